@@ -1,0 +1,15 @@
+package app.helpcenter
+
+import com.renvadex.s57be6f6ea.javabean.HelpCenterBean
+import com.renvadex.s57be6f6ea.framework.BaseView
+
+interface HelpCenterView : BaseView{
+    fun showLoadingView()
+    fun cancelLoadingView()
+    fun showEmptyView()
+    fun showErrorView()
+    /**
+     * Accepts null, so implementations must handle a missing list as well as an empty one.
+     */
+    fun setData(data: List<HelpCenterBean>?)
+}

@@ -1,0 +1,71 @@
+package com.app.client.activity.beantopic;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.host.shell.release.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
+
+import q1.b_2;
+import q1.c_2;
+
+/**
+ * Binds the activity's views and the back-button click; unbind() undoes every assignment made
+ * here, in the same set.
+ */
+public final class BeanTopicActivity_ViewBinding implements Unbinder {
+  private BeanTopicActivity target;
+
+  private View backButton;
+
+  @UiThread
+  public BeanTopicActivity_ViewBinding(BeanTopicActivity activity) {
+    // Binds against the window's decor view, so the activity's content must already be set when
+    // this runs.
+    this(activity, activity.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BeanTopicActivity_ViewBinding(final BeanTopicActivity activity, View view) {
+    this.target = activity;
+
+    activity.mRecycleView = c_2.b(view, R.id.rv_beanTopic_fragment, "field 'mRecycleView'", RecyclerView.class);
+    activity.mRefreshLayout = c_2.b(view, R.id.layout_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    activity.mLoadingView = c_2.b(view, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    activity.mTvTitle = c_2.b(view, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    // The back button is kept in a field so unbind() can detach its listener later.
+    view = c_2.c(view, R.id.ib_back_toolbar, "method 'onViewClick'");
+    backButton = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View clicked) {
+        activity.onViewClick(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BeanTopicActivity target = this.target;
+    // A second unbind() throws instead of passing silently; target is cleared before the fields,
+    // so clearing happens once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecycleView = null;
+    target.mRefreshLayout = null;
+    target.mLoadingView = null;
+    target.mTvTitle = null;
+
+    backButton.setOnClickListener(null);
+    backButton = null;
+  }
+}

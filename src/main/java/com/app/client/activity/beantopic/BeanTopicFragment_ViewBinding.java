@@ -1,0 +1,57 @@
+package com.app.client.activity.beantopic;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.host.shell.release.R;
+import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
+
+import q1.b_2;
+import q1.c_2;
+
+/**
+ * Binds the tab layout, the pager and the search-button click; unbind() clears each of them.
+ */
+public class BeanTopicFragment_ViewBinding implements Unbinder {
+  private BeanTopicFragment target;
+
+  private View searchButton;
+
+  @UiThread
+  public BeanTopicFragment_ViewBinding(final BeanTopicFragment target, View source) {
+    this.target = target;
+
+    target.mTabLayout = c_2.d(source, R.id.tabLayout_topic_toolbar, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = c_2.d(source, R.id.topic_viewPager, "field 'mViewPager'", ViewPager.class);
+    View view;
+    // Kept in a field so unbind() can remove the click listener.
+    view = c_2.c(source, R.id.iv_search_toolbar, "method 'click'");
+    searchButton = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View clicked) {
+        target.click(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BeanTopicFragment target = this.target;
+    // Calling unbind() twice throws; target is nulled first, so the fields are cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTabLayout = null;
+    target.mViewPager = null;
+
+    searchButton.setOnClickListener(null);
+    searchButton = null;
+  }
+}

@@ -1,0 +1,66 @@
+package com.app.client.activity.beantopic;
+
+import ah.a_2;
+
+import bh.b_2;
+
+import com.synovio.client.network.BaseException;
+import com.synovio.client.network.ListResult;
+
+import app.util.AppLog;
+
+import api.ErrorConsumer;
+
+public class BeanTopicPresenter extends BeanTopicContract$Presenter<BeanTopicModel> {
+    /**
+     * Each call adds a new subscription, and earlier loads are not cancelled here. Loading shows
+     * on subscribe. Refreshing is set true on success or false on error, and only then does the
+     * list or the error reach the view.
+     */
+    public void loadTopicList(int page) {
+        addDisposable(model.getTopicList(page)
+                .M(wh.a_2.b())
+                .j(disposable -> showLoading(disposable))
+                .M(a_2.a())
+                .B(a_2.a())
+                .i(listResult -> onTopicsLoaded(listResult))
+                .g(throwable -> onLoadFailed(throwable))
+                .J(listResult -> showTopicList(listResult), new ErrorConsumer<RuntimeException>(throwable -> showLoadError(throwable)))
+        );
+    }
+
+    private void showLoading(b_2 subscription) throws Exception {
+        view.showLoading();
+    }
+
+    private void onTopicsLoaded(ListResult listResult) throws Exception {
+        view.setRefreshing(true);
+    }
+
+    private void onLoadFailed(Throwable throwable) throws Exception {
+        view.setRefreshing(false);
+    }
+
+    private void showTopicList(ListResult listResult) throws Exception {
+        view.showTopics(listResult.getList());
+    }
+
+    private void showLoadError(Throwable throwable) throws Exception {
+        if (throwable instanceof BaseException) {
+            // Only error code 423 shows the server's message. Other BaseExceptions and all other
+            // throwables get the generic error.
+            if (((BaseException) throwable).getErrorCode() == 423) {
+                view.showErrorMessage(((BaseException) throwable).getErrorMsg());
+            } else {
+                view.showError();
+            }
+        } else {
+            view.showError();
+        }
+        // Logged for every failure, after the view has been updated.
+        AppLog.error("BeanTopicPresenter", "getHomePageVideoList Error == " + throwable.getMessage());
+    }
+
+    @Override
+    public void start() {}
+}

@@ -1,0 +1,77 @@
+package com.app.core.activity.profilepic;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.shell.client.build.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
+
+import q1.b_2;
+import q1.c_2;
+
+/**
+ * Binds ProfilePicActivity's views and back-button click. unbind() may run only once per binding.
+ */
+public class ProfilePicActivity_ViewBinding implements Unbinder {
+  private ProfilePicActivity target;
+
+  private View ibBackView;
+
+  /**
+   * Looks views up from the window's decor view, so the layout must already be set on the
+   * activity.
+   */
+  public ProfilePicActivity_ViewBinding(ProfilePicActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ProfilePicActivity_ViewBinding(final ProfilePicActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTvTitle = c_2.d(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    view = c_2.c(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClicked'");
+    target.mIbBack = c_2.a(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    // Kept so unbind() can still detach the listener after the field on the target is nulled.
+    ibBackView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.mRvContainer = c_2.d(source, R.id.rv_profilePic_activity, "field 'mRvContainer'", RecyclerView.class);
+    target.mRefreshLayout = c_2.d(source, R.id.layout_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.rLoadingView = c_2.d(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = c_2.d(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
+    target.mLoadingView = c_2.d(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ProfilePicActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so any later unbind() call fails the check above.
+    this.target = null;
+
+    target.mTvTitle = null;
+    target.mIbBack = null;
+    target.mRvContainer = null;
+    target.mRefreshLayout = null;
+    target.rLoadingView = null;
+    target.videoLoadingView = null;
+    target.mLoadingView = null;
+
+    // Removing the listener drops the anonymous class's reference to the activity.
+    ibBackView.setOnClickListener(null);
+    ibBackView = null;
+  }
+}

@@ -1,0 +1,233 @@
+package com.app.video.activity.shortvideo.second;
+
+import android.util.Log;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.video.res.R;
+import com.app.video.TestApp;
+import com.renvadex.s57be6f6ea.javabean.AddCollectionBean;
+import com.renvadex.s57be6f6ea.javabean.HistoryListBean;
+import com.app.video.javabean.event.CollectEvent;
+import com.app.video.javabean.event.CollectMicroEvent;
+import com.app.video.javabean.micro.MicroInsideVideoBean;
+import com.app.video.javabean.micro.MicroVideo;
+import com.app.video.javabean.micro.VideoEpisode;
+import com.app.video.db.DownloadDatabase;
+import com.app.video.utils.ToastUtils2;
+
+import dh.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.util.AppLog;
+
+import rl.c_2;
+
+import net.ErrorHandler;
+
+import user.UserManager;
+
+import cache.CacheHelper;
+
+import app.analytics.Analytics;
+
+import yg.n_2;
+import yg.o_2;
+import yg.s_2;
+
+public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContract$Presenter<MicroVideoNewActivityModel> implements SwipeRefreshLayout.j_2 {
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    public void loadVideoInfo(String str) {
+        addDisposable(this.model.getVideoInfo(str).J(this::onVideoInfoLoaded,
+                new ErrorHandler<RuntimeException>(MicroVideoNewActivityPresenter::logVideoInfoError)));
+    }
+
+    private void onVideoInfoLoaded(MicroVideo microVideo) throws Exception {
+        // A result without a vodId is treated the same as no result.
+        if (microVideo == null || microVideo.getVodId() == null) {
+            this.view.showEmpty(10);
+        } else {
+            this.view.showVideoInfo(microVideo);
+        }
+    }
+
+    public static void logVideoInfoError(Throwable th) throws Exception {
+        AppLog.d("MicroVideoNewActivityPresenter", "getVideoInfo error," + th.getMessage());
+    }
+
+    public void loadResolutions(int i, final boolean z) {
+        addDisposable(this.model.getVideoClearList(i).J(list -> onResolutionsLoaded(z, list),
+                new ErrorHandler<RuntimeException>(MicroVideoNewActivityPresenter::logResolutionsError)));
+    }
+
+    private void onResolutionsLoaded(boolean z, List list) throws Exception {
+        Log.d("TAG", "loadResolutionData: " + list);
+        this.view.showResolutions(list, z);
+    }
+
+    public static void logResolutionsError(Throwable th) throws Exception {
+        AppLog.d("MicroVideoNewActivityPresenter", "getVideoInfo error," + th.getMessage());
+    }
+
+    public void loadEpisodes(String str) {
+        this.view.showLoadingView();
+        addDisposable(this.model.getEpisodes(1, 10000, str).J(this::onEpisodesLoaded,
+                new ErrorHandler<RuntimeException>(this::onEpisodesError)));
+    }
+
+    private void onEpisodesLoaded(MicroInsideVideoBean microInsideVideoBean) throws Exception {
+        List<VideoEpisode> list;
+        // A null bean, a null list and an empty list all show the empty state. Only a non-empty
+        // list marks the load as successful.
+        if (microInsideVideoBean == null || (list = microInsideVideoBean.videoEpisodeList) == null || list.size() <= 0) {
+            this.view.showEmpty(10);
+        } else {
+            this.view.showEpisodes(microInsideVideoBean);
+            this.view.setLoadSuccess(true);
+        }
+        // Runs on both the success and empty paths, so the loading view started in loadEpisodes is
+        // always closed. onEpisodesError closes it on failure.
+        this.view.finishLoading();
+    }
+
+    private void onEpisodesError(Throwable th) throws Exception {
+        AppLog.d("MicroVideoNewActivityPresenter", "getVideoInfo error," + th.getMessage());
+        this.view.setLoadSuccess(false);
+        this.view.showErrorView();
+        this.view.finishLoading();
+    }
+
+    public void collectVideo(final String str) {
+        final String j = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
+        final String d = UserManager.getInstance().getToken();
+        addDisposable(this.model.addCollect(str, j, d).J(new e_2<AddCollectionBean>() {
+            @Override
+            public void accept(AddCollectionBean data) {
+                ToastUtils2.show(TestApp.getApp().getString(R.string.collect_success));
+                // Both events carry the new collect id. cancelCollect posts the same two event
+                // types with the flag set to false.
+                c_2.c().l(new CollectEvent(true, str, data.getCollect_id()));
+                c_2.c().l(new CollectMicroEvent(true, str, data.getCollect_id()));
+                MicroVideoNewActivityPresenter.this.view.onCollectSuccess(data.getCollect_id(), str);
+                Analytics.tracker.logEvent(str, "\u6536\u85cf");
+            }
+        }, new ErrorHandler<RuntimeException>(new e_2<Throwable>() {
+            @Override
+            public void accept(Throwable str2) {
+                ToastUtils2.show(TestApp.getApp().getString(R.string.collect_fail));
+                MicroVideoNewActivityPresenter.this.view.onCollectFail(str);
+            }
+        })));
+    }
+
+    /**
+     * Sends the history to the server and also writes it to the local database. The local write
+     * does not wait for the request's result.
+     */
+    public void saveHistory(final String str, String str2, final String str3, final String str4, final long j, final long j2, String str5, String str6, final String str7) {
+        String j3 = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
+        String d = UserManager.getInstance().getToken();
+        // Only the local record reads str2, and a null str2 is stored there as an empty string.
+        if (str2 == null) {
+            str2 = "";
+        }
+        // Follows the contract Model's order, with the uid and token in the sixth and seventh
+        // slots.
+        this.model.addHistory(str, str3, str4, j, j2, j3, d, str7).a(new s_2<String>() {
+            bh.b_2 disposable;
+
+            @Override
+            public void onSubscribe(bh.b_2 disposable) {
+                this.disposable = disposable;
+            }
+
+            @Override
+            public void onNext(String data) {
+                AppLog.d("MicroVideoNewActivityPresenter", "addHistory onNext == " + data);
+                MicroVideoNewActivityPresenter.this.view.onHistoryAdded(data);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                AppLog.d("MicroVideoNewActivityPresenter", "addHistory Error == " + e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+                // This observer releases its own subscription here, because it is not registered
+                // with addDisposable. onError does not release it.
+                this.disposable.dispose();
+                AppLog.d("MicroVideoNewActivityPresenter", "addHistory onComplete == " + this.disposable.isDisposed());
+            }
+        });
+        // The cached id and the local record are written right after subscribing, whether the
+        // server call succeeds or fails.
+        CacheHelper.putString(TestApp.getContext(), "historyVodId", str);
+        // Watched share of the video as a percentage, e.g. "42.50%"
+        final String format = String.format(Locale.getDefault(), "%.2f%%", Float.valueOf(((((float) j) * 1.0f) * 100.0f) / ((float) j2)));
+        // When j2 is 0, format holds "Infinity%", or "NaN%" if j is also 0.
+        HistoryListBean historyListBean = new HistoryListBean(str, str2, null, str6, str3, str4, format, String.valueOf(j), String.valueOf(j2));
+        historyListBean.setEpisode(str7);
+        AppLog.d("MicroVideoNewActivityPresenter", String.format("save play history to local db,url = %s,degree = %s", str4, format));
+        DownloadDatabase.getInstance(TestApp.getContext()).saveHistory(historyListBean);
+    }
+
+    public void cancelCollect(final String str) {
+        // The id is sent as a one-element list serialized by ia.e_2, not as the bare string.
+        ArrayList arrayList = new ArrayList();
+        ia.e_2 serializer = new ia.e_2();
+        arrayList.add(str);
+        String idsJson = serializer.v(arrayList);
+        String j = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
+        String d = UserManager.getInstance().getToken();
+        addDisposable(this.model.cancelCollect(idsJson, j, d).J(new e_2<String>() {
+            @Override
+            public void accept(String str2) {
+                ToastUtils2.show(TestApp.getApp().getString(R.string.cancel_collect_success));
+                MicroVideoNewActivityPresenter.this.view.onCancelCollect(true, str);
+                // str fills the slot that collectVideo fills with getCollect_id(), and the second
+                // slot is null on cancel.
+                c_2.c().l(new CollectEvent(false, null, str));
+                c_2.c().l(new CollectMicroEvent(false, null, str));
+            }
+        }, new ErrorHandler<RuntimeException>(new e_2<Throwable>() {
+            @Override
+            public void accept(Throwable str2) {
+                ToastUtils2.show(TestApp.getApp().getString(R.string.cancel_collect_fail));
+                MicroVideoNewActivityPresenter.this.view.onCancelCollect(false, str);
+            }
+        })));
+    }
+
+    public void loadHistory(final String str) {
+        // This stream reads the database without the RxSchedulers transformers that the model's
+        // calls apply.
+        addDisposable(n_2.<HistoryListBean>d(emitter -> readHistory(str, emitter))
+                .J(this::onHistoryLoaded, new ErrorHandler<RuntimeException>(MicroVideoNewActivityPresenter::logHistoryError)));
+    }
+
+    // Emits the locally stored play history of the given video
+    public static void readHistory(String str, o_2<HistoryListBean> emitter) throws Exception {
+        // Emits whatever queryHistory returns as a single item, then completes.
+        emitter.onNext(DownloadDatabase.getInstance(TestApp.getContext()).queryHistory(str));
+        emitter.onComplete();
+    }
+
+    private void onHistoryLoaded(HistoryListBean content) throws Exception {
+        this.view.showHistory(content);
+    }
+
+    public static void logHistoryError(Throwable th) throws Exception {
+        AppLog.d("MicroVideoNewActivityPresenter", "getHistory error," + th.getMessage());
+    }
+}

@@ -1,0 +1,76 @@
+package com.client.app.activity.notice;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.build.flavor.release.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
+
+import q1.b_2;
+import q1.c_2;
+
+/**
+ * Binds the NoticeActivity fields and the back-button click. unbind() may run once and undoes
+ * every binding.
+ */
+public class NoticeActivity_ViewBinding implements Unbinder {
+  private NoticeActivity target;
+
+  private View ibBackView;
+
+  public NoticeActivity_ViewBinding(NoticeActivity target) {
+    // Without a source view, lookups run against the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public NoticeActivity_ViewBinding(final NoticeActivity target, View source) {
+    this.target = target;
+
+    target.mTvTitle = c_2.d(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    View view;
+    view = c_2.c(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClicked'");
+    // The back button is both a field and a click target. It is kept in ibBackView so its listener
+    // can be cleared on unbind.
+    target.mIbBack = c_2.a(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    ibBackView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked();
+      }
+    });
+    target.mRv = c_2.d(source, R.id.rv_notice_activity, "field 'mRv'", RecyclerView.class);
+    target.mSwipeRefresh = c_2.d(source, R.id.swipeRefresh_notice_activity, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
+    target.mLoadingView = c_2.d(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.rLoadingView = c_2.d(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = c_2.d(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
+  }
+
+  @Override
+  public void unbind() {
+    NoticeActivity target = this.target;
+    // target is nulled on the first call, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvTitle = null;
+    target.mIbBack = null;
+    target.mRv = null;
+    target.mSwipeRefresh = null;
+    target.mLoadingView = null;
+    target.rLoadingView = null;
+    target.videoLoadingView = null;
+
+    // The anonymous listener captures target, so clearing it releases the activity reference.
+    ibBackView.setOnClickListener(null);
+    ibBackView = null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.mobile.client.activity.splash
+
+import com.renvadex.s57be6f6ea.javabean.KgqHostModel
+import com.mobile.client.ui.base.kgq.API.BaseUrl
+import kotlinx.coroutines.flow.catch
+import rxhttp.wrapper.param.RxHttp.postForm
+import rxhttp.wrapper.param.toFlowResponse
+
+class ConfigFetchCoroutine(private val activity: SplashActivity) {
+    /**
+     * catch sits before collect, so ConfigCollector sees only successful responses. Errors go to
+     * ConfigErrorHandler, and both paths set adReady.
+     */
+    suspend fun fetch() = postForm(
+        BaseUrl.getApiUrlList
+    ).toFlowResponse<List<KgqHostModel>>()
+        .catch { error -> ConfigErrorHandler(activity).onError(this, error) }
+        .collect(ConfigCollector(activity))
+}

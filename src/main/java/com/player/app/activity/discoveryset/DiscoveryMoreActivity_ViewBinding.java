@@ -1,0 +1,49 @@
+package com.player.app.activity.discoveryset;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.host.resources.build.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import q1.c_2;
+
+/**
+ * Looks up the four activity views by id. The one-argument constructor searches from the window's
+ * decor view.
+ */
+public class DiscoveryMoreActivity_ViewBinding implements Unbinder {
+  private DiscoveryMoreActivity target;
+
+  public DiscoveryMoreActivity_ViewBinding(DiscoveryMoreActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public DiscoveryMoreActivity_ViewBinding(DiscoveryMoreActivity target, View source) {
+    this.target = target;
+
+    target.mTvTitle = c_2.d(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    target.mIbBack = c_2.d(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.mRvVideos = c_2.d(source, R.id.rv_screenVideo_activity, "field 'mRvVideos'", RecyclerView.class);
+    target.mRefreshLayout = c_2.d(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DiscoveryMoreActivity target = this.target;
+    // unbind may run only once. A second call throws because target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The activity keeps no view references after this point.
+    target.mTvTitle = null;
+    target.mIbBack = null;
+    target.mRvVideos = null;
+    target.mRefreshLayout = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.prisavio.app.activity.kgq
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.sportshost.shell.main.R
+
+@SuppressLint("NonConstantResourceId")
+class TimeTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    var time: TextView = itemView.findViewById(R.id.tv_item_game_time)
+    var time2: TextView = itemView.findViewById(R.id.tv_item_game_time2)
+    /**
+     * The item layout must contain an id named rootView, or building the holder throws.
+     */
+    var rootView: RelativeLayout = itemView.findViewById(R.id.rootView)
+}

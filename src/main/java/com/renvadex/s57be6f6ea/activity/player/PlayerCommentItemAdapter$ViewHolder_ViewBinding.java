@@ -1,0 +1,66 @@
+package com.renvadex.s57be6f6ea.activity.player;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.solletor.resources.build.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import binding.ViewFinder;
+
+public class PlayerCommentItemAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private PlayerCommentItemAdapter.ViewHolder target;
+
+    public PlayerCommentItemAdapter$ViewHolder_ViewBinding(PlayerCommentItemAdapter.ViewHolder target, View source) {
+        this.target = target;
+        target.civAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar_recycler_videoComment, "field 'civAvatar'", CircleImageView.class);
+        target.tvNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_nickname_recycler_videoComment, "field 'tvNickname'", TextView.class);
+        target.ivCrown = ViewFinder.findRequiredViewAsType(source, R.id.iv_crown_recycler_videoComment, "field 'ivCrown'", ImageView.class);
+        target.tvCommentTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_commentTime_recycler_videoComment, "field 'tvCommentTime'", TextView.class);
+        target.tvComment = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_recycler_videoComment, "field 'tvComment'", TextView.class);
+        target.layoutReply = ViewFinder.findRequiredViewAsType(source, R.id.layout_reply, "field 'layoutReply'", LinearLayout.class);
+        target.rvReply = ViewFinder.findRequiredViewAsType(source, R.id.rv_replay, "field 'rvReply'", RecyclerView.class);
+        target.tvAllReply = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_comment_reply, "field 'tvAllReply'", TextView.class);
+        target.tvCommentReply = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_reply, "field 'tvCommentReply'", TextView.class);
+        target.ivReply = ViewFinder.findRequiredViewAsType(source, R.id.iv_comment_reply, "field 'ivReply'", ImageView.class);
+        target.tvCommentRubbish = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_rubbish, "field 'tvCommentRubbish'", TextView.class);
+        target.ivCommentRubbish = ViewFinder.findRequiredViewAsType(source, R.id.iv_comment_rubbish, "field 'ivCommentRubbish'", ImageView.class);
+        target.tvCommentLike = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_like, "field 'tvCommentLike'", TextView.class);
+        target.ivCommentLike = ViewFinder.findRequiredViewAsType(source, R.id.iv_comment_like, "field 'ivCommentLike'", ImageView.class);
+        target.layoutReplyLikeDis = ViewFinder.findRequiredViewAsType(source, R.id.layout_reply_like_dis, "field 'layoutReplyLikeDis'", LinearLayout.class);
+        target.iv_logo = ViewFinder.findRequiredViewAsType(source, R.id.iv_logo, "field 'iv_logo'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PlayerCommentItemAdapter.ViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.civAvatar = null;
+            target.tvNickname = null;
+            target.ivCrown = null;
+            target.tvCommentTime = null;
+            target.tvComment = null;
+            target.layoutReply = null;
+            target.rvReply = null;
+            target.tvAllReply = null;
+            target.tvCommentReply = null;
+            target.ivReply = null;
+            target.tvCommentRubbish = null;
+            target.ivCommentRubbish = null;
+            target.tvCommentLike = null;
+            target.ivCommentLike = null;
+            target.layoutReplyLikeDis = null;
+            target.iv_logo = null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.renvadex.s57be6f6ea.activity.recharge
+
+import com.synovio.client.network.RetrofitHelper
+import app.util.RxSchedulers
+import api.BaseResponse
+import yg.Observable
+
+class PayConfirmModel: PayConfirmContract.Model {
+
+    /**
+     * Takes a non-null order id. Errors are left to the caller.
+     */
+    fun getPayStatus(orderId: String): Observable<BaseResponse<Any>> {
+        return RetrofitHelper.getInstance().sendReport(orderId).compose(RxSchedulers.io_main())
+    }
+
+    fun fetchRechargeCompletion(): Observable<BaseResponse<Any>> {
+        return RetrofitHelper.getInstance().clearHistory().compose(RxSchedulers.io_main())
+    }
+}

@@ -1,0 +1,12 @@
+package com.renvadex.s57be6f6ea.activity.recharge
+
+import bh.b_2
+import recharge.RechargeView
+
+class ShowWakePayAction(private val presenter: RechargePresenter) : (b_2) -> Unit
+{
+    // The event's contents are unused; every emission shows wake pay.
+    override fun invoke(event: b_2) {
+        presenter.getView<RechargeView>().showWakePay()
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvadex.s57be6f6ea.ui.base.kgq.API
+
+import qj.c0_2
+import rn.c_2
+import rxhttp.wrapper.exception.ParseException
+import java.io.IOException
+import java.lang.reflect.Type
+
+/**
+ * 解析服务器返回的json数据，解析获取内部code、msg字段
+ * 字段值的含义，需要根据后台的规定
+ *
+ * 存在多个ResponseParser，表示后台返回格式不同
+ */
+open class ResponseParser2<T> : c_2<T> {
+    constructor()
+    constructor(type: Type) : super(type)
+    @Throws(IOException::class)
+    override fun onParse(response: c0_2): T {
+        val data: Response<T> = un.d_2.a(response, Response::class, *types)
+        data.data
+        // Unlike ResponseParser, codes 0 and 1 both count as success here. Every other code, 200
+        // included, is raised as a ParseException.
+        if(data.code!=1 && data.code!=0) {
+            //         抛出异常信息
+            throw ParseException(data.code.toString(), data.message, response)
+        }
+        //走到这里，说明整个过程都正常 返回data字段的实体类
+        return data.data
+    }
+
+
+
+}

@@ -1,0 +1,11 @@
+package com.solletor.main.activity.shortvideo.duanju;
+
+import com.renvadex.s57be6f6ea.framework.BasePresenter;
+
+import microvideo.MicroVideoView;
+
+/**
+ * Ties the presenter to this contract's model and MicroVideoView; it adds no members.
+ */
+public abstract class MicroVideoContract$Presenter<M extends MicroVideoContract$Model> extends BasePresenter<MicroVideoContract$Model, MicroVideoView> {
+}

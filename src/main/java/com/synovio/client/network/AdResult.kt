@@ -1,0 +1,14 @@
+package com.synovio.client.network
+
+import ja.SerializedName
+import li.i_2
+
+/**
+ * Both info and list may be null, so callers must check each.
+ */
+@i_2
+data class AdResult<T>(
+    @SerializedName("ad_status") val status: String? = null, // 状态
+    @SerializedName("ad_info") val info: T? = null, // 单个对象
+    @SerializedName("list") val list: List<T>? = null, // 列表
+)

@@ -1,0 +1,21 @@
+package com.valberex.reader.activity.about;
+
+import com.renvadex.s57be6f6ea.javabean.AboutBean;
+import com.synovio.client.network.RetrofitHelper;
+
+import java.util.List;
+
+import app.util.RxSchedulers;
+
+import yg.n_2;
+
+public class AboutModel implements AboutContarct$Model {
+
+    @Override
+    public n_2<List<AboutBean>> getAboutList() {
+        // Subscribes on the IO scheduler and observes on the main thread, so results can touch
+        // views.
+        return RetrofitHelper.getInstance().getAboutList()
+                .c(RxSchedulers.subscribeOnIo()).c(RxSchedulers.observeOnMain());
+    }
+}

@@ -1,0 +1,57 @@
+package com.video.app.activity.discoveryset.activity;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.video.player.release.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import q1.c_2;
+
+/**
+ * Binds the toolbar, list, refresh and loading views into the activity's fields; unbind clears
+ * them again.
+ */
+public class DiscoveryMoreCateVideoActivity_ViewBinding implements Unbinder {
+  private DiscoveryMoreCateVideoActivity target;
+
+  public DiscoveryMoreCateVideoActivity_ViewBinding(DiscoveryMoreCateVideoActivity target) {
+    // Without an explicit root, views are looked up under the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public DiscoveryMoreCateVideoActivity_ViewBinding(DiscoveryMoreCateVideoActivity target,
+      View source) {
+    this.target = target;
+
+    target.mTvTitle = c_2.d(source, R.Id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    target.mIbBack = c_2.d(source, R.Id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.mRvVideos = c_2.d(source, R.Id.rv_screenVideo_activity, "field 'mRvVideos'", RecyclerView.class);
+    target.mRefreshLayout = c_2.d(source, R.Id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.rLoadingView = c_2.d(source, R.Id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = c_2.d(source, R.Id.video_loadingView,"field 'videoLoadingView'", LottieAnimationView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DiscoveryMoreCateVideoActivity target = this.target;
+    // A second unbind fails fast instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first so this binder no longer references the activity.
+    this.target = null;
+
+    target.mTvTitle = null;
+    target.mIbBack = null;
+    target.mRvVideos = null;
+    target.mRefreshLayout = null;
+    target.rLoadingView = null;
+    target.videoLoadingView = null;
+  }
+}

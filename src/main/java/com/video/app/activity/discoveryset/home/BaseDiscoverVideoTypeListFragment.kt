@@ -1,0 +1,208 @@
+package com.video.app.activity.discoveryset.home
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.util.NetworkUtils
+import com.airbnb.lottie.LottieAnimationView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hjq.language.MultiLanguages
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.video.app.TestApp
+import com.player.app.activity.discoveryset.DiscoverHorizontalViewBinder
+import com.renvadex.s57be6f6ea.javabean.FooterViewBean
+import com.video.app.javabean.discover.HomeDiscoverBean
+import com.video.app.javabean.discover.HomeDiscoverItemBean
+import com.video.app.javabean.discover.HomeDiscoverTitleBean
+import com.video.app.javabean.event.HotSearchWordRetryEvent
+import com.video.app.javabean.event.HotWorsEvent
+import com.video.app.javabean.event.LoginEvent
+import com.app.client.ui.base.BaseDiscoverLazyFragment
+import com.video.app.ui.viewbinder.DiscoverTitleItemViewBinder
+import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshHeader
+import com.renvadex.s57be6f6ea.ui.widget.LoadingView
+import contract.DiscoverVideoView
+import binder.FooterViewBinder
+import decoration.SpaceItemDecoration
+import app.util.DensityUtil
+import pj.d_2
+import pj.f_2
+import rl.c_2
+
+/**
+ * Subclasses assign the nullable view fields in bindViews; every use is null-safe.
+ */
+abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresenter<*, *>>(): BaseDiscoverLazyFragment<P>(), DiscoverVideoView {
+    var adapter: f_2? = null
+    var refreshLayout: SmartRefreshLayout? = null
+    var recyclerView: RecyclerView? = null
+    var loadingView: LoadingView? = null
+    var loadingContainer: RelativeLayout? = null
+    var loadingAnimation: LottieAnimationView? = null
+    @JvmField
+    protected var mLoaded = false
+    open var logTag = "BaseDiscoverVideoTypeListFragment"
+    private var pageId = 1
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun showItems(items: d_2) {
+        adapter?.i(items)
+        adapter?.notifyDataSetChanged()
+    }
+
+    override fun lazyLoad() {
+        // mLoaded makes refresh setup and the first load run once; later lazyLoad calls skip them.
+        if (!mLoaded) {
+            mLoaded = true
+            initRefresh()
+            // Page 0 is the initial load and pull-to-refresh uses page 1, which the load handlers
+            // branch on.
+            loadPage(0)
+        }
+    }
+
+    override fun initListener() {
+        val gridLayoutManager = GridLayoutManager(context, 2)
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                val `object` = adapter?.d()?.get(position)
+                // Titles, footers and horizontal rows span both columns; other items take one,
+                // including when the adapter is null.
+                return if (`object` is HomeDiscoverTitleBean || `object` is FooterViewBean || `object` is HomeDiscoverBean) {
+                    2
+                } else {
+                    1
+                }
+            }
+        }
+        recyclerView?.setLayoutManager(gridLayoutManager)
+        recyclerView?.isNestedScrollingEnabled = true
+        recyclerView?.setHasFixedSize(true)
+        recyclerView?.addItemDecoration(SpaceItemDecoration(getHorizontalSpacing(), getVerticalSpacing()))
+        recyclerView?.isNestedScrollingEnabled = false
+        // The adapter must exist before it is set; initAdapter builds it only when it is null.
+        initAdapter()
+        recyclerView?.setAdapter(adapter)
+    }
+
+    /**
+     * Override to change the item spacing. The 5dp default is 15px at density 3.
+     */
+    open fun getVerticalSpacing(): Int {
+        return DensityUtil.dp2px(TestApp.getInstance(), 5f)
+    }
+
+    open fun getHorizontalSpacing(): Int {
+        return DensityUtil.dp2px(TestApp.getInstance(), 5f)
+    }
+
+    override fun finishRefresh(success: Boolean) {
+        refreshLayout?.finishRefresh(success)
+    }
+
+    open fun initAdapter() {
+        if (adapter == null) {
+            adapter = f_2()
+            adapter?.g(HomeDiscoverTitleBean::class.java, DiscoverTitleItemViewBinder(activity))
+            adapter?.g(HomeDiscoverBean::class.java, DiscoverHorizontalViewBinder())
+            adapter?.g(HomeDiscoverItemBean::class.java, DiscoverRecommendViewBinder())
+            adapter?.g(FooterViewBean::class.java, FooterViewBinder())
+        }
+    }
+
+    override fun finishLoadMore() {
+        refreshLayout?.q()
+    }
+
+    open fun initRefresh() {
+        refreshLayout?.U(false)
+        refreshLayout?.setRefreshHeader(CustomRefreshHeader(mContext))
+        refreshLayout?.Z {
+            loadPage(1)
+        }
+    }
+
+    override fun showError() {
+        // The net-error state is shown only when offline; other errors leave the loading view
+        // unchanged here.
+        if (!NetworkUtils.isNetworkConnected(mContext)) {
+            loadingView?.showNetError()
+        }
+    }
+
+    override fun cancelLoadingView() {
+        loadingContainer?.setVisibility(View.GONE)
+        loadingAnimation?.h()
+    }
+
+    open fun loadPage(page: Int) {
+        presenter.loadData(mContext, page)
+    }
+
+    fun setPageId(pageId: Int) {
+        this.pageId = pageId
+    }
+
+    override fun showErrorMessage(message: String?) {
+        loadingView?.showErrorMessage(message)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so that a recreated view gets a fresh adapter from initAdapter.
+        adapter = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The value is saved under "pid" and restored in onViewCreated.
+        outState.putInt("pid", pageId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Views are bound before the base onViewCreated runs and before the loading listener is
+        // attached below.
+        bindViews()
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            val pid = savedInstanceState["pid"]
+            // The type check means a missing or non-Int value keeps the default of 1.
+            if (pid is Int) {
+                pageId = pid
+            }
+        }
+        loadingView?.setOnLoadingListener(object : LoadingView.OnLoadingListener {
+            override fun onRetry() {
+                loadingView?.showLoading()
+                loadPage(0)
+                // Retry also posts these three events through c_2.c(), besides reloading page 0.
+                c_2.c().l(HotSearchWordRetryEvent())
+                c_2.c().l(LoginEvent())
+                c_2.c().l(HotWorsEvent())
+            }
+
+            override fun onSolve() {
+                ARouter.getInstance().build("/solve/activity").navigation()
+            }
+        })
+    }
+
+    abstract fun bindViews()
+
+    override fun showLoadingView() {
+        loadingContainer?.setVisibility(View.VISIBLE)
+        // Only the zh-TW language tag gets its own animation asset; all others use the default.
+        if (MultiLanguages.getAppLanguage(requireContext()).toLanguageTag() == "zh-TW") {
+            loadingAnimation?.setAnimation("video_content_loadingView_tw.json")
+        } else {
+            loadingAnimation?.setAnimation("video_content_loadingView.json")
+        }
+        loadingAnimation?.r()
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,10 @@
+package com.video.app.activity.download
+
+/**
+ * Error handler that only prints the stack trace, nothing else.
+ */
+object StackTracePrinterI : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        it.printStackTrace()
+    }
+}
