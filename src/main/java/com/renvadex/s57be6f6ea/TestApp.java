@@ -1,0 +1,53 @@
+package com.renvadex.s57be6f6ea;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
+import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
+
+/**
+ * The app's one Application. Its statics are the configuration that the splash loads and the
+ * screens read.
+ */
+public class TestApp extends Application {
+    public static Context appContext;
+    private static TestApp instance;
+
+    public static boolean accountFrozen;
+    public static AdConfigModel adConfig;
+    public static SkitAdInfoModel skitAdInfo;
+    public static String oneAddress;
+    public static String imH5;
+    public static String readSwitch;
+    public static String readExperienceTime;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = this;
+        ARouter.init(this);
+    }
+
+    public static TestApp getInstance() {
+        return instance;
+    }
+
+    public static TestApp getApp() {
+        return instance;
+    }
+
+    public static Context appContext() {
+        return appContext;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+}

@@ -1,0 +1,5 @@
+package view
+
+interface SplashView {
+    fun jumpToAdPage()
+}
