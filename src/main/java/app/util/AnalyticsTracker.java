@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.app.main.TestApp;
+import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean;
 
 import channel.ChannelUtils;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import com.app.main.TestApp;
+import com.renvadex.s57be6f6ea.TestApp;
 
 import java.security.MessageDigest;
 import java.util.Locale;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
 
-import com.app.main.TestApp;
+import com.renvadex.s57be6f6ea.TestApp;
 
 import display.StatusBarUtils;
 

@@ -1,9 +1,9 @@
 package com.mobile.client.activity.splash
 
 import com.renvadex.s57be6f6ea.javabean.KgqHostModel
-import com.mobile.client.ui.base.kgq.API.BaseUrl
+import com.renvadex.s57be6f6ea.ui.base.kgq.API.BaseUrl
 import kotlinx.coroutines.flow.catch
-import rxhttp.wrapper.param.RxHttp.postForm
+import rxhttp.wrapper.param.RxHttp.Companion.postForm
 import rxhttp.wrapper.param.toFlowResponse
 
 class ConfigFetchCoroutine(private val activity: SplashActivity) {

@@ -1,7 +1,7 @@
 package com.mobile.client.activity.splash
 
 import androidx.lifecycle.lifecycleScope
-import com.mobile.client.ui.base.kgq.API.BaseUrl
+import com.renvadex.s57be6f6ea.ui.base.kgq.API.BaseUrl
 import kotlinx.coroutines.launch
 
 class HostSelectCallback(private val activity: SplashActivity) : (String) -> Unit {

@@ -3,7 +3,7 @@ package com.mobile.client.activity.splash
 import app.util.AnalyticsTracker
 import api.ServerConfig
 import com.drake.net.NetConfig
-import com.mobile.client.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 
 class HostSelectSuccessCallback(private val host: String) : (String) -> String {
     /**

@@ -13,11 +13,11 @@ import com.drake.net.Get
 import com.drake.net.transform.transform
 import com.drake.net.utils.fastest
 import com.drake.net.utils.scopeNetLife
-import com.resource.bundle.main.R
-import com.mobile.client.TestApp
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
+import com.renvadex.s57be6f6ea.TestApp
 import com.renvadex.s57be6f6ea.javabean.GitDomainBean
 import com.app.client.ui.base.BaseActivity
-import com.mobile.client.ui.base.kgq.API.DomainDetectorThreaded
+import com.renvadex.s57be6f6ea.ui.base.kgq.API.DomainDetectorThreaded
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity<SplashPresenter>(), SplashView {
                 // Hosts are tried in order: presenter domains, then configured server hosts, then
                 // the list from the third domain. Each step runs only if the one before it threw.
                 try {
-                    presenter?.getDomains()?.let { checkDomains(this, it) }
+                    presenter?.getLocalDomains()?.let { checkDomains(this, it) }
                     canJump = true
                 } catch (e: Exception) {
                     try {
@@ -87,8 +87,8 @@ class SplashActivity : BaseActivity<SplashPresenter>(), SplashView {
                 }
                 // Reached only when one of the checks above succeeded. If all three throw, the
                 // rest of this block is skipped.
-                presenter?.loadAd()
-                presenter?.showAd()
+                presenter?.getAllConfigs()
+                presenter?.getDomainsAsync()
             }
 
         } else {

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import channel.ChannelUtils
 import com.ta.utdid2.device.UTDevice
-import com.app.skit.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import app.util.AppLog
 import app.util.DeviceIdHelper
 import app.util.DeviceIdUtils
 import app.util.UrlUtils
 import app.util.AppSignature
-import rl.c_2
-import wh.a_2
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import api.ServerConfig
-import com.app.skit.db.DownloadDatabase
-import com.app.skit.utils.ToastUtils2
+import com.video.app.db.DownloadDatabase
+import app.util.ToastUtils2
 import user.UserManager
 import cache.CacheHelper
 import event.MessageEvent
@@ -50,7 +50,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
             AppLog.info("SplashPresenter", "所有配置接口完成，准备跳转页面")
             // A frozen account only shows a toast and stays on the splash; openMain is not called.
             if (TestApp.accountFrozen) {
-                ToastUtils2.show("您的账号已经被冻结")
+                ToastUtils2.showShortToast("您的账号已经被冻结")
             } else {
                 openMain()
             }
@@ -66,8 +66,8 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
     // --------------------------------------------------------
     fun getAdConfigAsync() {
         model.adConfig
-            .M(a_2.b())
-            .J(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { q ->
                     AppLog.info("SplashPresenter", "getAdConfigAsync 成功")
                     TestApp.adConfig = q
@@ -110,7 +110,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
     @SuppressLint("CheckResult")
     fun getDomainsAsync() {
         model.getDomains()
-            .J(
+            .subscribe(
                 { result ->
                     if (result.isNotEmpty()) {
                         model.saveDomains(result)
@@ -142,8 +142,8 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
     // --------------------------------------------------------
     fun getOfflineUrlAsync() {
         model.offlineUrl
-            .M(a_2.b())
-            .J(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { offlineUrlBean ->
                     AppLog.info("SplashPresenter", "getOfflineUrlAsync 成功")
                     // isEmpty is true for null as well, so url is non-null when it is saved; an
@@ -168,8 +168,8 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
     // --------------------------------------------------------
     fun getSkitAdInfoAsync() {
         model.skitAdInfo
-            .M(a_2.b())
-            .J(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { r ->
                     AppLog.info("SplashPresenter", "getSkitAdInfoAsync 成功")
                     TestApp.skitAdInfo = r
@@ -194,7 +194,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
         if (oldId == null || oldId != newId) {
             val messageEvent = MessageEvent()
             messageEvent.code = 104
-            c_2.c().l(messageEvent)
+            EventBus.getDefault().post(messageEvent)
         }
     }
 
@@ -212,7 +212,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
         }
         val deviceId = DeviceIdUtils.getCachedDeviceId(TestApp.getAppContext())
         val utdid = UTDevice.getUtdid(TestApp.getAppContext())
-        model.login(utdid, deviceId).M(a_2.b()).J(
+        model.login(utdid, deviceId).subscribeOn(Schedulers.io()).subscribe(
             { loginBean ->
                 AppLog.info("SplashPresenter", "getTokenAsync 成功")
                 DownloadDatabase.getInstance(TestApp.getApp()).setToken(loginBean.token)
@@ -262,7 +262,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
         // and sent on the first call only, even if that request fails; every later call sends both
         // as empty strings.
         if (!is_first!!) {
-            uuid = DeviceIdHelper.readDeviceId(TestApp.getAppContext())
+            uuid = DeviceIdUtils.readDeviceId(TestApp.getAppContext())
             nxMolecular = AppSignature.getSignature()
             CacheHelper.putBoolean(
                 TestApp.getAppContext(),
@@ -271,7 +271,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
             )
         }
 
-        model.getConfigInfo(uuid, nxMolecular,channel).M(a_2.b()).J(
+        model.getConfigInfo(uuid, nxMolecular,channel).subscribeOn(Schedulers.io()).subscribe(
             { configInfoBean ->
                 AppLog.info("SplashPresenter", "getWebUrlAsync 成功")
                 AppLog.info("SplashPresenter", "Web_url :" + configInfoBean.web_url)
@@ -298,7 +298,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
     }
 
     fun openMain() {
-        view.jumpToMain()
+        view.jumpToAdPage()
     }
 
     companion object

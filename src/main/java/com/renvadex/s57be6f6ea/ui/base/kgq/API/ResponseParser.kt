@@ -1,8 +1,8 @@
 package com.renvadex.s57be6f6ea.ui.base.kgq.API
 
 import android.util.Log
-import qj.c0_2
-import rn.c_2
+import rxhttp.wrapper.parse.TypeParser
+import rxhttp.wrapper.utils.convertTo
 import rxhttp.wrapper.exception.ParseException
 import java.io.IOException
 import java.lang.reflect.Type
@@ -13,12 +13,12 @@ import java.lang.reflect.Type
  *
  * 存在多个ResponseParser，表示后台返回格式不同
  */
-open class ResponseParser<T> : c_2<T> {
+open class ResponseParser<T> : TypeParser<T> {
     constructor()
     constructor(type: Type) : super(type)
     @Throws(IOException::class)
-    override fun onParse(response: c0_2): T {
-        val data: Response<T> = un.d_2.a<Response<T>>(response, Response::class, *types)
+    override fun onParse(response: okhttp3.Response): T {
+        val data: Response<T> = convertTo<Response<T>>(response, Response::class, *types)
         Log.e("ResponseParser", "onParse: $data", )
         //code不等于200，说明数据不正确，抛出异常
         if (data.code != 200) { //抛出异常信息

@@ -1,7 +1,7 @@
 package com.renvadex.s57be6f6ea.ui.base.kgq.API
 
-import qj.c0_2
-import rn.c_2
+import rxhttp.wrapper.parse.TypeParser
+import rxhttp.wrapper.utils.convertTo
 import rxhttp.wrapper.exception.ParseException
 import java.io.IOException
 import java.lang.reflect.Type
@@ -12,12 +12,12 @@ import java.lang.reflect.Type
  *
  * 存在多个ResponseParser，表示后台返回格式不同
  */
-open class ResponseParser2<T> : c_2<T> {
+open class ResponseParser2<T> : TypeParser<T> {
     constructor()
     constructor(type: Type) : super(type)
     @Throws(IOException::class)
-    override fun onParse(response: c0_2): T {
-        val data: Response<T> = un.d_2.a(response, Response::class, *types)
+    override fun onParse(response: okhttp3.Response): T {
+        val data: Response<T> = convertTo(response, Response::class, *types)
         data.data
         // Unlike ResponseParser, codes 0 and 1 both count as success here. Every other code, 200
         // included, is raised as a ParseException.

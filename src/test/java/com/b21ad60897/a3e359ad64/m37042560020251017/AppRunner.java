@@ -1,0 +1,75 @@
+package com.b21ad60897.a3e359ad64.m37042560020251017;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+
+/** Starts the app as a phone does and follows the screens it opens, as a person would see them. */
+public class AppRunner {
+
+    /** The launcher activity of the manifest, started with its launch intent. */
+    public static ActivityController<? extends Activity> launch() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ActivityController<? extends Activity> start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>)
+                    Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app run for the given time: main-thread tasks due by then, and other threads. */
+    public static void run(Duration time) {
+        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The next activity that the app asked to start, or null. */
+    public static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static void savePng(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
