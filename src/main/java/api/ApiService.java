@@ -112,10 +112,10 @@ import com.renvadex.s57be6f6ea.javabean.WakePayBean;
 import com.video.app.javabean.discover.DiscoverRankingTypeBean;
 import com.video.app.javabean.discover.DiscoverRankingVideoBean;
 import com.video.app.javabean.discover.HomeDiscoverListBean;
-import com.video.app.javabean.micro.MicroInsideVideoBean;
-import com.video.app.javabean.micro.MicroVideo;
-import com.video.app.javabean.micro.MicroVideoBean;
-import com.video.app.javabean.micro.VideoClearBean;
+import com.app.video.javabean.micro.MicroInsideVideoBean;
+import com.solletor.main.javabean.micro.MicroVideo;
+import com.solletor.main.javabean.micro.MicroVideoBean;
+import com.app.video.javabean.micro.VideoClearBean;
 import com.synovio.client.network.AdResult;
 import com.synovio.client.network.ListResult;
 
@@ -134,7 +134,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * API service interface
@@ -144,37 +144,37 @@ public interface ApiService {
     
     // Home page related APIs
     @POST("App/Index/appIndex")
-    n_2<BaseResponse<HomePageVideoListBean>> fetchIndexPage();
+    Observable<BaseResponse<HomePageVideoListBean>> fetchIndexPage();
 
     @FormUrlEncoded
     @POST("App/IndexList/index")
-    n_2<BaseResponse<HomePageVideoListBean>> fetchIndexVideoList(@Field("pid") int pid);
+    Observable<BaseResponse<HomePageVideoListBean>> fetchIndexVideoList(@Field("pid") int pid);
     
     @FormUrlEncoded
     @POST("App/Index/indexPid")
-    n_2<BaseResponse<List<GyqTitleBean>>> fetchNavigationTitles(@Field("type") int type);
+    Observable<BaseResponse<List<GyqTitleBean>>> fetchNavigationTitles(@Field("type") int type);
     
     @FormUrlEncoded
     @POST("App/IndexPlay/playInfo")
-    n_2<BaseResponse<VideoInfoBean>> fetchPlayInfo(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<VideoInfoBean>> fetchPlayInfo(@FieldMap Map<String, String> params);
 
     /**
      * page and pageSize travel as decimal text, e.g. page=2, pageSize=20 sends page=2&pageSize=20.
      */
     @FormUrlEncoded
     @POST("App/Index/latestVideo")
-    n_2<BaseResponse<List<VideoBean>>> fetchLatestVideos(
+    Observable<BaseResponse<List<VideoBean>>> fetchLatestVideos(
             @Field("page") int page,
             @Field("pageSize") int pageSize
     );
 
     @POST("App/Index/getUpdateCount")
-    n_2<BaseResponse<UpdateCountBean>> fetchUpdateCount();
+    Observable<BaseResponse<UpdateCountBean>> fetchUpdateCount();
 
     // Login related APIs
     @FormUrlEncoded
     @POST("App/Authentication/Device/signUp")
-    n_2<BaseResponse<LoginBean>> signUpDevice(
+    Observable<BaseResponse<LoginBean>> signUpDevice(
             @Field("old_key") String oldKey,
             @Field("new_key") String newKey,
             @Field("phone_type") int phoneType,
@@ -183,7 +183,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/Authentication/Device/signIn")
-    n_2<BaseResponse<LoginBean>> signInDevice(
+    Observable<BaseResponse<LoginBean>> signInDevice(
             @Field("old_key") String oldKey,
             @Field("new_key") String newKey
     );
@@ -194,22 +194,22 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Authentication/Authenticator/signOut")
-    n_2<BaseResponse> signOutAuthenticator(
+    Observable<BaseResponse> signOutAuthenticator(
             @Field("app_user_id") String userId,
             @Field("new_key") String newKey,
             @Field("old_key") String oldKey
     );
 
     @POST("App/Authentication/Authenticator/refresh")
-    n_2<BaseResponse<LoginBean>> refreshAuthenticator();
+    Observable<BaseResponse<LoginBean>> refreshAuthenticator();
 
     @FormUrlEncoded
     @POST("App/Authentication/Verification/generate")
-    n_2<BaseResponse<VerifyCodeBean>> generateVerifyCode(@Field("phone_key") String phoneKey);
+    Observable<BaseResponse<VerifyCodeBean>> generateVerifyCode(@Field("phone_key") String phoneKey);
 
     @FormUrlEncoded
     @POST("App/Authentication/Verification/verify")
-    n_2<BaseResponse<VerifyBean>> verifyPhoneCode(
+    Observable<BaseResponse<VerifyBean>> verifyPhoneCode(
             @Field("phone_key") String phoneKey,
             @Field("phrase") String phrase,
             @Field("state") String state
@@ -221,14 +221,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Authentication/Mobile/generate")
-    n_2<BaseResponse> generateMobileAuth(
+    Observable<BaseResponse> generateMobileAuth(
             @Field("code") String code,
             @Field("number") String number
     );
 
     @FormUrlEncoded
     @POST("App/Authentication/Mobile/connect")
-    n_2<BaseResponse<LoginResultBean>> connectMobileAuth(
+    Observable<BaseResponse<LoginResultBean>> connectMobileAuth(
             @Field("number") String number,
             @Field("code") String code,
             @Field("passcode") String passcode,
@@ -242,7 +242,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Authentication/Mobile/signIn")
-    n_2<BaseResponse<LoginResultBean>> signInMobile(
+    Observable<BaseResponse<LoginResultBean>> signInMobile(
             @Field("code") String code,
             @Field("number") String number,
             @Field("passcode") String passcode,
@@ -257,7 +257,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Authentication/Mobile/change")
-    n_2<BaseResponse<LoginResultBean>> changeMobileAuth(
+    Observable<BaseResponse<LoginResultBean>> changeMobileAuth(
             @Field("number1") String mobile1,
             @Field("code1") String code1,
             @Field("number2") String mobile2,
@@ -268,22 +268,22 @@ public interface ApiService {
     );
     
     @POST("App/Resource/AppUser/showOne")
-    n_2<BaseResponse<UserCenterBean>> fetchUserCenter();
+    Observable<BaseResponse<UserCenterBean>> fetchUserCenter();
     
     // User related APIs
     @POST("App/User/backUserPic")
-    n_2<BaseResponse<List<ProfilePictureBean>>> fetchProfilePictures();
+    Observable<BaseResponse<List<ProfilePictureBean>>> fetchProfilePictures();
 
     @FormUrlEncoded
     @POST("App/UserInfo/setUserName")
-    n_2<BaseResponse<ChangaNameBean>> setUserName(@Field("username") String userName);
+    Observable<BaseResponse<ChangaNameBean>> setUserName(@Field("username") String userName);
 
     @POST("App/UserInfo/getUserInfo")
-    n_2<BaseResponse<ParamBean>> fetchUserInfo();
+    Observable<BaseResponse<ParamBean>> fetchUserInfo();
 
     @FormUrlEncoded
     @POST("App/UserInfo/myInfo")
-    n_2<BaseResponse<UserInfoBean>> fetchMyInfo(
+    Observable<BaseResponse<UserInfoBean>> fetchMyInfo(
             @Field("user_id") String id,
             @Field("user_type") String type,
             @Field("page") int page,
@@ -295,42 +295,42 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/UserInfo/cancelFollow")
-    n_2<BaseResponse> cancelFollow(
+    Observable<BaseResponse> cancelFollow(
             @Field("follow_id") String follow_id,
             @Field("user_type") String user_type
     );
 
     @FormUrlEncoded
     @POST("App/UserInfo/cancelZan")
-    n_2<BaseResponse> cancelZan(
+    Observable<BaseResponse> cancelZan(
             @Field("zan_id") String zan_id,
             @Field("user_type") String user_type
     );
 
     @FormUrlEncoded
     @POST("App/UserInfo/addFollow")
-    n_2<BaseResponse<FollowResultBean>> addFollow(
+    Observable<BaseResponse<FollowResultBean>> addFollow(
             @Field("user_id") String id,
             @Field("user_type") String type
     );
 
     @FormUrlEncoded
     @POST("App/UserInfo/addZan")
-    n_2<BaseResponse<LikeResultBean>> addLike(
+    Observable<BaseResponse<LikeResultBean>> addLike(
             @Field("user_id") String id,
             @Field("user_type") String type
     );
 
     @FormUrlEncoded
     @POST("App/UserInfo/myFollowList")
-    n_2<BaseResponse<ListResult<FollowAndFansListBean>>> fetchFollowList(
+    Observable<BaseResponse<ListResult<FollowAndFansListBean>>> fetchFollowList(
             @Field("user_id") String id,
             @Field("user_type") String type
     );
 
     @FormUrlEncoded
     @POST("App/UserInfo/myFansList")
-    n_2<BaseResponse<ListResult<FollowAndFansListBean>>> fetchFansList(
+    Observable<BaseResponse<ListResult<FollowAndFansListBean>>> fetchFansList(
             @Field("user_id") String id,
             @Field("user_type") String type,
             @Field("page") int page,
@@ -339,17 +339,17 @@ public interface ApiService {
     
     @POST("App/UserInfo/upload")
     @Multipart
-    n_2<BaseResponse<UploadAvatarBean>> uploadAvatar(
+    Observable<BaseResponse<UploadAvatarBean>> uploadAvatar(
             @PartMap Map<String, RequestBody> params,
             @Part MultipartBody.Part file
     );
     
     @POST("App/UserInfo/productList")
-    n_2<BaseResponse<ListResult<ProductBean>>> fetchProductList();
+    Observable<BaseResponse<ListResult<ProductBean>>> fetchProductList();
 
     @FormUrlEncoded
     @POST("App/Resource/OrderInfo/add")
-    n_2<BaseResponse<WakePayBean>> createOrder(
+    Observable<BaseResponse<WakePayBean>> createOrder(
             @Field("product_id") String product_id,
             @Field("viewmemberpage_entrance") String viewmemberpage_entrance
     );
@@ -360,63 +360,63 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/UserInfo/wakeOrder")
-    n_2<BaseResponse<Object>> wakeOrder(@Field("order_id") String order_id);
+    Observable<BaseResponse<Object>> wakeOrder(@Field("order_id") String order_id);
 
     @POST("App/UserInfo/savePayStatus")
-    n_2<BaseResponse<Object>> savePayStatus();
+    Observable<BaseResponse<Object>> savePayStatus();
 
     @FormUrlEncoded
     @POST("App/UserInfo/newUpdatePic")
-    n_2<BaseResponse<String>> fetchNewUpdatePic(@Field("id") String pid);
+    Observable<BaseResponse<String>> fetchNewUpdatePic(@Field("id") String pid);
 
     /**
      * Same order_id key as wakeOrder; the payload is untyped.
      */
     @FormUrlEncoded
     @POST("App/UserInfo/payStatus")
-    n_2<BaseResponse<Object>> fetchPayStatus(@Field("order_id") String order_id);
+    Observable<BaseResponse<Object>> fetchPayStatus(@Field("order_id") String order_id);
     
     @FormUrlEncoded
     @POST("App/UserInfo/newShareInfo")
-    n_2<BaseResponse<ShareInfoBean>> fetchShareInfo(
+    Observable<BaseResponse<ShareInfoBean>> fetchShareInfo(
             @Field("token") String token,
             @Field("token_id") String tokenId
     );
 
     @FormUrlEncoded
     @POST("App/UserInfo/shareExchange")
-    n_2<BaseResponse<ShareExchangeListBean>> fetchShareExchange(
+    Observable<BaseResponse<ShareExchangeListBean>> fetchShareExchange(
             @Field("token") String token,
             @Field("token_id") String tokenId
     );
 
     @FormUrlEncoded
     @POST("App/UserInfo/getShareOrderList")
-    n_2<BaseResponse<ListResult<SwapHistoryBean>>> fetchShareOrderList(
+    Observable<BaseResponse<ListResult<SwapHistoryBean>>> fetchShareOrderList(
             @Field("page") int page,
             @Field("limit") int limit
     );
     
     @FormUrlEncoded
     @POST("App/UserInfo/getShareVip")
-    n_2<BaseResponse<ActivityGiftBean>> fetchShareVip(
+    Observable<BaseResponse<ActivityGiftBean>> fetchShareVip(
             @Field("token") String token,
             @Field("token_id") String tokenId,
             @Field("share_id") String share_id
     );
     
     @POST("App/UserInfo/orderList")
-    n_2<BaseResponse<ListResult<OrderBean>>> fetchOrderList();
+    Observable<BaseResponse<ListResult<OrderBean>>> fetchOrderList();
 
     @POST("App/UserInfo/showOrder")
-    n_2<BaseResponse<OrderStatusBean>> fetchOrderStatus();
+    Observable<BaseResponse<OrderStatusBean>> fetchOrderStatus();
 
     @POST("App/Resource/AppUser/showLinkMap")
-    n_2<BaseResponse<LinkMapInfoBean>> fetchLinkMapInfo();
+    Observable<BaseResponse<LinkMapInfoBean>> fetchLinkMapInfo();
 
     @FormUrlEncoded
     @POST("App/Resource/AppUserInvitation/beOne")
-    n_2<BaseResponse<CommitInviteCodeBean>> commitInviteCode(@Field("code") String code);
+    Observable<BaseResponse<CommitInviteCodeBean>> commitInviteCode(@Field("code") String code);
 
     /**
      * Same path and single field as commitInviteCode, so the two requests are identical on the
@@ -424,24 +424,24 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Resource/AppUserInvitation/beOne")
-    n_2<BaseResponse> bindInviteCode(@Field("code") String code);
+    Observable<BaseResponse> bindInviteCode(@Field("code") String code);
 
     @FormUrlEncoded
     @POST("App/Resource/AppUserInvitation/show")
-    n_2<BaseResponse<ListResult<InviteHistoryBean>>> fetchInviteHistory(@Field("limit") int limit);
+    Observable<BaseResponse<ListResult<InviteHistoryBean>>> fetchInviteHistory(@Field("limit") int limit);
 
     @POST("App/Resource/AppUserInvitation/showOne")
-    n_2<BaseResponse<UserInvitationShowOneBean>> fetchInvitationInfo();
+    Observable<BaseResponse<UserInvitationShowOneBean>> fetchInvitationInfo();
 
     @POST("App/Resource/AppUserSignature/show")
-    n_2<BaseResponse<SignInfoBean>> fetchSignInfo();
+    Observable<BaseResponse<SignInfoBean>> fetchSignInfo();
 
     @POST("App/Resource/AppUserSignature/sign")
-    n_2<BaseResponse<SignInfoBean.SignDetail>> submitSign();
+    Observable<BaseResponse<SignInfoBean.SignDetail>> submitSign();
 
     @FormUrlEncoded
     @POST("App/Resource/AppUserReport/add")
-    n_2<BaseResponse<RepostPieceBean>> reportContent(
+    Observable<BaseResponse<RepostPieceBean>> reportContent(
             @Field("content") String content,
             @Field("type") String type,
             @Field("other_id") String otherId
@@ -449,7 +449,7 @@ public interface ApiService {
     
     @FormUrlEncoded
     @POST("App/UserInfo/updataPic")
-    n_2<BaseResponse<String>> updatePic(
+    Observable<BaseResponse<String>> updatePic(
             @Field("token") String token,
             @Field("token_id") String tokenId,
             @Field("pic") String pic
@@ -457,7 +457,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/UserCollect/add")
-    n_2<BaseResponse<AddCollectionBean>> addVodCollection(
+    Observable<BaseResponse<AddCollectionBean>> addVodCollection(
             @Field("token") String token,
             @Field("token_id") String tokenId,
             @Field("vod_id") String vodId
@@ -465,7 +465,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/UserCollect/addZt")
-    n_2<BaseResponse<AddCollectionBean>> addZtCollection(
+    Observable<BaseResponse<AddCollectionBean>> addZtCollection(
             @Field("token") String token,
             @Field("token_id") String tokenId,
             @Field("app_id") int appId,
@@ -478,7 +478,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/UserCollect/delete")
-    n_2<BaseResponse<String>> deleteCollections(
+    Observable<BaseResponse<String>> deleteCollections(
             @Field("token") String token,
             @Field("token_id") String tokenId,
             @Field("ids") String ids
@@ -489,7 +489,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/UserCollect/deleteZt")
-    n_2<BaseResponse<String>> deleteZtCollections(
+    Observable<BaseResponse<String>> deleteZtCollections(
             @Field("token") String token,
             @Field("token_id") String tokenId,
             @Field("app_id") int appId,
@@ -501,7 +501,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/UserCollect/newIndex")
-    n_2<BaseResponse<CollectionBean>> fetchCollectionIndex(
+    Observable<BaseResponse<CollectionBean>> fetchCollectionIndex(
             @Field("t_id") int tId,
             @Field("page") int page,
             @Field("pageSize") int pageSize
@@ -509,7 +509,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/UserHistory/index")
-    n_2<BaseResponse<HistoryListModel2>> fetchHistoryList(
+    Observable<BaseResponse<HistoryListModel2>> fetchHistoryList(
             @Field("token") String token,
             @Field("token_id") String tokenId,
             @Field("page") int page,
@@ -522,7 +522,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/UserHistory/add")
-    n_2<BaseResponse<String>> saveHistory(
+    Observable<BaseResponse<String>> saveHistory(
             @Field("token") String token,
             @Field("token_id") String tokenId,
             @Field("vod_id") String vodId,
@@ -535,14 +535,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/UserHistory/delete")
-    n_2<BaseResponse<String>> deleteHistory(
+    Observable<BaseResponse<String>> deleteHistory(
             @Field("token") String token,
             @Field("token_id") String tokenId,
             @Field("ids") String ids
     );
 
     @POST("App/Resource/AppUserMobile/add")
-    n_2<BaseResponse<Object>> addUserMobile();
+    Observable<BaseResponse<Object>> addUserMobile();
 
     /**
      * Every numeric field goes as decimal text. match_time and match_tab are Strings and are sent
@@ -550,7 +550,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Sport/liveSteamLog")
-    n_2<BaseResponse<Object>> reportLiveStreamLog(
+    Observable<BaseResponse<Object>> reportLiveStreamLog(
             @Field("phone_type") int phoneType,
             @Field("match_id") int matchId,
             @Field("match_type") int matchType,
@@ -564,14 +564,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/Sport/predictionMatchInfo")
-    n_2<BaseResponse<PredictUserInfoModel>> fetchPredictUserInfo(
+    Observable<BaseResponse<PredictUserInfoModel>> fetchPredictUserInfo(
             @Field("user_id") int userId,
             @Field("page") int page
     );
 
     @FormUrlEncoded
     @POST("App/Sport/predictionMatchList")
-    n_2<BaseResponse<PredictionMatchListsModel>> fetchPredictionMatchList(
+    Observable<BaseResponse<PredictionMatchListsModel>> fetchPredictionMatchList(
             @Field("match_type") int matchType,
             @Field("match_id") int matchId
     );
@@ -581,7 +581,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Sport/predictionMatchAdd")
-    n_2<BaseResponse<Object>> addPredictMatch(
+    Observable<BaseResponse<Object>> addPredictMatch(
             @Field("match_type") int matchType,
             @Field("match_id") int matchId,
             @Field("team_id") int teamId,
@@ -589,19 +589,19 @@ public interface ApiService {
     );
     
     @POST("App/Help/feedTag")
-    n_2<BaseResponse<List<FeedbackTypeBean>>> fetchFeedbackTypes();
+    Observable<BaseResponse<List<FeedbackTypeBean>>> fetchFeedbackTypes();
 
     // Comic related APIs
     @FormUrlEncoded
     @POST("ant_read/comic/chapter")
-    n_2<BaseResponse<MangaReaderBean>> fetchComicChapter(
+    Observable<BaseResponse<MangaReaderBean>> fetchComicChapter(
             @Field("comic_id") int comicId,
             @Field("chapter_id") int chapterId
     );
 
     @FormUrlEncoded
     @POST("ant_read/comic/catalog")
-    n_2<BaseResponse<MangeMuluBean>> fetchComicCatalog(
+    Observable<BaseResponse<MangeMuluBean>> fetchComicCatalog(
             @Field("comic_id") int comicId,
             @Field("page") int page,
             @Field("orderby") int orderby,
@@ -610,7 +610,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("ant_read/comic/recommend")
-    n_2<BaseResponse<NMRecommendModel>> fetchComicRecommend(
+    Observable<BaseResponse<NMRecommendModel>> fetchComicRecommend(
             @Field("recommend_id") int recommendId,
             @Field("page_num") int pageNum,
             @Field("page_size") int pageSize
@@ -618,11 +618,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("ant_read/cartoon/info")
-    n_2<BaseResponse<CartoonInfoModel>> fetchCartoonInfo(@Field("comic_id") int comicId);
+    Observable<BaseResponse<CartoonInfoModel>> fetchCartoonInfo(@Field("comic_id") int comicId);
 
     @FormUrlEncoded
     @POST("ant_read/comic-channel-list/label-new")
-    n_2<BaseResponse<NMDataModel>> fetchComicChannelList(
+    Observable<BaseResponse<NMDataModel>> fetchComicChannelList(
             @Field("recommend_id") String recommendId,
             @Field("page") int page,
             @Field("limit") int limit
@@ -630,11 +630,11 @@ public interface ApiService {
     
     @FormUrlEncoded
     @POST("ant_read/fav/add")
-    n_2<BaseResponse<Object>> addComicFav(@Field("comic_id") int comicId);
+    Observable<BaseResponse<Object>> addComicFav(@Field("comic_id") int comicId);
 
     @FormUrlEncoded
     @POST("ant_read/fav/del")
-    n_2<BaseResponse<Object>> deleteFavComic(@Field("comic_id") int comicId);
+    Observable<BaseResponse<Object>> deleteFavComic(@Field("comic_id") int comicId);
 
     /**
      * Same endpoint as deleteFavComic. Form encoding turns both int and String into text, so the
@@ -642,32 +642,32 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/fav/del")
-    n_2<BaseResponse<Object>> deleteFavComicById(@Field("comic_id") String comicId);
+    Observable<BaseResponse<Object>> deleteFavComicById(@Field("comic_id") String comicId);
     
     @FormUrlEncoded
     @POST("ant_read/fav/index")
-    n_2<BaseResponse<CollectComicBean>> fetchFavComics(
+    Observable<BaseResponse<CollectComicBean>> fetchFavComics(
             @Field("page_num") int pageNum,
             @Field("page_size") int pageSize
     );
 
     @FormUrlEncoded
     @POST("ant_read/user/add-comic-read-log")
-    n_2<BaseResponse<Object>> addComicReadLog(
+    Observable<BaseResponse<Object>> addComicReadLog(
             @Field("comic_id") int comicId,
             @Field("chapter_id") int chapterId
     );
 
     @FormUrlEncoded
     @POST("ant_read/user/comic-read-log")
-    n_2<BaseResponse<ComicReadBean>> fetchComicReadLog(
+    Observable<BaseResponse<ComicReadBean>> fetchComicReadLog(
             @Field("page_num") int pageNum,
             @Field("page_size") int pageSize
     );
 
     @FormUrlEncoded
     @POST("ant_read/top-recommend/book-comic-list")
-    n_2<BaseResponse<NMDataListModel>> fetchRecommendBookComicList(
+    Observable<BaseResponse<NMDataListModel>> fetchRecommendBookComicList(
             @Field("recommend_id") String recommendId,
             @Field("page") int page,
             @Field("limit") int limit,
@@ -681,7 +681,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/top-recommend/book-comic-list")
-    n_2<BaseResponse<HomeBooksListsModel>> fetchRecommendBookComicHome(
+    Observable<BaseResponse<HomeBooksListsModel>> fetchRecommendBookComicHome(
             @Field("recommend_id") String recommendId,
             @Field("page") int page,
             @Field("limit") int limit,
@@ -690,7 +690,7 @@ public interface ApiService {
     );
     
     @POST("ant_read/comic/search-recommend-rand")
-    n_2<BaseResponse<List<SearchRecommendRandBean>>> fetchComicSearchRecommend();
+    Observable<BaseResponse<List<SearchRecommendRandBean>>> fetchComicSearchRecommend();
 
     /**
      * Retrofit URL-encodes field values itself, so pass the keyword as raw text. An
@@ -698,22 +698,22 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/comic/search")
-    n_2<BaseResponse<MangaSearchBean>> searchComics(
+    Observable<BaseResponse<MangaSearchBean>> searchComics(
             @Field("page_num") int pageNum,
             @Field("keyword") String keyword
     );
 
     @POST("ant_read/top-menu-icon/index")
-    n_2<BaseResponse<TopMenuIconModel>> fetchTopMenuIcons();
+    Observable<BaseResponse<TopMenuIconModel>> fetchTopMenuIcons();
     
     // Novel related APIs
     @FormUrlEncoded
     @POST("ant_read/novel/info")
-    n_2<BaseResponse<BookDetailBean>> fetchNovelDetail(@Field("book_id") int bookId);
+    Observable<BaseResponse<BookDetailBean>> fetchNovelDetail(@Field("book_id") int bookId);
 
     @FormUrlEncoded
     @POST("ant_read/book/recommend")
-    n_2<BaseResponse<NovelRecommendModel>> fetchNovelRecommend(
+    Observable<BaseResponse<NovelRecommendModel>> fetchNovelRecommend(
             @Field("recommend_id") int recommendId,
             @Field("page_num") int pageNum,
             @Field("page_size") int pageSize
@@ -721,7 +721,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("ant_read/chapter/catalog")
-    n_2<BaseResponse<BookMuluBean>> fetchBookCatalog(
+    Observable<BaseResponse<BookMuluBean>> fetchBookCatalog(
             @Field("book_id") int bookId,
             @Field("page") int page,
             @Field("orderby") int orderby,
@@ -730,21 +730,21 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("ant_read/chapter/text")
-    n_2<BaseResponse<ChapterTextBean>> fetchChapterText(
+    Observable<BaseResponse<ChapterTextBean>> fetchChapterText(
             @Field("book_id") int bookId,
             @Field("chapter_id") int chapterId
     );
     
     @FormUrlEncoded
     @POST("ant_read/user/add-read-log")
-    n_2<BaseResponse<Object>> addReadLog(
+    Observable<BaseResponse<Object>> addReadLog(
             @Field("book_id") int bookId,
             @Field("chapter_id") int chapterId
     );
 
     @FormUrlEncoded
     @POST("ant_read/book-channel-list/label-new")
-    n_2<BaseResponse<NovelModelBean>> fetchNovelLabelList(
+    Observable<BaseResponse<NovelModelBean>> fetchNovelLabelList(
             @Field("recommend_id") String recommendId,
             @Field("page") int page,
             @Field("limit") int limit
@@ -752,11 +752,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("ant_read/user/collect-add")
-    n_2<BaseResponse<Object>> addBookCollect(@Field("book_id") int bookId);
+    Observable<BaseResponse<Object>> addBookCollect(@Field("book_id") int bookId);
 
     @FormUrlEncoded
     @POST("ant_read/user/collect-del")
-    n_2<BaseResponse<Object>> deleteBookCollect(@Field("book_id") int bookId);
+    Observable<BaseResponse<Object>> deleteBookCollect(@Field("book_id") int bookId);
 
     /**
      * Same endpoint as deleteBookCollect. An int book_id and its String form produce the same
@@ -764,18 +764,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/user/collect-del")
-    n_2<BaseResponse<Object>> deleteBookCollectByString(@Field("book_id") String bookId);
+    Observable<BaseResponse<Object>> deleteBookCollectByString(@Field("book_id") String bookId);
 
     @FormUrlEncoded
     @POST("ant_read/user/read-log")
-    n_2<BaseResponse<BookReadLogBean>> fetchReadLog(
+    Observable<BaseResponse<BookReadLogBean>> fetchReadLog(
             @Field("page_num") int pageNum,
             @Field("page_size") int pageSize
     );
 
     @FormUrlEncoded
     @POST("ant_read/user/book-collect")
-    n_2<BaseResponse<CollectBookBean>> fetchBookCollect(
+    Observable<BaseResponse<CollectBookBean>> fetchBookCollect(
             @Field("page_num") int pageNum,
             @Field("page_size") int pageSize
     );
@@ -785,18 +785,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/book/search")
-    n_2<BaseResponse<BookSearchBean>> searchBooks(
+    Observable<BaseResponse<BookSearchBean>> searchBooks(
             @Field("page_num") int pageNum,
             @Field("keyword") String keyword
     );
 
     @POST("ant_read/book/search-recommend-rand")
-    n_2<BaseResponse<List<SearchRecommendRandBean>>> fetchSearchRecommend();
+    Observable<BaseResponse<List<SearchRecommendRandBean>>> fetchSearchRecommend();
     
     // Feedback APIs
     @FormUrlEncoded
     @POST("App/FeedInfo/addInfo")
-    n_2<BaseResponse<String>> addFeedInfo(
+    Observable<BaseResponse<String>> addFeedInfo(
             @Field("tag_id") String tagId,
             @Field("feed_cont") String feedContent,
             @Field("contact_number") String contactNumber,
@@ -811,47 +811,47 @@ public interface ApiService {
     );
 
     @POST("App/FeedInfo/feedHistory")
-    n_2<BaseResponse<List<FeedbackBean>>> fetchFeedHistory();
+    Observable<BaseResponse<List<FeedbackBean>>> fetchFeedHistory();
     
     // Navigation and channel APIs
     @FormUrlEncoded
     @POST("App/IndexList/indexList")
-    n_2<BaseResponse<ScreenResultBean>> fetchIndexList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<ScreenResultBean>> fetchIndexList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("App/IndexList/indexScreen")
-    n_2<BaseResponse<ScreenNewBean>> fetchIndexScreen(@Field("t_id") String tId);
+    Observable<BaseResponse<ScreenNewBean>> fetchIndexScreen(@Field("t_id") String tId);
 
     @POST("App/IndexList/specialList")
-    n_2<BaseResponse<SpecialTopBean>> fetchSpecialList();
+    Observable<BaseResponse<SpecialTopBean>> fetchSpecialList();
 
     @FormUrlEncoded
     @POST("App/IndexList/ztIndex")
-    n_2<BaseResponse<ListResult<BeanTopicBean>>> fetchTopicList(@Field("order") int order);
+    Observable<BaseResponse<ListResult<BeanTopicBean>>> fetchTopicList(@Field("order") int order);
 
     @FormUrlEncoded
     @POST("App/IndexList/ztDetails")
-    n_2<BaseResponse<TopicDetailBean>> fetchTopicDetail(@Field("tag") String tag);
+    Observable<BaseResponse<TopicDetailBean>> fetchTopicDetail(@Field("tag") String tag);
 
     @FormUrlEncoded
     @POST("App/IndexList/hotsList")
-    n_2<BaseResponse<ListResult<HottestVideoBean>>> fetchHottestVideos(
+    Observable<BaseResponse<ListResult<HottestVideoBean>>> fetchHottestVideos(
             @Field("show_id") String showId,
             @Field("pid") int pid
     );
 
     @POST("App/Resource/VodType/show")
-    n_2<BaseResponse<PieceTypeBean>> fetchPieceTypes();
+    Observable<BaseResponse<PieceTypeBean>> fetchPieceTypes();
 
     @POST("App/Resource/Config/getNav")
-    n_2<BaseResponse<List<TabNewDataBean>>> fetchNavTabs();
+    Observable<BaseResponse<List<TabNewDataBean>>> fetchNavTabs();
 
     @POST("App/Help/index")
-    n_2<BaseResponse<ListResult<HelpCenterBean>>> fetchHelpCenter();
+    Observable<BaseResponse<ListResult<HelpCenterBean>>> fetchHelpCenter();
 
     @FormUrlEncoded
     @POST("App/IndexList/pidVipColumnList")
-    n_2<BaseResponse<HomePageVideoListBean>> fetchVipColumnList(@Field("pid") int pid);
+    Observable<BaseResponse<HomePageVideoListBean>> fetchVipColumnList(@Field("pid") int pid);
 
     /**
      * Same path as fetchNavigationTitles, but the field is pid_type rather than type, and the list
@@ -859,46 +859,46 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Index/indexPid")
-    n_2<BaseResponse<List<VipTitleListBean>>> fetchVipTitleList(@Field("pid_type") int pidType);
+    Observable<BaseResponse<List<VipTitleListBean>>> fetchVipTitleList(@Field("pid_type") int pidType);
 
     @POST("App/Index/indexPid")
-    n_2<BaseResponse<List<HomeTopNavBean>>> fetchHomeTopNav();
+    Observable<BaseResponse<List<HomeTopNavBean>>> fetchHomeTopNav();
 
     @FormUrlEncoded
     @POST("App/IndexList/choiceList")
-    n_2<BaseResponse<ListResult<VideoRecommendBean>>> fetchChoiceList(@Field("pid") int pid);
+    Observable<BaseResponse<ListResult<VideoRecommendBean>>> fetchChoiceList(@Field("pid") int pid);
 
     // UI configuration APIs
     @POST("App/Resource/SysInfo/show")
-    n_2<BaseResponse<ListResult<NoticeBean>>> fetchSystemNotices();
+    Observable<BaseResponse<ListResult<NoticeBean>>> fetchSystemNotices();
     
     @FormUrlEncoded
     @POST("App/Resource/UserSys/show")
-    n_2<BaseResponse<ListResult<NoticeBean>>> fetchUserSys(
+    Observable<BaseResponse<ListResult<NoticeBean>>> fetchUserSys(
             @Field("page") int page,
             @Field("limit") int limit
     );
 
     @FormUrlEncoded
     @POST("App/Ad/barsIndexAdInfo")
-    n_2<BaseResponse<AdResult<AdInfoBean>>> fetchIndexAdInfo(@Field("pid") int pid);
+    Observable<BaseResponse<AdResult<AdInfoBean>>> fetchIndexAdInfo(@Field("pid") int pid);
 
     @POST("App/Ad/barsPlayAdInfo")
-    n_2<BaseResponse<AdResult<AdInfoBean>>> fetchPlayBarAdInfo();
+    Observable<BaseResponse<AdResult<AdInfoBean>>> fetchPlayBarAdInfo();
     
     @POST("App/Ad/barsUserAdInfo")
-    n_2<BaseResponse<AdResult<AdInfoBean>>> fetchUserAdInfo();
+    Observable<BaseResponse<AdResult<AdInfoBean>>> fetchUserAdInfo();
 
     @FormUrlEncoded
     @POST("App/Ad/bannerInfo")
-    n_2<BaseResponse<AdResult<BannerBean>>> fetchBannerAd(@Field("pid") int pid);
+    Observable<BaseResponse<AdResult<BannerBean>>> fetchBannerAd(@Field("pid") int pid);
 
     /**
      * The path is sent with its case exactly as written, including the lowercase "ad" segment.
      * Retrofit does not normalize case; vajraList and click use the same form.
      */
     @POST("App/ad/config")
-    n_2<BaseResponse<AdConfigModel>> fetchAdConfig();
+    Observable<BaseResponse<AdConfigModel>> fetchAdConfig();
     
     /**
      * The leading slash makes Retrofit resolve this path against the host root, dropping any path
@@ -906,7 +906,7 @@ public interface ApiService {
      * removing the slash changes the target whenever the base URL has a path.
      */
     @POST("/App/Ad/sportAdInfo")
-    n_2<BaseResponse<SportlAdInfoModel>> fetchSportAdInfo();
+    Observable<BaseResponse<SportlAdInfoModel>> fetchSportAdInfo();
     
     /**
      * Leading slash, so this is resolved from the host root like fetchSportAdInfo. popUpStatus and
@@ -914,7 +914,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/App/Ad/countPopTotal")
-    n_2<BaseResponse<Object>> countPopTotal(
+    Observable<BaseResponse<Object>> countPopTotal(
             @Field("popUpStatus") int popUpStatus,
             @Field("popUpId") int popUpId,
             @Field("order_num") String orderNum
@@ -926,18 +926,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/ad/vajraList")
-    n_2<BaseResponse<KingKongBean>> fetchVajraList(
+    Observable<BaseResponse<KingKongBean>> fetchVajraList(
             @Field("pid") String pid,
             @Field("page") int page,
             @Field("pageSize") int pageSize
     );
     
     @POST("App/IndexList/privilegeAdList")
-    n_2<BaseResponse<VipAdBean>> fetchPrivilegeAds();
+    Observable<BaseResponse<VipAdBean>> fetchPrivilegeAds();
 
     @FormUrlEncoded
     @POST("App/ad/click")
-    n_2<BaseResponse<Object>> reportAdClick(
+    Observable<BaseResponse<Object>> reportAdClick(
             @Field("type") String type,
             @Field("ads_id") String adsId,
             @Field("url") String url,
@@ -945,22 +945,22 @@ public interface ApiService {
     );
     
     @POST("App/Config/serverInfo")
-    n_2<BaseResponse<OfflineUrlBean>> fetchServerInfo();
+    Observable<BaseResponse<OfflineUrlBean>> fetchServerInfo();
 
     @POST("App/Config/Business")
-    n_2<BaseResponse<List<AboutBean>>> fetchBusinessConfig();
+    Observable<BaseResponse<List<AboutBean>>> fetchBusinessConfig();
 
     @POST("App/IndexList/homeFloatAd")
-    n_2<BaseResponse<HomeAdResult>> fetchHomeFloatAd();
+    Observable<BaseResponse<HomeAdResult>> fetchHomeFloatAd();
     
     // Video related APIs
     @FormUrlEncoded
     @POST("App/Resource/Vod/showOne")
-    n_2<BaseResponse<VideoUrlBean>> fetchVideoUrl(@Field("d_id") String dId);
+    Observable<BaseResponse<VideoUrlBean>> fetchVideoUrl(@Field("d_id") String dId);
 
     @FormUrlEncoded
     @POST("App/Index/findMoreVod")
-    n_2<BaseResponse<SearchResultBean>> searchMoreVods(
+    Observable<BaseResponse<SearchResultBean>> searchMoreVods(
             @Field("keywords") String keywords,
             @Field("order_val") String orderVal,
             @Field("search_type") int searchType
@@ -971,25 +971,25 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Index/findMoreVod")
-    n_2<BaseResponse<SearchResultBean>> searchMoreVodsSimple(
+    Observable<BaseResponse<SearchResultBean>> searchMoreVodsSimple(
             @Field("keywords") String keywords,
             @Field("order_val") String orderVal
     );
 
     @FormUrlEncoded
     @POST("App/Index/backThinkVod")
-    n_2<BaseResponse<AssociationBean>> fetchThinkVods(@Field("words") String words);
+    Observable<BaseResponse<AssociationBean>> fetchThinkVods(@Field("words") String words);
     
     @FormUrlEncoded
     @POST("App/Resource/VodComment/add")
-    n_2<BaseResponse<VideoCommentTreeBean>> postVodComment(
+    Observable<BaseResponse<VideoCommentTreeBean>> postVodComment(
             @Field("vod_id") String vodId,
             @Field("content") String content
     );
 
     @FormUrlEncoded
     @POST("App/Resource/VodComment/add")
-    n_2<BaseResponse<VideoCommentTreeBean>> postVodReply(
+    Observable<BaseResponse<VideoCommentTreeBean>> postVodReply(
             @Field("vod_id") String vodId,
             @Field("content") String content,
             @Field("parent_id") String parentId
@@ -997,11 +997,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/Resource/VodCommentLike/like")
-    n_2<BaseResponse<LikeDisLikeBean>> likeVodComment(@Field("vod_comment_id") String vodCommentId);
+    Observable<BaseResponse<LikeDisLikeBean>> likeVodComment(@Field("vod_comment_id") String vodCommentId);
 
     @FormUrlEncoded
     @POST("App/Resource/VodCommentLike/dislike")
-    n_2<BaseResponse<LikeDisLikeBean>> dislikeVodComment(@Field("vod_comment_id") String vodCommentId);
+    Observable<BaseResponse<LikeDisLikeBean>> dislikeVodComment(@Field("vod_comment_id") String vodCommentId);
     
     /**
      * limit and page are Strings here, while fetchVodCommentTree sends page as an int. Both reach
@@ -1009,7 +1009,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Resource/VodComment/show")
-    n_2<BaseResponse<ListResult<VideoCommentTreeBean>>> fetchVodComments(
+    Observable<BaseResponse<ListResult<VideoCommentTreeBean>>> fetchVodComments(
             @Field("vod_id") String vodId,
             @Field("limit") String limit,
             @Field("page") String page,
@@ -1018,7 +1018,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/Resource/VodComment/showTree")
-    n_2<BaseResponse<ListResult<VideoCommentTreeBean>>> fetchVodCommentTree(
+    Observable<BaseResponse<ListResult<VideoCommentTreeBean>>> fetchVodCommentTree(
             @Field("vod_id") String vodId,
             @Field("vod_comment_comment_limit") String commentCommentLimit,
             @Field("limit") String limit,
@@ -1031,7 +1031,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Resource/Vod/vurlDetail")
-    n_2<BaseResponse<List<VideoClearBean>>> fetchVurlDetails(@Field("vurl_id") int vurlId);
+    Observable<BaseResponse<List<VideoClearBean>>> fetchVurlDetails(@Field("vurl_id") int vurlId);
 
     /**
      * All five fields are Strings. A null value drops that field from the body rather than sending
@@ -1039,7 +1039,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Resource/VurlDetail/showOne")
-    n_2<BaseResponse<RealUrlBean>> fetchVurlDetailOne(
+    Observable<BaseResponse<RealUrlBean>> fetchVurlDetailOne(
             @Field("vod_id") String vodId,
             @Field("domain_type") String domainType,
             @Field("vurl_id") String vurlId,
@@ -1049,18 +1049,18 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/Resource/Vurl/show")
-    n_2<BaseResponse<ListResult<UrlBean>>> fetchVurlList(
+    Observable<BaseResponse<ListResult<UrlBean>>> fetchVurlList(
             @Field("vurl_cloud_id") String vurlCloudId,
             @Field("vod_d_id") String vodDId
     );
 
     @FormUrlEncoded
     @POST("App/IndexPlay/vodAdvertisement")
-    n_2<BaseResponse<ListResult<VideoPlayMarqueeAdBean>>> fetchVodAdvertisement(@Field("vod_id") String vodId);
+    Observable<BaseResponse<ListResult<VideoPlayMarqueeAdBean>>> fetchVodAdvertisement(@Field("vod_id") String vodId);
 
     @FormUrlEncoded
     @POST("App/Resource/CommentAd/show")
-    n_2<BaseResponse<ListResult<VideoCommentAdBean>>> fetchCommentAds(
+    Observable<BaseResponse<ListResult<VideoCommentAdBean>>> fetchCommentAds(
             @Field("vod_id") String vodId,
             @Field("page") int page,
             @Field("limit") int limit
@@ -1068,7 +1068,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/Resource/Vod/playbackPoint")
-    n_2<BaseResponse<Object>> reportPlaybackPoint(
+    Observable<BaseResponse<Object>> reportPlaybackPoint(
             @Field("movie_id") String movieId,
             @Field("movie_length") int movieLength,
             @Field("channel") String channel,
@@ -1076,20 +1076,20 @@ public interface ApiService {
     );
 
     @POST("App/Index/getSearchInfo")
-    n_2<BaseResponse<HotSearchWordListBean>> fetchSearchInfo();
+    Observable<BaseResponse<HotSearchWordListBean>> fetchSearchInfo();
     
     @POST("App/VodHots/showHots")
-    n_2<BaseResponse<List<SearchHotWordBean>>> fetchHotSearchWords();
+    Observable<BaseResponse<List<SearchHotWordBean>>> fetchHotSearchWords();
     
     @POST("App/Index/findOrder")
-    n_2<BaseResponse<List<SearchSortTypeBean>>> fetchSearchOrderTypes();
+    Observable<BaseResponse<List<SearchSortTypeBean>>> fetchSearchOrderTypes();
 
     /**
      * app_uid is an int and channel_id a String. Both are sent as text.
      */
     @FormUrlEncoded
     @POST("App/VersionInfo/newIndex")
-    n_2<BaseResponse<VersionInfoBean>> fetchVersionInfo(
+    Observable<BaseResponse<VersionInfoBean>> fetchVersionInfo(
             @Field("app_uid") int appUid,
             @Field("channel_id") String channelId
     );
@@ -1105,7 +1105,7 @@ public interface ApiService {
             "WRITE_TIMEOUT:3000"
     })
     @POST("App/User/backInfo")
-    n_2<BaseResponse<List<String>>> fetchBackInfo();
+    Observable<BaseResponse<List<String>>> fetchBackInfo();
 
     /**
      * Same three headers as fetchBackInfo. Change both places together if the two calls are meant
@@ -1117,15 +1117,15 @@ public interface ApiService {
             "WRITE_TIMEOUT:3000"
     })
     @POST("App/Ad/splashInfo")
-    n_2<BaseResponse<AdResult<SplashBean>>> fetchSplashAd();
+    Observable<BaseResponse<AdResult<SplashBean>>> fetchSplashAd();
     
     // Discovery (Rankings) related APIs
     @POST("/App/Discover/getCategoryList")
-    n_2<BaseResponse<List<DiscoveryTitleBean>>> fetchDiscoverCategories();
+    Observable<BaseResponse<List<DiscoveryTitleBean>>> fetchDiscoverCategories();
 
     @FormUrlEncoded
     @POST("App/Discover/getRankList")
-    n_2<BaseResponse<List<DiscoveryRankBean>>> fetchRankList(@Field("id") String id);
+    Observable<BaseResponse<List<DiscoveryRankBean>>> fetchRankList(@Field("id") String id);
 
     /**
      * id is a String here, while fetchDiySubList takes an int id. pageSize precedes page in this
@@ -1133,7 +1133,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Discover/getDiyList")
-    n_2<BaseResponse<RecommendDIYMainBean>> fetchDiyList(
+    Observable<BaseResponse<RecommendDIYMainBean>> fetchDiyList(
             @Field("id") String id,
             @Field("pageSize") int pageSize,
             @Field("page") int page
@@ -1145,7 +1145,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Discover/getDiySubList")
-    n_2<BaseResponse<List<VideoBean>>> fetchDiySubList(
+    Observable<BaseResponse<List<VideoBean>>> fetchDiySubList(
             @Field("page") int page,
             @Field("id") int id,
             @Field("pageSize") int pageSize
@@ -1156,18 +1156,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Discover/getRecommendList")
-    n_2<BaseResponse<RecommendDIYMainBean>> fetchRecommendList(
+    Observable<BaseResponse<RecommendDIYMainBean>> fetchRecommendList(
             @Field("id") String id,
             @Field("pageSize") int pageSize,
             @Field("page") int page
     );
 
     @POST("App/NewDiscover/getIndex")
-    n_2<BaseResponse<HomeDiscoverListBean>> fetchDiscoverIndex();
+    Observable<BaseResponse<HomeDiscoverListBean>> fetchDiscoverIndex();
 
     @FormUrlEncoded
     @POST("App/NewDiscover/getList")
-    n_2<BaseResponse<DiscoverRankingVideoBean>> fetchDiscoverRankingVideos(
+    Observable<BaseResponse<DiscoverRankingVideoBean>> fetchDiscoverRankingVideos(
             @Field("page") int page,
             @Field("pageSize") int pageSize,
             @Field("cateId") int cateId
@@ -1180,7 +1180,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/NewDiscover/getSubVodList")
-    n_2<BaseResponse<DiscoverRankingVideoBean>> fetchDiscoverSubVideos(
+    Observable<BaseResponse<DiscoverRankingVideoBean>> fetchDiscoverSubVideos(
             @Field("page") int page,
             @Field("cateId") int cateId,
             @Field("pageSize") int pageSize
@@ -1188,7 +1188,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("App/NewDiscover/getSubCateList")
-    n_2<BaseResponse<DiscoverRankingTypeBean>> fetchDiscoverRankingTypes(
+    Observable<BaseResponse<DiscoverRankingTypeBean>> fetchDiscoverRankingTypes(
             @Field("page") int page,
             @Field("pageSize") int pageSize,
             @Field("cateId") int cateId
@@ -1197,28 +1197,28 @@ public interface ApiService {
     // Micro-video related APIs
     @FormUrlEncoded
     @POST("App/Resource/Vod/microVodOne")
-    n_2<BaseResponse<MicroVideo>> fetchMicroVodOne(@Field("vod_id") String vodId);
+    Observable<BaseResponse<MicroVideo>> fetchMicroVodOne(@Field("vod_id") String vodId);
 
     /**
      * page and pageSize come before vod_id, the reverse of fetchMicroVodOne's lone vod_id field.
      */
     @FormUrlEncoded
     @POST("App/Resource/Vod/microVod")
-    n_2<BaseResponse<MicroInsideVideoBean>> fetchMicroVodInside(
+    Observable<BaseResponse<MicroInsideVideoBean>> fetchMicroVodInside(
             @Field("page") int page,
             @Field("pageSize") int pageSize,
             @Field("vod_id") String vodId
     );
 
     @POST("App/Resource/Vod/microVodTab")
-    n_2<BaseResponse<MicroVodTab>> fetchMicroVodTab();
+    Observable<BaseResponse<MicroVodTab>> fetchMicroVodTab();
 
     /**
      * micro_type is an int and pid a String; page and pageSize follow in that order.
      */
     @FormUrlEncoded
     @POST("App/Resource/Vod/microVodList")
-    n_2<BaseResponse<MicroVideoBean>> fetchMicroVodList(
+    Observable<BaseResponse<MicroVideoBean>> fetchMicroVodList(
             @Field("micro_type") int microType,
             @Field("pid") String pid,
             @Field("page") int page,
@@ -1228,49 +1228,49 @@ public interface ApiService {
     // Application startup and configuration APIs
     @FormUrlEncoded
     @POST("App/Resource/Config/showMap")
-    n_2<BaseResponse<ConfigInfoBean>> fetchConfigMap(
+    Observable<BaseResponse<ConfigInfoBean>> fetchConfigMap(
             @Field("deviceId") String deviceId,
             @Field("ip") String ip,
             @Field("code") String code
     );
 
     @POST("App/Ad/trafficNavigationInfo")
-    n_2<BaseResponse<ListResult<RecommendModuleBean>>> fetchTrafficNavigation();
+    Observable<BaseResponse<ListResult<RecommendModuleBean>>> fetchTrafficNavigation();
     
     /**
      * Leading slash, so this is resolved from the host root, unlike fetchSkitAd just below.
      */
     @POST("/App/Ad/comicAdInfo")
-    n_2<BaseResponse<ComicAdInfoModel>> fetchComicAdInfo();
+    Observable<BaseResponse<ComicAdInfoModel>> fetchComicAdInfo();
 
     /**
      * Leading slash, so this is resolved from the host root, unlike fetchSkitAd just below.
      */
     @POST("/App/Ad/novelAdInfo")
-    n_2<BaseResponse<NovelAdInfoModel>> fetchNovelAdInfo();
+    Observable<BaseResponse<NovelAdInfoModel>> fetchNovelAdInfo();
 
     @POST("App/Ad/skitAdInfo")
-    n_2<BaseResponse<SkitAdInfoModel>> fetchSkitAd();
+    Observable<BaseResponse<SkitAdInfoModel>> fetchSkitAd();
 
     @POST("App/Ad/vajraInfo")
-    n_2<BaseResponse<ListResult<RecommendModuleBean>>> fetchVajraInfo();
+    Observable<BaseResponse<ListResult<RecommendModuleBean>>> fetchVajraInfo();
 
     @POST("App/Config/cacheTime")
-    n_2<BaseResponse<DownloadBanTimeBean>> fetchCacheTime();
+    Observable<BaseResponse<DownloadBanTimeBean>> fetchCacheTime();
     
     @POST("App/Ad/noticeInfo")
-    n_2<BaseResponse<NoticeListBean>> fetchNoticeList();
+    Observable<BaseResponse<NoticeListBean>> fetchNoticeList();
     
     /**
      * phone_type is an int, as in signUpDevice and reportLiveStreamLog.
      */
     @FormUrlEncoded
     @POST("App/Ad/activityInfo")
-    n_2<BaseResponse<AdResult<HomeDialogBean>>> fetchThirdSuccessDialog(@Field("phone_type") int phoneType);
+    Observable<BaseResponse<AdResult<HomeDialogBean>>> fetchThirdSuccessDialog(@Field("phone_type") int phoneType);
 
     @POST("App/Ad/playAdInfo")
-    n_2<BaseResponse<VideoAdDataBean>> fetchPlayAdInfo();
+    Observable<BaseResponse<VideoAdDataBean>> fetchPlayAdInfo();
 
     @POST("App/Ad/bardCacheAdInfo")
-    n_2<BaseResponse<AdResult<DownloadAdBean>>> fetchDownloadAd();
+    Observable<BaseResponse<AdResult<DownloadAdBean>>> fetchDownloadAd();
 }

@@ -1,12 +1,12 @@
 package com.synovio.client.network
 
-import ja.SerializedName
-import li.i_2
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
 /**
  * Both info and list may be null, so callers must check each.
  */
-@i_2
+@Keep
 data class AdResult<T>(
     @SerializedName("ad_status") val status: String? = null, // 状态
     @SerializedName("ad_info") val info: T? = null, // 单个对象

@@ -1,9 +1,9 @@
 package com.synovio.client.network
 
-import ia.Gson
-import ia.JsonDeserializationContext
-import ia.JsonDeserializer
-import ia.JsonElement
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.util.Collections
 
@@ -14,8 +14,8 @@ class ArraySecurityAdapter : JsonDeserializer<List<*>> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): List<*> {
-        // A null element, or one where m() is false, yields an empty list.
-        return if (json != null && json.m()) {
+        // A null element, or one where isJsonArray is false, yields an empty list.
+        return if (json != null && json.isJsonArray) {
             // A new Gson has no custom adapters, so this adapter is not re-entered.
             Gson().fromJson(json, typeOfT)
         } else {

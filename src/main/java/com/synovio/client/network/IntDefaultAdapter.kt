@@ -1,8 +1,8 @@
 package com.synovio.client.network
 
-import ia.JsonDeserializationContext
-import ia.JsonDeserializer
-import ia.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 open class IntDefaultAdapter : JsonDeserializer<Int> {

@@ -10,7 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.hjq.language.MultiLanguages;
-import com.synovio.client.TestApp;
+import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.AboutBean;
 import com.renvadex.s57be6f6ea.javabean.ActivityGiftBean;
 import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
@@ -120,15 +120,16 @@ import com.renvadex.s57be6f6ea.javabean.VideoUrlBean;
 import com.renvadex.s57be6f6ea.javabean.VipAdBean;
 import com.renvadex.s57be6f6ea.javabean.VipTitleListBean;
 import com.renvadex.s57be6f6ea.javabean.WakePayBean;
-import com.synovio.client.javabean.discover.DiscoverRankingTypeBean;
-import com.synovio.client.javabean.discover.DiscoverRankingVideoBean;
-import com.synovio.client.javabean.discover.HomeDiscoverListBean;
-import com.synovio.client.javabean.micro.MicroInsideVideoBean;
-import com.synovio.client.javabean.micro.MicroVideo;
-import com.synovio.client.javabean.micro.MicroVideoBean;
-import com.synovio.client.javabean.micro.VideoClearBean;
+import com.video.app.javabean.discover.DiscoverRankingTypeBean;
+import com.video.app.javabean.discover.DiscoverRankingVideoBean;
+import com.video.app.javabean.discover.HomeDiscoverListBean;
+import com.app.video.javabean.micro.MicroInsideVideoBean;
+import com.solletor.main.javabean.micro.MicroVideo;
+import com.solletor.main.javabean.micro.MicroVideoBean;
+import com.app.video.javabean.micro.VideoClearBean;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -161,7 +162,7 @@ import cache.CacheHelper;
 import channel.ChannelUtils;
 import interceptor.NetInterceptor;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * description: retrofit帮助类
@@ -245,7 +246,7 @@ public class RetrofitHelper {
             .client(okHttpClient)
             .baseUrl(url)
             .addConverterFactory(ResponseConverterFactory.create(gson))
-            .addCallAdapterFactory(en.g_2.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(ApiService.class);
     }
@@ -337,703 +338,703 @@ public class RetrofitHelper {
         return instance;
     }
 
-    public n_2<BaseResponse<Object>> addClickRecord(int type,int id,String source){
-        return api.addClickRecord(type,id,source);
+    public Observable<BaseResponse<Object>> addClickRecord(int type,int id,String source){
+        return api.countPopTotal(type,id,source);
     }
 
-    public n_2<BaseResponse<LinkMapInfoBean>> getLinkMapInfo(){
-        return api.getLinkMapInfo();
+    public Observable<BaseResponse<LinkMapInfoBean>> getLinkMapInfo(){
+        return api.fetchLinkMapInfo();
     }
 
-    public n_2<BaseResponse<SignInfoBean.SignDetail>> getSignDetail(){
-        return api.getSignDetail();
+    public Observable<BaseResponse<SignInfoBean.SignDetail>> getSignDetail(){
+        return api.submitSign();
     }
 
-    public n_2<BaseResponse<Object>> submitId(int id){
-        return api.submitId(id);
+    public Observable<BaseResponse<Object>> submitId(int id){
+        return api.addComicFav(id);
     }
 
-    public n_2<BaseResponse<MangaReaderBean>> getMangaReaderList(int comicId,int chapterId){
-        return api.getMangaReaderList(comicId,chapterId);
+    public Observable<BaseResponse<MangaReaderBean>> getMangaReaderList(int comicId,int chapterId){
+        return api.fetchComicChapter(comicId,chapterId);
     }
 
-    public n_2<BaseResponse<SignInfoBean>> getSignInfo(){
-        return api.getSignInfo();
+    public Observable<BaseResponse<SignInfoBean>> getSignInfo(){
+        return api.fetchSignInfo();
     }
 
-    public n_2<BaseResponse<Object>> primitiveRemove(String types){
-        return api.primitiveRemove(types);
+    public Observable<BaseResponse<Object>> primitiveRemove(String types){
+        return api.deleteFavComicById(types);
     }
 
-    public n_2<BaseResponse<MicroInsideVideoBean>> getMicroInsideVideoList(int choice,int limit,String lastId){
-        return api.getMicroInsideVideoList(choice,limit,lastId);
+    public Observable<BaseResponse<MicroInsideVideoBean>> getMicroInsideVideoList(int choice,int limit,String lastId){
+        return api.fetchMicroVodInside(choice,limit,lastId);
     }
 
-    public n_2<BaseResponse> postPair(String key,String value){
-        return api.postPair(key,value);
+    public Observable<BaseResponse> postPair(String key,String value){
+        return api.generateMobileAuth(key,value);
     }
 
-    public n_2<BaseResponse<Object>> removeWatch(int choice){
-        return api.removeWatch(choice);
+    public Observable<BaseResponse<Object>> removeWatch(int choice){
+        return api.deleteFavComic(choice);
     }
 
-    public n_2<BaseResponse<MicroVideoBean>> getMicroVideoList(int pageSize,String source,int lastId,int orderBy){
-        return api.getMicroVideoList(pageSize,source,lastId,orderBy);
+    public Observable<BaseResponse<MicroVideoBean>> getMicroVideoList(int pageSize,String source,int lastId,int orderBy){
+        return api.fetchMicroVodList(pageSize,source,lastId,orderBy);
     }
 
-    public n_2<BaseResponse<VersionInfoBean>> getVersionInfo(int versionCode){
+    public Observable<BaseResponse<VersionInfoBean>> getVersionInfo(int versionCode){
         // The channel code is passed explicitly here as well as in the "code" header. Unlike the
         // header, it is passed even when empty.
-        return api.getVersionInfo(versionCode,ChannelUtils.getChannelCode(TestApp.getAppContext()));
+        return api.fetchVersionInfo(versionCode,ChannelUtils.getChannelCode(TestApp.getAppContext()));
     }
 
-    public n_2<BaseResponse<String>> queryText(String key,String value,String extra){
-        return api.queryText(key,"",extra);
+    public Observable<BaseResponse<String>> queryText(String key,String value,String extra){
+        return api.deleteCollections(key,"",extra);
     }
 
-    public n_2<BaseResponse<MicroVideo>> getMicroVideo(String id){
-        return api.getMicroVideo(id);
+    public Observable<BaseResponse<MicroVideo>> getMicroVideo(String id){
+        return api.fetchMicroVodOne(id);
     }
 
-    public n_2<BaseResponse<VideoAdDataBean>> getVideoAdList(){
-        return api.getVideoAdList();
+    public Observable<BaseResponse<VideoAdDataBean>> getVideoAdList(){
+        return api.fetchPlayAdInfo();
     }
 
-    public n_2<BaseResponse<String>> fetchText(String key,String value,String extra){
-        return api.fetchText(key,"",extra);
+    public Observable<BaseResponse<String>> fetchText(String key,String value,String extra){
+        return api.updatePic(key,"",extra);
     }
 
-    public n_2<BaseResponse<MicroVodTab>> getMicroVodTab(){
-        return api.getMicroVodTab();
+    public Observable<BaseResponse<MicroVodTab>> getMicroVodTab(){
+        return api.fetchMicroVodTab();
     }
 
-    public n_2<BaseResponse<ListResult<VideoCommentAdBean>>> getVideoCommentAds(String signature,int adPosition,int count){
-        return api.getVideoCommentAds(signature,adPosition,count);
+    public Observable<BaseResponse<ListResult<VideoCommentAdBean>>> getVideoCommentAds(String signature,int adPosition,int count){
+        return api.fetchCommentAds(signature,adPosition,count);
     }
 
-    public n_2<BaseResponse<Object>> submitText(String text){
-        return api.submitText(text);
+    public Observable<BaseResponse<Object>> submitText(String text){
+        return api.wakeOrder(text);
     }
 
-    public n_2<BaseResponse<ListResult<RecommendModuleBean>>> getRecommendModuleList(){
-        return api.getRecommendModuleList();
+    public Observable<BaseResponse<ListResult<RecommendModuleBean>>> getRecommendModuleList(){
+        return api.fetchTrafficNavigation();
     }
 
-    public n_2<BaseResponse<VideoInfoBean>> getVideoInfo(Map<String, String> map){
-        return api.getVideoInfo(map);
+    public Observable<BaseResponse<VideoInfoBean>> getVideoInfo(Map<String, String> map){
+        return api.fetchPlayInfo(map);
     }
 
-    public n_2<BaseResponse<String>> queryTextWithFlag(String key,String value,String extra){
+    public Observable<BaseResponse<String>> queryTextWithFlag(String key,String value,String extra){
         // A constant 1 is inserted before extra.
-        return api.queryTextWithFlag(key,"",1,extra);
+        return api.deleteZtCollections(key,"",1,extra);
     }
 
-    public n_2<BaseResponse<MangeMuluBean>> getComicDirectory(int comicId,int chapterId,int offset,int type){
-        return api.getComicDirectory(comicId,chapterId,offset,type);
+    public Observable<BaseResponse<MangeMuluBean>> getComicDirectory(int comicId,int chapterId,int offset,int type){
+        return api.fetchComicCatalog(comicId,chapterId,offset,type);
     }
 
-    public n_2<BaseResponse<ListResult<UrlBean>>> getUrl(String key,String type){
-        return api.getUrl(key,type);
+    public Observable<BaseResponse<ListResult<UrlBean>>> getUrl(String key,String type){
+        return api.fetchVurlList(key,type);
     }
 
-    public n_2<BaseResponse<CollectBookBean>> getCollectBookList(int page){
+    public Observable<BaseResponse<CollectBookBean>> getCollectBookList(int page){
         // Page size is fixed at 20. Callers choose only the page.
-        return api.getCollectBookList(page,20);
+        return api.fetchBookCollect(page,20);
     }
 
-    public n_2<BaseResponse<NMDataModel>> getNMData(String id,int page){
+    public Observable<BaseResponse<NMDataModel>> getNMData(String id,int page){
         // Fixed page size of 10.
-        return api.getNMData(id,page,10);
+        return api.fetchComicChannelList(id,page,10);
     }
 
-    public n_2<BaseResponse<ListResult<VideoPlayMarqueeAdBean>>> getVideoPlayMarqueeAdList(String key){
-        return api.getVideoPlayMarqueeAdList(key);
+    public Observable<BaseResponse<ListResult<VideoPlayMarqueeAdBean>>> getVideoPlayMarqueeAdList(String key){
+        return api.fetchVodAdvertisement(key);
     }
 
-    public n_2<BaseResponse<CollectComicBean>> getCollectComics(int page){
+    public Observable<BaseResponse<CollectComicBean>> getCollectComics(int page){
         // Page size is fixed at 20, as for the collected books list.
-        return api.getCollectComics(page,20);
+        return api.fetchFavComics(page,20);
     }
 
-    public n_2<BaseResponse<NMDataListModel>> getNMDataList(String id,int page,int type,int sort){
+    public Observable<BaseResponse<NMDataListModel>> getNMDataList(String id,int page,int type,int sort){
         // 10 is fixed between page and type, so callers pass only page, type and sort.
-        return api.getNMDataList(id,page,10,type,sort);
+        return api.fetchRecommendBookComicList(id,page,10,type,sort);
     }
 
-    public n_2<BaseResponse<VideoUrlBean>> getVideoUrl(String url){
-        return api.getVideoUrl(url);
+    public Observable<BaseResponse<VideoUrlBean>> getVideoUrl(String url){
+        return api.fetchVideoUrl(url);
     }
 
-    public n_2<BaseResponse<VerifyCodeBean>> getVerifyCode(String phone){
-        return api.getVerifyCode(phone);
+    public Observable<BaseResponse<VerifyCodeBean>> getVerifyCode(String phone){
+        return api.generateVerifyCode(phone);
     }
 
-    public n_2<BaseResponse<NoticeListBean>> getMessages(){
-        return api.getMessages();
+    public Observable<BaseResponse<NoticeListBean>> getMessages(){
+        return api.fetchNoticeList();
     }
 
-    public n_2<BaseResponse<HomePageVideoListBean>> GetHomeVideos(int choice){
-        return api.GetHomeVideos(choice);
+    public Observable<BaseResponse<HomePageVideoListBean>> GetHomeVideos(int choice){
+        return api.fetchVipColumnList(choice);
     }
 
-    public n_2<BaseResponse<List<AboutBean>>> getAbout(){
-        return api.getAbout();
+    public Observable<BaseResponse<List<AboutBean>>> getAbout(){
+        return api.fetchBusinessConfig();
     }
 
-    public n_2<BaseResponse<BookDetailBean>> getDetailsOfTheNovel(int id){
-        return api.getDetailsOfTheNovel(id);
+    public Observable<BaseResponse<BookDetailBean>> getDetailsOfTheNovel(int id){
+        return api.fetchNovelDetail(id);
     }
 
-    public n_2<BaseResponse<VipAdBean>> getVipAd(){
-        return api.getVipAd();
+    public Observable<BaseResponse<VipAdBean>> getVipAd(){
+        return api.fetchPrivilegeAds();
     }
 
-    public n_2<BaseResponse<CollectionBean>> getCollectionList(int choice,int pageNum,int pageSize){
-        return api.getCollectionList(choice,pageNum,pageSize);
+    public Observable<BaseResponse<CollectionBean>> getCollectionList(int choice,int pageNum,int pageSize){
+        return api.fetchCollectionIndex(choice,pageNum,pageSize);
     }
 
-    public n_2<BaseResponse<NovelModelBean>> getNovelModel(String id,int page){
+    public Observable<BaseResponse<NovelModelBean>> getNovelModel(String id,int page){
         // Fixed page size of 10.
-        return api.getNovelModel(id,page,10);
+        return api.fetchNovelLabelList(id,page,10);
     }
 
-    public n_2<BaseResponse<List<VipTitleListBean>>> getVipTitle(int type){
-        return api.getVipTitle(type);
+    public Observable<BaseResponse<List<VipTitleListBean>>> getVipTitle(int type){
+        return api.fetchVipTitleList(type);
     }
 
-    public n_2<BaseResponse<AdConfigModel>> getAdConfigModel(){
-        return api.getAdConfigModel();
+    public Observable<BaseResponse<AdConfigModel>> getAdConfigModel(){
+        return api.fetchAdConfig();
     }
 
-    public n_2<BaseResponse<BookMuluBean>> getNovelDirectory(int novelId,int chapterId,int offset,int type){
-        return api.getNovelDirectory(novelId,chapterId,offset,type);
+    public Observable<BaseResponse<BookMuluBean>> getNovelDirectory(int novelId,int chapterId,int offset,int type){
+        return api.fetchBookCatalog(novelId,chapterId,offset,type);
     }
 
-    public n_2<BaseResponse<WakePayBean>> pairingPayment(String orderId,String payType){
-        return api.pairingPayment(orderId,payType);
+    public Observable<BaseResponse<WakePayBean>> pairingPayment(String orderId,String payType){
+        return api.createOrder(orderId,payType);
     }
 
-    public n_2<BaseResponse<AdResult<BannerBean>>> getBannerList(int choice){
-        return api.getBannerList(choice);
+    public Observable<BaseResponse<AdResult<BannerBean>>> getBannerList(int choice){
+        return api.fetchBannerAd(choice);
     }
 
-    public n_2<BaseResponse<NovelRecommendModel>> getNovelRecommend(int id,int page){
+    public Observable<BaseResponse<NovelRecommendModel>> getNovelRecommend(int id,int page){
         // Fixed page size of 10.
-        return api.getNovelRecommend(id,page,10);
+        return api.fetchNovelRecommend(id,page,10);
     }
 
-    public n_2<BaseResponse<HomeBooksListsModel>> getHomeBooks(String choice,int page,int count,int patch){
+    public Observable<BaseResponse<HomeBooksListsModel>> getHomeBooks(String choice,int page,int count,int patch){
         // 10 is fixed between page and count. The count argument is a separate value, not the page
         // size.
-        return api.getHomeBooks(choice,page,10,count,patch);
+        return api.fetchRecommendBookComicHome(choice,page,10,count,patch);
     }
 
-    public n_2<BaseResponse<OfflineUrlBean>> getOffUrl(){
-        return api.getOffUrl();
+    public Observable<BaseResponse<OfflineUrlBean>> getOffUrl(){
+        return api.fetchServerInfo();
     }
 
-    public n_2<BaseResponse<BookReadLogBean>> getBookReadLog(){
+    public Observable<BaseResponse<BookReadLogBean>> getBookReadLog(){
         // Always asks for page 1 with 50 entries, so older reading records are not reachable
         // through this method.
-        return api.getBookReadLog(1,50);
+        return api.fetchReadLog(1,50);
     }
 
-    public n_2<BaseResponse<ListResult<OrderBean>>> getOrderList(){
-        return api.getOrderList();
+    public Observable<BaseResponse<ListResult<OrderBean>>> getOrderList(){
+        return api.fetchOrderList();
     }
 
-    public n_2<BaseResponse<List<SearchRecommendRandBean>>> getSearchRecommendList(){
-        return api.getSearchRecommendList();
+    public Observable<BaseResponse<List<SearchRecommendRandBean>>> getSearchRecommendList(){
+        return api.fetchSearchRecommend();
     }
 
-    public n_2<BaseResponse<OrderStatusBean>> getOrderStatus(){
-        return api.getOrderStatus();
+    public Observable<BaseResponse<OrderStatusBean>> getOrderStatus(){
+        return api.fetchOrderStatus();
     }
 
-    public n_2<BaseResponse<Object>> DataDisplayStatistics(int type,int page,int limit,int position,String adTypes,int clickType,int adSource,String orderType){
+    public Observable<BaseResponse<Object>> DataDisplayStatistics(int type,int page,int limit,int position,String adTypes,int clickType,int adSource,String orderType){
         // A constant 1 is sent ahead of the caller's arguments, so the backing call takes one more
         // parameter than this method.
-        return api.dataDisplayStatistics(1,type,page,limit,position,adTypes,clickType,adSource,orderType);
+        return api.reportLiveStreamLog(1,type,page,limit,position,adTypes,clickType,adSource,orderType);
     }
 
-    public n_2<BaseResponse<CartoonInfoModel>> getCartoonInfo(int id){
-        return api.getCartoonInfo(id);
+    public Observable<BaseResponse<CartoonInfoModel>> getCartoonInfo(int id){
+        return api.fetchCartoonInfo(id);
     }
 
-    public n_2<BaseResponse<PieceTypeBean>> getPieceType(){
-        return api.getPieceType();
+    public Observable<BaseResponse<PieceTypeBean>> getPieceType(){
+        return api.fetchPieceTypes();
     }
 
-    public n_2<BaseResponse<List<VideoClearBean>>> getVideoClear(int id){
-        return api.getVideoClear(id);
+    public Observable<BaseResponse<List<VideoClearBean>>> getVideoClear(int id){
+        return api.fetchVurlDetails(id);
     }
 
-    public n_2<BaseResponse<ChapterTextBean>> getChapterText(int novelId,int chapterId){
-        return api.getChapterText(novelId,chapterId);
+    public Observable<BaseResponse<ChapterTextBean>> getChapterText(int novelId,int chapterId){
+        return api.fetchChapterText(novelId,chapterId);
     }
 
-    public n_2<BaseResponse<AdResult<AdInfoBean>>> getHomePageAd(){
-        return api.getHomePageAd();
+    public Observable<BaseResponse<AdResult<AdInfoBean>>> getHomePageAd(){
+        return api.fetchUserAdInfo();
     }
 
-    public n_2<BaseResponse<LoginResultBean>> codeLogin(String type,String phone,String code,String password,String inviteCode,String registerWay){
-        return api.codeLogin(type,phone,code,password,inviteCode,registerWay);
+    public Observable<BaseResponse<LoginResultBean>> codeLogin(String type,String phone,String code,String password,String inviteCode,String registerWay){
+        return api.signInMobile(type,phone,code,password,inviteCode,registerWay);
     }
 
-    public n_2<BaseResponse<AssociationBean>> getAssociationB(String nameString){
-        return api.getAssociationB(nameString);
+    public Observable<BaseResponse<AssociationBean>> getAssociationB(String nameString){
+        return api.fetchThinkVods(nameString);
     }
 
-    public n_2<BaseResponse<ListResult<ProductBean>>> getProductList(){
-        return api.getProductList();
+    public Observable<BaseResponse<ListResult<ProductBean>>> getProductList(){
+        return api.fetchProductList();
     }
 
-    public n_2<BaseResponse<NovelAdInfoModel>> getNovelAdInfoModel(){
-        return api.getNovelAdInfoModel();
+    public Observable<BaseResponse<NovelAdInfoModel>> getNovelAdInfoModel(){
+        return api.fetchNovelAdInfo();
     }
 
-    public n_2<BaseResponse<ComicReadBean>> getComicReadList(){
+    public Observable<BaseResponse<ComicReadBean>> getComicReadList(){
         // Always the first 50 entries, as with the book reading log.
-        return api.getComicReadList(1,50);
+        return api.fetchComicReadLog(1,50);
     }
 
-    public n_2<BaseResponse<List<ProfilePictureBean>>> getHeadUrl(){
-        return api.getHeadUrl();
+    public Observable<BaseResponse<List<ProfilePictureBean>>> getHeadUrl(){
+        return api.fetchProfilePictures();
     }
 
-    public n_2<BaseResponse<Object>> collected(String id){
-        return api.collected(id);
+    public Observable<BaseResponse<Object>> collected(String id){
+        return api.deleteBookCollectByString(id);
     }
 
-    public n_2<BaseResponse<ConfigInfoBean>> getConfigInfo(String key,String value,String extra){
-        return api.getConfigInfo(key,value,extra);
+    public Observable<BaseResponse<ConfigInfoBean>> getConfigInfo(String key,String value,String extra){
+        return api.fetchConfigMap(key,value,extra);
     }
 
-    public n_2<BaseResponse<List<DiscoveryRankBean>>> getDiscoveryRankBean(String types){
-        return api.getDiscoveryRankBean(types);
+    public Observable<BaseResponse<List<DiscoveryRankBean>>> getDiscoveryRankBean(String types){
+        return api.fetchRankList(types);
     }
 
-    public n_2<BaseResponse<Object>> userFeedBack(String type,int vote,String content,String contact){
-        return api.userFeedBack(type,vote,content,contact);
+    public Observable<BaseResponse<Object>> userFeedBack(String type,int vote,String content,String contact){
+        return api.reportPlaybackPoint(type,vote,content,contact);
     }
 
-    public n_2<BaseResponse<List<VideoBean>>> getVideoB(int choice,int id,int lastId){
-        return api.getVideoB(choice,id,lastId);
+    public Observable<BaseResponse<List<VideoBean>>> getVideoB(int choice,int id,int lastId){
+        return api.fetchDiySubList(choice,id,lastId);
     }
 
-    public n_2<BaseResponse<RealUrlBean>> getRealUrl(String id,String type,String url,String source,String extra){
-        return api.getRealUrl(id,type,url,source,extra);
+    public Observable<BaseResponse<RealUrlBean>> getRealUrl(String id,String type,String url,String source,String extra){
+        return api.fetchVurlDetailOne(id,type,url,source,extra);
     }
 
-    public n_2<BaseResponse<CommitInviteCodeBean>> commitInviteCode(String code){
+    public Observable<BaseResponse<CommitInviteCodeBean>> commitInviteCode(String code){
         return api.commitInviteCode(code);
     }
 
-    public n_2<BaseResponse<DiscoverRankingVideoBean>> getAuthoritativeList(int choose,int page,int size){
-        return api.getAuthoritativeList(choose,page,size);
+    public Observable<BaseResponse<DiscoverRankingVideoBean>> getAuthoritativeList(int choose,int page,int size){
+        return api.fetchDiscoverSubVideos(choose,page,size);
     }
 
-    public n_2<BaseResponse<NMRecommendModel>> getNMRecommend(int id,int page){
+    public Observable<BaseResponse<NMRecommendModel>> getNMRecommend(int id,int page){
         // Fixed page size of 10.
-        return api.getNMRecommend(id,page,10);
+        return api.fetchComicRecommend(id,page,10);
     }
 
-    public n_2<BaseResponse<Object>> submitRecord(int type,int id,int status,int count){
-        return api.submitRecord(type,id,status,count);
+    public Observable<BaseResponse<Object>> submitRecord(int type,int id,int status,int count){
+        return api.addPredictMatch(type,id,status,count);
     }
 
-    public n_2<BaseResponse<HomeDiscoverListBean>> GetDiscoveryList(){
-        return api.GetDiscoveryList();
+    public Observable<BaseResponse<HomeDiscoverListBean>> GetDiscoveryList(){
+        return api.fetchDiscoverIndex();
     }
 
-    public n_2<BaseResponse<ListResult<VideoRecommendBean>>> getVideoRecommend(int id){
-        return api.getVideoRecommend(id);
+    public Observable<BaseResponse<ListResult<VideoRecommendBean>>> getVideoRecommend(int id){
+        return api.fetchChoiceList(id);
     }
 
-    public n_2<BaseResponse<PredictUserInfoModel>> getPredictUserInfo(int id,int page){
-        return api.getPredictUserInfo(id,page);
+    public Observable<BaseResponse<PredictUserInfoModel>> getPredictUserInfo(int id,int page){
+        return api.fetchPredictUserInfo(id,page);
     }
 
-    public n_2<BaseResponse<DiscoverRankingVideoBean>> getRankingVideoList(int gender,int regionId,int orderBy){
-        return api.getRankingVideoList(gender,regionId,orderBy);
+    public Observable<BaseResponse<DiscoverRankingVideoBean>> getRankingVideoList(int gender,int regionId,int orderBy){
+        return api.fetchDiscoverRankingVideos(gender,regionId,orderBy);
     }
 
-    public n_2<BaseResponse<ParamBean>> getUrlParamList(){
-        return api.getUrlParamList();
+    public Observable<BaseResponse<ParamBean>> getUrlParamList(){
+        return api.fetchUserInfo();
     }
 
-    public n_2<BaseResponse<PredictionMatchListsModel>> getPredictionMatch(int category,int tag){
-        return api.getPredictionMatch(category,tag);
+    public Observable<BaseResponse<PredictionMatchListsModel>> getPredictionMatch(int category,int tag){
+        return api.fetchPredictionMatchList(category,tag);
     }
 
-    public n_2<BaseResponse<RecommendDIYMainBean>> getDIYRecommendMain(String id,int page,int size){
-        return api.getDIYRecommendMain(id,page,size);
+    public Observable<BaseResponse<RecommendDIYMainBean>> getDIYRecommendMain(String id,int page,int size){
+        return api.fetchDiyList(id,page,size);
     }
 
-    public n_2<BaseResponse<ScreenResultBean>> getScreenList(Map<String, String> map){
-        return api.getScreenList(map);
+    public Observable<BaseResponse<ScreenResultBean>> getScreenList(Map<String, String> map){
+        return api.fetchIndexList(map);
     }
 
-    public n_2<BaseResponse<Object>> loginOut(){
-        return api.loginOut();
+    public Observable<BaseResponse<Object>> loginOut(){
+        return api.addUserMobile();
     }
 
-    public n_2<BaseResponse<RecommendDIYMainBean>> getDIYRecommendMore(String id,int page,int size){
-        return api.getDIYRecommendMore(id,page,size);
+    public Observable<BaseResponse<RecommendDIYMainBean>> getDIYRecommendMore(String id,int page,int size){
+        return api.fetchRecommendList(id,page,size);
     }
 
-    public n_2<BaseResponse<ScreenNewBean>> getScreenNew(String key){
-        return api.getScreenNew(key);
+    public Observable<BaseResponse<ScreenNewBean>> getScreenNew(String key){
+        return api.fetchIndexScreen(key);
     }
 
-    public n_2<BaseResponse<LoginBean>> getLogin(){
-        return api.getLogin();
+    public Observable<BaseResponse<LoginBean>> getLogin(){
+        return api.refreshAuthenticator();
     }
 
-    public n_2<BaseResponse<VideoCommentTreeBean>> getVideoCommentTree(String id,String lastId){
-        return api.getVideoCommentTree(id,lastId);
+    public Observable<BaseResponse<VideoCommentTreeBean>> getVideoCommentTree(String id,String lastId){
+        return api.postVodComment(id,lastId);
     }
 
-    public n_2<BaseResponse<List<DiscoveryTitleBean>>> getDiscoveryTitleBean(){
-        return api.getDiscoveryTitleBean();
+    public Observable<BaseResponse<List<DiscoveryTitleBean>>> getDiscoveryTitleBean(){
+        return api.fetchDiscoverCategories();
     }
 
-    public n_2<BaseResponse<List<SearchRecommendRandBean>>> getRecommendList(){
-        return api.getRecommendList();
+    public Observable<BaseResponse<List<SearchRecommendRandBean>>> getRecommendList(){
+        return api.fetchComicSearchRecommend();
     }
 
-    public n_2<BaseResponse<RepostPieceBean>> repostPiece(String id,String type,String content){
-        return api.repostPiece(id,type,content);
+    public Observable<BaseResponse<RepostPieceBean>> repostPiece(String id,String type,String content){
+        return api.reportContent(id,type,content);
     }
 
-    public n_2<BaseResponse<VideoCommentTreeBean>> getThirdLevelComment(String id,String commentId,String lastId){
-        return api.getThirdLevelComment(id,commentId,lastId);
+    public Observable<BaseResponse<VideoCommentTreeBean>> getThirdLevelComment(String id,String commentId,String lastId){
+        return api.postVodReply(id,commentId,lastId);
     }
 
-    public n_2<BaseResponse<List<String>>> getWordList(){
-        return api.getWordList();
+    public Observable<BaseResponse<List<String>>> getWordList(){
+        return api.fetchBackInfo();
     }
 
-    public n_2<BaseResponse<SearchResultBean>> getSearchResult(String type,String keyword){
-        return api.getSearchResult(type,keyword);
+    public Observable<BaseResponse<SearchResultBean>> getSearchResult(String type,String keyword){
+        return api.searchMoreVodsSimple(type,keyword);
     }
 
-    public n_2<BaseResponse<Object>> removeHistory(){
-        return api.removeHistory();
+    public Observable<BaseResponse<Object>> removeHistory(){
+        return api.savePayStatus();
     }
 
-    public n_2<BaseResponse<ListResult<VideoCommentTreeBean>>> getCommentList(String id,String type,String lastId,String size){
-        return api.getCommentList(id,type,lastId,size);
+    public Observable<BaseResponse<ListResult<VideoCommentTreeBean>>> getCommentList(String id,String type,String lastId,String size){
+        return api.fetchVodComments(id,type,lastId,size);
     }
 
-    public n_2<BaseResponse<AdResult<DownloadAdBean>>> getDownloadAdBean(){
-        return api.getDownloadAdBean();
+    public Observable<BaseResponse<AdResult<DownloadAdBean>>> getDownloadAdBean(){
+        return api.fetchDownloadAd();
     }
 
-    public n_2<BaseResponse<SearchResultBean>> getSearch(String type,String title,int pageNum){
-        return api.getSearch(type,title,pageNum);
+    public Observable<BaseResponse<SearchResultBean>> getSearch(String type,String title,int pageNum){
+        return api.searchMoreVods(type,title,pageNum);
     }
 
-    public n_2<BaseResponse<BookSearchBean>> novelSearch(int page,String searchText){
-        return api.novelSearch(page,searchText);
+    public Observable<BaseResponse<BookSearchBean>> novelSearch(int page,String searchText){
+        return api.searchBooks(page,searchText);
     }
 
-    public n_2<BaseResponse<LikeDisLikeBean>> getLikeDisLike(String id){
-        return api.getLikeDisLike(id);
+    public Observable<BaseResponse<LikeDisLikeBean>> getLikeDisLike(String id){
+        return api.dislikeVodComment(id);
     }
 
-    public n_2<BaseResponse<DownloadBanTimeBean>> getDownloadBanTime(){
-        return api.getDownloadBanTime();
+    public Observable<BaseResponse<DownloadBanTimeBean>> getDownloadBanTime(){
+        return api.fetchCacheTime();
     }
 
-    public n_2<BaseResponse<ShareExchangeListBean>> getExchangeList(String key,String value){
-        return api.getExchangeList(key,"");
+    public Observable<BaseResponse<ShareExchangeListBean>> getExchangeList(String key,String value){
+        return api.fetchShareExchange(key,"");
     }
 
-    public n_2<BaseResponse<MangaSearchBean>> mangeSearch(int page,String searchText){
-        return api.mangeSearch(page,searchText);
+    public Observable<BaseResponse<MangaSearchBean>> mangeSearch(int page,String searchText){
+        return api.searchComics(page,searchText);
     }
 
-    public n_2<BaseResponse<LikeDisLikeBean>> getSatisfiedForPost(String id){
-        return api.getSatisfiedForPost(id);
+    public Observable<BaseResponse<LikeDisLikeBean>> getSatisfiedForPost(String id){
+        return api.likeVodComment(id);
     }
 
-    public n_2<BaseResponse<ListResult<FollowAndFansListBean>>> GetFansAndFollowList(String key,String userId,int page,int size){
-        return api.GetFansAndFollowList(key,userId,page,size);
+    public Observable<BaseResponse<ListResult<FollowAndFansListBean>>> GetFansAndFollowList(String key,String userId,int page,int size){
+        return api.fetchFansList(key,userId,page,size);
     }
 
-    public n_2<BaseResponse<ShareInfoBean>> getShareInfo(String key,String value){
-        return api.getShareInfo(key,"");
+    public Observable<BaseResponse<ShareInfoBean>> getShareInfo(String key,String value){
+        return api.fetchShareInfo(key,"");
     }
 
-    public n_2<BaseResponse<ListResult<VideoCommentTreeBean>>> getSecondaryReply(String signature,String id,String commentId,int page,String lastId){
-        return api.getSecondaryReply(signature,id,commentId,page,lastId);
+    public Observable<BaseResponse<ListResult<VideoCommentTreeBean>>> getSecondaryReply(String signature,String id,String commentId,int page,String lastId){
+        return api.fetchVodCommentTree(signature,id,commentId,page,lastId);
     }
 
-    public n_2<BaseResponse<Object>> getTypeListInfo(int type){
-        return api.getTypeListInfo(type);
+    public Observable<BaseResponse<Object>> getTypeListInfo(int type){
+        return api.addBookCollect(type);
     }
 
-    public n_2<BaseResponse<List<FeedbackTypeBean>>> getFeedTypeBean(){
-        return api.getFeedTypeBean();
+    public Observable<BaseResponse<List<FeedbackTypeBean>>> getFeedTypeBean(){
+        return api.fetchFeedbackTypes();
     }
 
-    public n_2<BaseResponse<ActivityGiftBean>> getActivityGiftList(String key,String value,String extra){
-        return api.getActivityGiftList(key,"",extra);
+    public Observable<BaseResponse<ActivityGiftBean>> getActivityGiftList(String key,String value,String extra){
+        return api.fetchShareVip(key,"",extra);
     }
 
-    public n_2<BaseResponse> thirdParty(String platform,String token,String types){
-        return api.thirdParty(platform,token,types);
+    public Observable<BaseResponse> thirdParty(String platform,String token,String types){
+        return api.signOutAuthenticator(platform,token,types);
     }
 
-    public n_2<BaseResponse<Object>> removeHistory(int choose,int types){
-        return api.removeHistory(choose,types);
+    public Observable<BaseResponse<Object>> removeHistory(int choose,int types){
+        return api.addComicReadLog(choose,types);
     }
 
-    public n_2<BaseResponse<List<FeedbackBean>>> getFeedbacks(){
-        return api.getFeedbacks();
+    public Observable<BaseResponse<List<FeedbackBean>>> getFeedbacks(){
+        return api.fetchFeedHistory();
     }
 
-    public n_2<BaseResponse<HomePageVideoListBean>> GetHomeVideosList(){
-        return api.GetHomeVideosList();
+    public Observable<BaseResponse<HomePageVideoListBean>> GetHomeVideosList(){
+        return api.fetchIndexPage();
     }
 
-    public n_2<BaseResponse<SkitAdInfoModel>> getSkitAdInfo(){
-        return api.getSkitAdInfo();
+    public Observable<BaseResponse<SkitAdInfoModel>> getSkitAdInfo(){
+        return api.fetchSkitAd();
     }
 
-    public n_2<BaseResponse<Object>> reportId(int id){
-        return api.reportId(id);
+    public Observable<BaseResponse<Object>> reportId(int id){
+        return api.deleteBookCollect(id);
     }
 
-    public n_2<BaseResponse<ListResult<FollowAndFansListBean>>> guanzhuList(String key,String types){
-        return api.guanzhuList(key,types);
+    public Observable<BaseResponse<ListResult<FollowAndFansListBean>>> guanzhuList(String key,String types){
+        return api.fetchFollowList(key,types);
     }
 
-    public n_2<BaseResponse<List<SearchSortTypeBean>>> getSelectType(){
-        return api.getSelectType();
+    public Observable<BaseResponse<List<SearchSortTypeBean>>> getSelectType(){
+        return api.fetchSearchOrderTypes();
     }
 
-    public n_2<BaseResponse<SportlAdInfoModel>> getSportlAdInfoModel(){
-        return api.getSportlAdInfoModel();
+    public Observable<BaseResponse<SportlAdInfoModel>> getSportlAdInfoModel(){
+        return api.fetchSportAdInfo();
     }
 
-    public n_2<BaseResponse<AddCollectionBean>> addCollection(String key,String value,String extra){
-        return api.addCollection(key,"",extra);
+    public Observable<BaseResponse<AddCollectionBean>> addCollection(String key,String value,String extra){
+        return api.addVodCollection(key,"",extra);
     }
 
-    public n_2<BaseResponse<List<GyqTitleBean>>> getGyqTitleBean(){
+    public Observable<BaseResponse<List<GyqTitleBean>>> getGyqTitleBean(){
         // The argument is fixed at 2. Callers cannot pick another value.
-        return api.getGyqTitleBean(2);
+        return api.fetchNavigationTitles(2);
     }
 
-    public n_2<BaseResponse<SpecialTopBean>> getSpecialExhibition(){
-        return api.getSpecialExhibition();
+    public Observable<BaseResponse<SpecialTopBean>> getSpecialExhibition(){
+        return api.fetchSpecialList();
     }
 
-    public n_2<BaseResponse<ListResult<RecommendModuleBean>>> boutique(){
-        return api.boutique();
+    public Observable<BaseResponse<ListResult<RecommendModuleBean>>> boutique(){
+        return api.fetchVajraInfo();
     }
 
-    public n_2<BaseResponse<Object>> getNoticeDetail(int id,int tap){
-        return api.getNoticeDetail(id,tap);
+    public Observable<BaseResponse<Object>> getNoticeDetail(int id,int tap){
+        return api.addReadLog(id,tap);
     }
 
-    public n_2<BaseResponse<ListResult<HelpCenterBean>>> getHelpCenter(){
-        return api.getHelpCenter();
+    public Observable<BaseResponse<ListResult<HelpCenterBean>>> getHelpCenter(){
+        return api.fetchHelpCenter();
     }
 
-    public n_2<BaseResponse<AdResult<SplashBean>>> getSplash(){
-        return api.getSplash();
+    public Observable<BaseResponse<AdResult<SplashBean>>> getSplash(){
+        return api.fetchSplashAd();
     }
 
-    public n_2<BaseResponse<String>> loadText(String key,String value,String extra){
-        return api.loadText(key,"",extra);
+    public Observable<BaseResponse<String>> loadText(String key,String value,String extra){
+        return api.deleteHistory(key,"",extra);
     }
 
-    public n_2<BaseResponse<FollowResultBean>> GetAttention(String userId,String type){
-        return api.GetAttention(userId,type);
+    public Observable<BaseResponse<FollowResultBean>> GetAttention(String userId,String type){
+        return api.addFollow(userId,type);
     }
 
-    public n_2<BaseResponse<HistoryListModel2>> getTowardsList(String key,String value,int lastId,int page){
-        return api.getTowardsList(key,"",lastId,page);
+    public Observable<BaseResponse<HistoryListModel2>> getTowardsList(String key,String value,int lastId,int page){
+        return api.fetchHistoryList(key,"",lastId,page);
     }
 
-    public n_2<BaseResponse<DiscoverRankingTypeBean>> getRankingType(int isTypeId,int versionId,int get){
-        return api.getRankingType(isTypeId,versionId,get);
+    public Observable<BaseResponse<DiscoverRankingTypeBean>> getRankingType(int isTypeId,int versionId,int get){
+        return api.fetchDiscoverRankingTypes(isTypeId,versionId,get);
     }
 
-    public n_2<BaseResponse<String>> getChapterTextT(String id){
-        return api.getChapterTextT(id);
+    public Observable<BaseResponse<String>> getChapterTextT(String id){
+        return api.fetchNewUpdatePic(id);
     }
 
-    public n_2<BaseResponse<String>> uploadDataDisplayStatistics(String imageUrl,String id,String title,String description,String content,long coordinate,long issueTitle,String issue){
-        return api.uploadDataDisplayStatistics(imageUrl,"",title,description,content,coordinate,issueTitle,issue);
+    public Observable<BaseResponse<String>> uploadDataDisplayStatistics(String imageUrl,String id,String title,String description,String content,long coordinate,long issueTitle,String issue){
+        return api.saveHistory(imageUrl,"",title,description,content,coordinate,issueTitle,issue);
     }
 
-    public n_2<BaseResponse<AdResult<HomeDialogBean>>> getHomeDialog(){
+    public Observable<BaseResponse<AdResult<HomeDialogBean>>> getHomeDialog(){
         // The argument is fixed at 1.
-        return api.getHomeDialog(1);
+        return api.fetchThirdSuccessDialog(1);
     }
 
-    public n_2<BaseResponse<ListResult<SwapHistoryBean>>> getSwapHistory(int page,int size){
-        return api.getSwapHistory(page,size);
+    public Observable<BaseResponse<ListResult<SwapHistoryBean>>> getSwapHistory(int page,int size){
+        return api.fetchShareOrderList(page,size);
     }
 
-    public n_2<BaseResponse<UploadAvatarBean>> uploadAvatar(Map<String, RequestBody> map,MultipartBody.Part part){
+    public Observable<BaseResponse<UploadAvatarBean>> uploadAvatar(Map<String, RequestBody> map,MultipartBody.Part part){
         return api.uploadAvatar(map,part);
     }
 
-    public n_2<BaseResponse<LikeResultBean>> getSatisfaction(String id,String type){
-        return api.getSatisfaction(id,type);
+    public Observable<BaseResponse<LikeResultBean>> getSatisfaction(String id,String type){
+        return api.addLike(id,type);
     }
 
-    public n_2<BaseResponse<HomeAdResult>> getHomeAd(){
-        return api.getHomeAd();
+    public Observable<BaseResponse<HomeAdResult>> getHomeAd(){
+        return api.fetchHomeFloatAd();
     }
 
-    public n_2<BaseResponse<ListResult<NoticeBean>>> PushedQueryNews(){
-        return api.PushedQueryNews();
+    public Observable<BaseResponse<ListResult<NoticeBean>>> PushedQueryNews(){
+        return api.fetchSystemNotices();
     }
 
-    public n_2<BaseResponse<LoginBean>> login(String name,String password){
-        return api.login(name,password);
+    public Observable<BaseResponse<LoginBean>> login(String name,String password){
+        return api.signInDevice(name,password);
     }
 
-    public n_2<BaseResponse<AddCollectionBean>> likeTopic(String key,String value,String extra){
+    public Observable<BaseResponse<AddCollectionBean>> likeTopic(String key,String value,String extra){
         // A constant 1 is inserted before extra.
-        return api.likeTopic(key,"",1,extra);
+        return api.addZtCollection(key,"",1,extra);
     }
 
-    public n_2<BaseResponse<List<HomeTopNavBean>>> getHomeTop(){
-        return api.getHomeTop();
+    public Observable<BaseResponse<List<HomeTopNavBean>>> getHomeTop(){
+        return api.fetchHomeTopNav();
     }
 
-    public n_2<BaseResponse<List<TabNewDataBean>>> getTabNewData(){
-        return api.getTabNewData();
+    public Observable<BaseResponse<List<TabNewDataBean>>> getTabNewData(){
+        return api.fetchNavTabs();
     }
 
-    public n_2<BaseResponse<LoginBean>> loginWithFlag(String name,String password,String extra){
+    public Observable<BaseResponse<LoginBean>> loginWithFlag(String name,String password,String extra){
         // A constant 1 is inserted between password and extra.
-        return api.loginWithFlag(name,password,1,extra);
+        return api.signUpDevice(name,password,1,extra);
     }
 
-    public n_2<BaseResponse<Object>> getNoticeInfo(String id,String type,String status,String extra){
-        return api.getNoticeInfo(id,type,status,extra);
+    public Observable<BaseResponse<Object>> getNoticeInfo(String id,String type,String status,String extra){
+        return api.reportAdClick(id,type,status,extra);
     }
 
-    public n_2<BaseResponse<AdResult<AdInfoBean>>> getAdInfoBeanList(int style){
-        return api.getAdInfoBeanList(style);
+    public Observable<BaseResponse<AdResult<AdInfoBean>>> getAdInfoBeanList(int style){
+        return api.fetchIndexAdInfo(style);
     }
 
-    public n_2<BaseResponse<List<VideoBean>>> getVideoTransfer(int pageSize,int offset){
-        return api.getVideoTransfer(pageSize,offset);
+    public Observable<BaseResponse<List<VideoBean>>> getVideoTransfer(int pageSize,int offset){
+        return api.fetchLatestVideos(pageSize,offset);
     }
 
-    public n_2<BaseResponse<VerifyBean>> getVerify(String phone,String code,String type){
-        return api.getVerify(phone,code,type);
+    public Observable<BaseResponse<VerifyBean>> getVerify(String phone,String code,String type){
+        return api.verifyPhoneCode(phone,code,type);
     }
 
-    public n_2<BaseResponse> postPairData(String key,String value){
-        return api.postPairData(key,value);
+    public Observable<BaseResponse> postPairData(String key,String value){
+        return api.cancelFollow(key,value);
     }
 
-    public n_2<BaseResponse<HomePageVideoListBean>> getHomePageVideo(int choice){
+    public Observable<BaseResponse<HomePageVideoListBean>> getHomePageVideo(int choice){
         // Choice 7 is served by GetHomeVideos. Every other choice uses getHomePageVideo.
         if(choice==7){
             return GetHomeVideos(choice);
         }else{
-            return api.getHomePageVideo(choice);
+            return api.fetchIndexVideoList(choice);
         }
     }
 
-    public n_2<BaseResponse<TopMenuIconModel>> getMenuIconData(){
-        return api.getMenuIconData();
+    public Observable<BaseResponse<TopMenuIconModel>> getMenuIconData(){
+        return api.fetchTopMenuIcons();
     }
 
-    public n_2<BaseResponse<Object>> removePay2(String id){
-        return api.removePay2(id);
+    public Observable<BaseResponse<Object>> removePay2(String id){
+        return api.fetchPayStatus(id);
     }
 
-    public n_2<BaseResponse> pintNr(String id,String value){
-        return api.pintNr(id,value);
+    public Observable<BaseResponse> pintNr(String id,String value){
+        return api.cancelZan(id,value);
     }
 
-    public n_2<BaseResponse<ListResult<BeanTopicBean>>> getBean(int choice){
-        return api.getBean(choice);
+    public Observable<BaseResponse<ListResult<BeanTopicBean>>> getBean(int choice){
+        return api.fetchTopicList(choice);
     }
 
-    public n_2<BaseResponse<TopicDetailBean>> getTopicDetail(String id){
-        return api.getTopicDetail(id);
+    public Observable<BaseResponse<TopicDetailBean>> getTopicDetail(String id){
+        return api.fetchTopicDetail(id);
     }
 
-    public n_2<BaseResponse<LoginResultBean>> getAgreeToRegister(String type,String account,String mobile,String code,String password,String inviteCode,String registerWay){
-        return api.getAgreeToRegister(type,account,mobile,code,password,inviteCode,registerWay);
+    public Observable<BaseResponse<LoginResultBean>> getAgreeToRegister(String type,String account,String mobile,String code,String password,String inviteCode,String registerWay){
+        return api.changeMobileAuth(type,account,mobile,code,password,inviteCode,registerWay);
     }
 
-    public n_2<BaseResponse<HotSearchWordListBean>> getHotWord(){
-        return api.getHotWord();
+    public Observable<BaseResponse<HotSearchWordListBean>> getHotWord(){
+        return api.fetchSearchInfo();
     }
 
-    public n_2<BaseResponse<UpdateCountBean>> getUpdateCount(){
-        return api.getUpdateCount();
+    public Observable<BaseResponse<UpdateCountBean>> getUpdateCount(){
+        return api.fetchUpdateCount();
     }
 
-    public n_2<BaseResponse<ChangaNameBean>> changeName(String name){
-        return api.changeName(name);
+    public Observable<BaseResponse<ChangaNameBean>> changeName(String name){
+        return api.setUserName(name);
     }
 
-    public n_2<BaseResponse<List<SearchHotWordBean>>> getHotWords(){
-        return api.getHotWords();
+    public Observable<BaseResponse<List<SearchHotWordBean>>> getHotWords(){
+        return api.fetchHotSearchWords();
     }
 
-    public n_2<BaseResponse<AdResult<AdInfoBean>>> getAdInfo(){
-        return api.getAdInfo();
+    public Observable<BaseResponse<AdResult<AdInfoBean>>> getAdInfo(){
+        return api.fetchPlayBarAdInfo();
     }
 
-    public n_2<BaseResponse<ComicAdInfoModel>> getComicAdInfoModel(){
-        return api.getComicAdInfoModel();
+    public Observable<BaseResponse<ComicAdInfoModel>> getComicAdInfoModel(){
+        return api.fetchComicAdInfo();
     }
 
-    public n_2<BaseResponse<ListResult<HottestVideoBean>>> getBookmarkList(String type,int pageNo){
-        return api.getBookmarkList(type,pageNo);
+    public Observable<BaseResponse<ListResult<HottestVideoBean>>> getBookmarkList(String type,int pageNo){
+        return api.fetchHottestVideos(type,pageNo);
     }
 
-    public n_2<BaseResponse<UserCenterBean>> getUserCenterInfo(){
-        return api.getUserCenterInfo();
+    public Observable<BaseResponse<UserCenterBean>> getUserCenterInfo(){
+        return api.fetchUserCenter();
     }
 
-    public n_2<BaseResponse<String>> submitForm(String field1,String field2,String field3,String field4,String field5,String field6,String field7,String field8,
+    public Observable<BaseResponse<String>> submitForm(String field1,String field2,String field3,String field4,String field5,String field6,String field7,String field8,
             String field9,String field10,String field11){
-        return api.submitForm(field1,field2,field3,field4,field5,field6,field7,field8,field9,field10,field11);
+        return api.addFeedInfo(field1,field2,field3,field4,field5,field6,field7,field8,field9,field10,field11);
     }
 
-    public n_2<BaseResponse<UserInfoBean>> GetUserInfo(String key,String userId,int page,int size){
-        return api.GetUserInfo(key,userId,page,size);
+    public Observable<BaseResponse<UserInfoBean>> GetUserInfo(String key,String userId,int page,int size){
+        return api.fetchMyInfo(key,userId,page,size);
     }
 
-    public n_2<BaseResponse> removeComment(String id){
-        return api.removeComment(id);
+    public Observable<BaseResponse> removeComment(String id){
+        return api.bindInviteCode(id);
     }
 
-    public n_2<BaseResponse<ListResult<InviteHistoryBean>>> getInviteHistory(int page){
-        return api.getInviteHistory(page);
+    public Observable<BaseResponse<ListResult<InviteHistoryBean>>> getInviteHistory(int page){
+        return api.fetchInviteHistory(page);
     }
 
-    public n_2<BaseResponse<ListResult<NoticeBean>>> getNoticeList(int page,int pageSize){
-        return api.getNoticeList(page,pageSize);
+    public Observable<BaseResponse<ListResult<NoticeBean>>> getNoticeList(int page,int pageSize){
+        return api.fetchUserSys(page,pageSize);
     }
 
-    public n_2<BaseResponse<LoginResultBean>> loginInfo(String type,String account,String code,String password,String registerWay){
-        return api.loginInfo(type,account,code,password,registerWay);
+    public Observable<BaseResponse<LoginResultBean>> loginInfo(String type,String account,String code,String password,String registerWay){
+        return api.connectMobileAuth(type,account,code,password,registerWay);
     }
 
-    public n_2<BaseResponse<KingKongBean>> getKingKong(String date,int choice,int limit){
-        return api.getKingKong(date,choice,limit);
+    public Observable<BaseResponse<KingKongBean>> getKingKong(String date,int choice,int limit){
+        return api.fetchVajraList(date,choice,limit);
     }
 
-    public n_2<BaseResponse<UserInvitationShowOneBean>> getUserImage(){
-        return api.getUserImage();
+    public Observable<BaseResponse<UserInvitationShowOneBean>> getUserImage(){
+        return api.fetchInvitationInfo();
     }
 
 }
