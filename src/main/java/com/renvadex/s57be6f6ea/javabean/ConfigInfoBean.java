@@ -8,6 +8,9 @@ public class ConfigInfoBean implements Serializable {
     private String im_h5;
     private String read_switch;
     private String read_experience_time;
+    private String game_url;
+    private String userVipText;
+    private String app_user_vip_max_text;
 
     public String getWeb_url() {
         return web_url;
@@ -27,5 +30,17 @@ public class ConfigInfoBean implements Serializable {
 
     public String getRead_experience_time() {
         return read_experience_time;
+    }
+
+    public String getGame_url() {
+        return game_url;
+    }
+
+    public String getUserVipText() {
+        return userVipText;
+    }
+
+    public String getApp_user_vip_max_text() {
+        return app_user_vip_max_text;
     }
 }

@@ -1,0 +1,17 @@
+package com.renvadex.s57be6f6ea.javabean
+
+class ComicReadBean {
+    var list: ArrayList<Item0>? = null
+
+    data class Item0(
+        var cover: String? = null,
+        var chapter_id: Int? = null,
+        var total_chapter: Int? = null,
+        var name: String? = null,
+        var chapter_title: String? = null,
+        var chapter_index: Int? = null,
+        var book_id: Int? = null,
+        var comic_id: Int? = null,
+        var vertical_cover: String? = null,
+    )
+}

@@ -1,0 +1,9 @@
+package com.renvadex.s57be6f6ea.javabean
+
+class NovelAdInfoModel {
+    var comicViewData: List<ComicViewData>? = null
+
+    class ComicViewData {
+        var play_ad_url: String? = null
+    }
+}

@@ -1,0 +1,4 @@
+package com.renvadex.s57be6f6ea.javabean;
+
+public class PredictionMatchListsModel {
+}

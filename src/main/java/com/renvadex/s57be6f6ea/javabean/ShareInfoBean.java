@@ -1,0 +1,24 @@
+package com.renvadex.s57be6f6ea.javabean;
+
+public class ShareInfoBean {
+    private String shareUrl;
+    private String sharePic;
+    private String shareDescription;
+    private String webUrl;
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public String getSharePic() {
+        return sharePic;
+    }
+
+    public String getShareDescription() {
+        return shareDescription;
+    }
+
+    public String getWebUrl() {
+        return webUrl;
+    }
+}

@@ -1,0 +1,10 @@
+package com.renvadex.s57be6f6ea.javabean
+
+class TopMenuIconModel {
+    var list: List<Item?>? = null
+
+    class Item {
+        var title: String? = null
+        var icon_type: Int? = null
+    }
+}

@@ -1,0 +1,6 @@
+package com.renvadex.s57be6f6ea.javabean;
+
+public class UserInfoBean {
+    public static class VideoBean {
+    }
+}

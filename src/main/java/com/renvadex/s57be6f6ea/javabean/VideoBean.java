@@ -1,0 +1,34 @@
+package com.renvadex.s57be6f6ea.javabean;
+
+public class VideoBean {
+    private String total;
+    private String vodName;
+    private String vodPic;
+    private String vodDiscoverScore;
+    private String vodType;
+    private String vodId;
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getVodName() {
+        return vodName;
+    }
+
+    public String getVodPic() {
+        return vodPic;
+    }
+
+    public String getVodDiscoverScore() {
+        return vodDiscoverScore;
+    }
+
+    public String getVodType() {
+        return vodType;
+    }
+
+    public String getVodId() {
+        return vodId;
+    }
+}

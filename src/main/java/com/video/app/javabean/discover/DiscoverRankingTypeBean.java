@@ -1,0 +1,4 @@
+package com.video.app.javabean.discover;
+
+public class DiscoverRankingTypeBean {
+}
