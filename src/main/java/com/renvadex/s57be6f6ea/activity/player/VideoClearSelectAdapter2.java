@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.solletor.app.release.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.solletor.client.javabean.micro.VideoClearBean;
+import com.app.video.javabean.micro.VideoClearBean;
 
 /**
  * 播放器视频数据源适配器

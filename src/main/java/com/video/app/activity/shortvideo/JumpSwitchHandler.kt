@@ -3,7 +3,7 @@ package com.video.app.activity.shortvideo
 import android.view.View
 import android.widget.ImageView
 import com.video.app.R
-import com.video.app.javabean.micro.MicroVideoBean
+import com.solletor.main.javabean.micro.MicroVideoBean
 import com.renvadex.s57be6f6ea.ui.widget.ResizableImageView
 
 /**

@@ -2,7 +2,7 @@ package com.app.video.activity.shortvideo.second;
 
 import com.renvadex.s57be6f6ea.javabean.AddCollectionBean;
 import com.app.video.javabean.micro.MicroInsideVideoBean;
-import com.app.video.javabean.micro.MicroVideo;
+import com.solletor.main.javabean.micro.MicroVideo;
 import com.app.video.javabean.micro.VideoClearBean;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import com.renvadex.s57be6f6ea.javabean.HistoryListBean;
 import com.app.video.javabean.event.CollectEvent;
 import com.app.video.javabean.event.CollectMicroEvent;
 import com.app.video.javabean.micro.MicroInsideVideoBean;
-import com.app.video.javabean.micro.MicroVideo;
+import com.solletor.main.javabean.micro.MicroVideo;
 import com.app.video.javabean.micro.VideoEpisode;
 import com.app.video.db.DownloadDatabase;
 import com.app.video.utils.ToastUtils2;

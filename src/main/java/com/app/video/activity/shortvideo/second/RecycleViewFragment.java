@@ -13,9 +13,9 @@ import butterknife.BindView;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solletor.main.activity.shortvideo.duanju.MicroVideoPresenter;
-import com.renvadex.s57be6f6ea.javabean.micro.MicroVideo;
-import com.renvadex.s57be6f6ea.javabean.micro.MicroVideoBean;
-import com.renvadex.s57be6f6ea.javabean.micro.VideoEpisode;
+import com.solletor.main.javabean.micro.MicroVideo;
+import com.solletor.main.javabean.micro.MicroVideoBean;
+import com.app.video.javabean.micro.VideoEpisode;
 import com.app.client.ui.base.BaseFragment;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvadex.s57be6f6ea.javabean.micro.VideoClearBean;
+import com.app.video.javabean.micro.VideoClearBean;
 
 /**
  * One row per VideoClearBean, showing its custom name and value. The selected row gets a highlight

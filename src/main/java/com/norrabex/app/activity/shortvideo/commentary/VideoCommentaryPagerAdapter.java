@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.videohost.main.release.R;
-import com.norrabex.app.javabean.micro.MicroVideo;
-import com.norrabex.app.javabean.micro.MicroVideoBean;
+import com.solletor.main.javabean.micro.MicroVideo;
+import com.solletor.main.javabean.micro.MicroVideoBean;
 import com.renvadex.s57be6f6ea.ui.widget.VerticalViewPager;
 
 import java.util.LinkedList;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.videohost.main.release.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.norrabex.app.javabean.micro.MicroVideo;
-import com.norrabex.app.javabean.micro.MicroVideoBean;
+import com.solletor.main.javabean.micro.MicroVideo;
+import com.solletor.main.javabean.micro.MicroVideoBean;
 
 /**
  * Wraps one pager page; the single shared play view is moved into whichever wrap is current.

@@ -2,8 +2,8 @@ package com.norrabex.app.activity.shortvideo.commentary;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.norrabex.app.javabean.micro.MicroVideo;
-import com.norrabex.app.javabean.micro.MicroVideoBean;
+import com.solletor.main.javabean.micro.MicroVideo;
+import com.solletor.main.javabean.micro.MicroVideoBean;
 import com.synovio.client.network.BaseException;
 import com.norrabex.app.utils.ToastUtils2;
 

@@ -1,6 +1,6 @@
 package com.solletor.main.activity.shortvideo.duanju;
 
-import com.norrabex.app.javabean.micro.MicroVideoBean;
+import com.solletor.main.javabean.micro.MicroVideoBean;
 
 import yg.n_2;
 

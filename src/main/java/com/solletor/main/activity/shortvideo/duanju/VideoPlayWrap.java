@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.solletor.main.javabean.micro.MicroVideo;
 import com.solletor.main.javabean.micro.MicroVideoBean;
-import com.solletor.main.javabean.micro.VideoEpisode;
+import com.app.video.javabean.micro.VideoEpisode;
 
 /**
  * One pager page. It shows a video's title and action icons, and hosts the shared VideoPlayView in
