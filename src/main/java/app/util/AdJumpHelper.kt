@@ -6,7 +6,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.video.app.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean
 import com.renvadex.s57be6f6ea.javabean.HomeAdBean
 import com.video.app.javabean.base.IPageJumpBean

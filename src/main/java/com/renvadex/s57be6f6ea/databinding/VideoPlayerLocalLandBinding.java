@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.player.shared.res.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.renvadex.s57be6f6ea.ui.widget.CenterDrawableTextView;
 import com.renvadex.s57be6f6ea.ui.widget.MarqueeView;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.host.shell.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.host.shell.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
 
 import java.util.ArrayList;

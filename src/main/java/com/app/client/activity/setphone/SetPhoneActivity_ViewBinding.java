@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.app.build.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
 /**
  * Connects SetPhoneActivity's views, click handlers and country arrays through ButterKnife.

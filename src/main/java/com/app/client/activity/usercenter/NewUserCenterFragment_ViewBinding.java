@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingClickListener;
 import butterknife.internal.Utils;
 
-import com.app.resource.generated.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.GradientTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -3,10 +3,10 @@ package com.client.app.activity.login;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.build.flavor.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.client.app.TestApp;
+import com.renvadex.s57be6f6ea.TestApp;
 import com.client.app.db.DownloadDatabase;
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean;
 import com.app.client.ui.base.BaseActivity;

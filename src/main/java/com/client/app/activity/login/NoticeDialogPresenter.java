@@ -3,7 +3,7 @@ package com.client.app.activity.login;
 import android.text.TextUtils;
 
 import com.ta.utdid2.device.UTDevice;
-import com.client.app.TestApp;
+import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
 import com.client.app.db.DownloadDatabase;
 import com.renvadex.s57be6f6ea.javabean.LoginBean;

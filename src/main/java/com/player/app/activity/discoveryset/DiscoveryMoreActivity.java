@@ -15,7 +15,7 @@ import views.DiscoveryMoreView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.host.resources.build.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.player.app.activity.screenvideo.ScreenVideoListAdapter;
 import com.renvadex.s57be6f6ea.javabean.VideoBean;

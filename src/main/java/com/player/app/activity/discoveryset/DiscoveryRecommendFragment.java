@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.host.resources.build.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.javabean.DiscoveryTitleBean;
 import com.app.client.ui.base.BaseFragment;
 import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;

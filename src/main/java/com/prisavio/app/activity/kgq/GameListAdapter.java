@@ -18,9 +18,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sports.client.app.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.sports.app.TestApp;
+import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.databinding.ItemGameBinding;
 import com.renvadex.s57be6f6ea.databinding.ItemGameLiveBinding;
 import com.renvadex.s57be6f6ea.databinding.ItemGameResultBinding;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.resources.common.base.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.hjq.language.MultiLanguages
 import com.renvadex.s57be6f6ea.databinding.LayoutGameListItemPageBinding
 import com.renvadex.s57be6f6ea.javabean.Match

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sportshost.shell.main.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 
 /**
  * The ids are read from R.id at runtime, which is why the lint check is suppressed.

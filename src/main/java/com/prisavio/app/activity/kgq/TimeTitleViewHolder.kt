@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sportshost.shell.main.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 
 @SuppressLint("NonConstantResourceId")
 class TimeTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

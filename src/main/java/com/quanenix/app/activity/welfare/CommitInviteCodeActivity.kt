@@ -12,7 +12,7 @@ import android.widget.TextView
 import butterknife.BindView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brand.product.mobile.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.quanenix.app.javabean.event.InvitationPersonEvent
@@ -20,7 +20,7 @@ import com.app.client.ui.base.BaseWhiteToolbarActivity
 import com.quanenix.app.utils.ToastUtils2
 
 import rl.c_2
-import storage.CacheHelper
+import cache.CacheHelper
 
 import contract.CommitInviteCodeView
 

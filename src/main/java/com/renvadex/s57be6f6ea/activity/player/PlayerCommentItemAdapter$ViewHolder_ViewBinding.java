@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.solletor.resources.build.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.appshell.variant.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

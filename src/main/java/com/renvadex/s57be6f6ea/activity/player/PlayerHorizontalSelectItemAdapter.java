@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appshell.variant.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.solletor.client.TestApp;
+import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.UrlBean;
 
 import app.util.DensityUtil;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.solletor.app.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.renvadex.s57be6f6ea.javabean.VideoCommentTreeBean;

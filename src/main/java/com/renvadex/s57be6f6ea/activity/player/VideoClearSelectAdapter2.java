@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import com.solletor.app.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.app.video.javabean.micro.VideoClearBean;

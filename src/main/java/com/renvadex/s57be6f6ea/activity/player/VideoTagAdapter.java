@@ -2,7 +2,7 @@ package com.renvadex.s57be6f6ea.activity.player;
 
 import android.content.Context;
 
-import com.solletor.app.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

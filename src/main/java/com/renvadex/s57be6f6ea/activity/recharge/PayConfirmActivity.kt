@@ -11,7 +11,7 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.renvadex.s57be6f6ea.TestApp
 import com.app.client.ui.base.BaseWhiteToolbarActivity
 import fe.PayConfirmView
-import xf.CacheHelper
+import cache.CacheHelper
 
 /**
  * 支付确认页面

@@ -32,7 +32,7 @@ import r1.f_2;
 
 import api.ErrorConsumer;
 
-import xf.CacheHelper;
+import cache.CacheHelper;
 
 import yg.n_2;
 import yg.o_2;

@@ -42,7 +42,7 @@ import rf.ImageLoader;
 
 import app.analytics.Analytics;
 
-import xf.CacheHelper;
+import cache.CacheHelper;
 
 /**
  * Popup with the share picture and QR code, from which the user can copy the link or save a QR

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.app.host.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
 import q1.b_2;
 import q1.c_2;

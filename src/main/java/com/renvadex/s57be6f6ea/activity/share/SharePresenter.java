@@ -1,6 +1,6 @@
 package com.renvadex.s57be6f6ea.activity.share;
 
-import com.app.main.TestApp;
+import com.renvadex.s57be6f6ea.TestApp;
 import com.app.main.db.DownloadDatabase;
 import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean;
 import com.renvadex.s57be6f6ea.javabean.ShareInfoBean;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Unbinder
 import com.alibaba.android.arouter.launcher.ARouter
-import com.appbase.resource.main.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.renvadex.s57be6f6ea.javabean.UserInfoBean
 import com.renvadex.s57be6f6ea.ui.widget.NoDefaultPaddingTextView

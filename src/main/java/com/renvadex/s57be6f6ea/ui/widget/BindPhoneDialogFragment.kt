@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.renvadex.s57be6f6ea.TestApp
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean
 import app.util.AppLog
-import xf.CacheHelper
+import cache.CacheHelper
 import java.util.LinkedHashMap
 
 /**

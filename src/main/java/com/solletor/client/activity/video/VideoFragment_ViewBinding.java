@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.appres.generated.main.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.BeanViewPager;
 import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.media.player.release.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.video.app.activity.videorecommend.VideoRecommendViewBinder
 import com.renvadex.s57be6f6ea.javabean.VideoBean

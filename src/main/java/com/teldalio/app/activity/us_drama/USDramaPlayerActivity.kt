@@ -9,11 +9,11 @@ import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.teldalio.video.resources.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import com.teldalio.app.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import com.renvadex.s57be6f6ea.javabean.UrlBean
 import com.app.client.ui.base.BaseActivity
 import com.renvadex.s57be6f6ea.ui.widget.TimeCloseDialogFragment

@@ -1,7 +1,7 @@
 package com.video.app.activity.download
 
 import android.text.TextUtils
-import com.video.app.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import com.renvadex.s57be6f6ea.javabean.DownloadBean
 import com.renvadex.s57be6f6ea.javabean.DownloadedBean
 import dh.e_2

@@ -1,6 +1,6 @@
 package com.video.app.activity.download
 
-import com.video.app.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import com.video.app.db.DownloadDatabase
 import com.renvadex.s57be6f6ea.javabean.M3U8DownloadBean
 import app.util.RxSchedulers

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.video.player.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.BeanSearchBarView;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 

@@ -2,7 +2,7 @@ package com.video.app.activity.shortvideo
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.video.app.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.renvadex.s57be6f6ea.javabean.MicroVodTab
 import com.renvadex.s57be6f6ea.ui.widget.ResizableImageView
 

@@ -2,7 +2,7 @@ package com.video.app.activity.shortvideo
 
 import android.view.View
 import android.widget.ImageView
-import com.video.app.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.norrabex.app.activity.shortvideo.commentary.VideoCommentaryFragment
 import com.solletor.main.activity.shortvideo.duanju.MicroVideoFragment
 import com.renvadex.s57be6f6ea.javabean.MicroVodTab

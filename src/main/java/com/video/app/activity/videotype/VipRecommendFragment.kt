@@ -17,9 +17,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.player.app.res.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.video.app.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import com.video.app.activity.videorecommend.VideoRecommendHorizontalViewBinder
 import com.video.app.activity.videorecommend.VideoRecommendViewBinder
 import com.renvadex.s57be6f6ea.javabean.AdInfoBean

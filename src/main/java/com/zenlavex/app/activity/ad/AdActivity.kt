@@ -9,9 +9,9 @@ import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.appresources.shared.main.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.umeng.analytics.MobclickAgent
-import com.zenlavex.app.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import com.renvadex.s57be6f6ea.javabean.SplashBean
 import com.app.client.ui.base.BaseActivity
 import contract.AdView

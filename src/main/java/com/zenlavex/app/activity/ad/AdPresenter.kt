@@ -8,12 +8,12 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import cache.CacheHelper
-import com.appresources.shared.main.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.zenlavex.app.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import com.renvadex.s57be6f6ea.javabean.ParamBean
 import com.renvadex.s57be6f6ea.javabean.SplashBean
 import java.util.concurrent.TimeUnit

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.video.res.R;
-import com.app.video.TestApp;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
+import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.AddCollectionBean;
 import com.renvadex.s57be6f6ea.javabean.HistoryListBean;
 import com.app.video.javabean.event.CollectEvent;

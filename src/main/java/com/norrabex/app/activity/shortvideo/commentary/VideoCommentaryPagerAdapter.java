@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.videohost.main.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.solletor.main.javabean.micro.MicroVideo;
 import com.solletor.main.javabean.micro.MicroVideoBean;
 import com.renvadex.s57be6f6ea.ui.widget.VerticalViewPager;

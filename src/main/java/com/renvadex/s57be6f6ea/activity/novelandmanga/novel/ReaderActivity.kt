@@ -14,8 +14,8 @@ import androidx.core.view.drawToBitmap
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClickUtils
-import com.shared.res.module.R
-import com.comic.reader.TestApp
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
+import com.renvadex.s57be6f6ea.TestApp
 import com.ixsavan.client.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.renvadex.s57be6f6ea.activity.novelandmanga.manga.toc.MangeTocActivity
 import com.renvadex.s57be6f6ea.databinding.ActivityReaderBinding

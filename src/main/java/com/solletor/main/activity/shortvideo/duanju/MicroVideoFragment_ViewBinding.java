@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.host.build.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 import com.renvadex.s57be6f6ea.ui.widget.VerticalViewPager;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.host.build.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.solletor.main.javabean.micro.MicroVideo;
 import com.solletor.main.javabean.micro.MicroVideoBean;
 import com.renvadex.s57be6f6ea.ui.widget.VerticalViewPager;

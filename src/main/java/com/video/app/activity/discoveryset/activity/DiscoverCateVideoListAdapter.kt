@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import app.util.StringUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.media.client.resources.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.video.player.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.hjq.language.MultiLanguages;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.javabean.VideoBean;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.video.player.release.R;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import q1.c_2;

@@ -2,7 +2,7 @@ package com.video.app.activity.discoveryset.dialog
 
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
-import com.media.client.resources.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.video.app.javabean.discover.DiscoveTypeInfoBean

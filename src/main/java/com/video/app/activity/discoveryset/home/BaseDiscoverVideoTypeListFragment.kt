@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.language.MultiLanguages
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.video.app.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import com.player.app.activity.discoveryset.DiscoverHorizontalViewBinder
 import com.renvadex.s57be6f6ea.javabean.FooterViewBean
 import com.video.app.javabean.discover.HomeDiscoverBean

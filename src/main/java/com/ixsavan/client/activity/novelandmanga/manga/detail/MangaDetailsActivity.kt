@@ -12,10 +12,10 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.resbase.shared.module.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.ixsavan.client.TestApp
+import com.renvadex.s57be6f6ea.TestApp
 import com.ixsavan.client.activity.novelandmanga.manga.manga_reader.MangaReaderActivity
 import com.renvadex.s57be6f6ea.activity.novelandmanga.manga.toc.MangeTocActivity
 import com.renvadex.s57be6f6ea.activity.novelandmanga.novel.ReaderActivity

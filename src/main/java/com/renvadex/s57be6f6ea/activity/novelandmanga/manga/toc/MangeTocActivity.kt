@@ -16,7 +16,7 @@ import com.novelmanga.app.javabean.event.MangaUpStateEvent
 import com.renvadex.s57be6f6ea.ui.base.kgq.BaseKgqActivity
 import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshFooter
 import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshHeader
-import com.sharedres.base.module.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import org.greenrobot.eventbus.ThreadMode
 import refreshlayout.RefreshHandle
 import refreshlistener.OnRefreshAndLoadListener

@@ -12,7 +12,7 @@ import com.example.sportsapp.activity.kgq.details.basketball.match_status.Basket
 import com.renvadex.s57be6f6ea.databinding.LayoutBasketballMatchStatusBinding
 import com.renvadex.s57be6f6ea.javabean.BasketballMatchStatusData
 import com.renvadex.s57be6f6ea.ui.base.kgq.BaseKgqFragment
-import com.shared.resources.module.R
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
