@@ -12,8 +12,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.renvadex.s57be6f6ea.framework.GlideRequest
-import com.renvadex.s57be6f6ea.framework.GlideRequests
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
 import java.io.File
 import java.io.FileOutputStream
 
@@ -29,7 +29,7 @@ class ImageUtils {
         }
 
         @SuppressLint("CheckResult")
-        fun loadImage(picUrl: String, imageView: ImageView, requestManager: GlideRequests,
+        fun loadImage(picUrl: String, imageView: ImageView, requestManager: RequestManager,
                       callback: GlideCallback) {
             // A cached file is loaded from disk and finishes at once; this path never calls
             // onSuccess.
@@ -43,7 +43,7 @@ class ImageUtils {
                 request.listener(GifListener(callback))
                 // Unchecked cast so the GIF request can reuse transformDrawable; GifDrawable is a
                 // Drawable.
-                callback.transformDrawable(request as GlideRequest<Drawable>).into(imageView)
+                callback.transformDrawable(request as RequestBuilder<Drawable>).into(imageView)
             } else {
                 // Non-GIF images load as a Bitmap so the listener can write them to the cache
                 // file.
@@ -54,7 +54,7 @@ class ImageUtils {
             }
         }
 
-        fun loadImageWithCallback(picUrl: String, imageView: ImageView, requestManager: GlideRequests,
+        fun loadImageWithCallback(picUrl: String, imageView: ImageView, requestManager: RequestManager,
                           onComplete: (() -> Unit)?) {
             return loadImage(picUrl, imageView, requestManager, CompletionCallback(onComplete))
         }
@@ -82,14 +82,14 @@ class ImageUtils {
                 onComplete.invoke()
             }
 
-            override fun transformBitmap(request: GlideRequest<Bitmap>): GlideRequest<Bitmap> {
+            override fun transformBitmap(request: RequestBuilder<Bitmap>): RequestBuilder<Bitmap> {
                 return request
                         .transition(BitmapTransitionOptions.withCrossFade())
                         .placeholder(R.color.color_F2F2F2)
                         .error(R.color.color_F2F2F2)
             }
 
-            override fun transformDrawable(request: GlideRequest<Drawable>): GlideRequest<Drawable> {
+            override fun transformDrawable(request: RequestBuilder<Drawable>): RequestBuilder<Drawable> {
                 return request
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .placeholder(R.color.color_F2F2F2)
@@ -130,8 +130,8 @@ class ImageUtils {
      * Every load path calls onFinish once; onSuccess and onError are optional hooks.
      */
     abstract class GlideCallback {
-        abstract fun transformBitmap(request: GlideRequest<Bitmap>): GlideRequest<Bitmap>
-        abstract fun transformDrawable(request: GlideRequest<Drawable>): GlideRequest<Drawable>
+        abstract fun transformBitmap(request: RequestBuilder<Bitmap>): RequestBuilder<Bitmap>
+        abstract fun transformDrawable(request: RequestBuilder<Drawable>): RequestBuilder<Drawable>
         open fun onSuccess() {}
         abstract fun onFinish()
         open fun onError(message: String?) {}

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.CustomTabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomepageActivity_ViewBinding implements Unbinder {
     private HomepageActivity target;
@@ -22,8 +22,8 @@ public class HomepageActivity_ViewBinding implements Unbinder {
 
     public HomepageActivity_ViewBinding(HomepageActivity target, View source) {
         this.target = target;
-        target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.customTabLayout, "field 'mTabLayout'", CustomTabLayout.class);
-        target.nullData = ViewFinder.findRequiredViewAsType(source, R.id.nullData, "field 'nullData'", RelativeLayout.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.customTabLayout, "field 'mTabLayout'", CustomTabLayout.class);
+        target.nullData = Utils.findRequiredViewAsType(source, R.id.nullData, "field 'nullData'", RelativeLayout.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 
 import api.BaseResponse;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Data calls for the homepage. Each returns an Observable that the presenter subscribes to.

@@ -5,32 +5,32 @@ import com.renvadex.s57be6f6ea.javabean.SplashBean
 import com.synovio.client.network.AdResult
 import com.synovio.client.network.RetrofitHelper
 import app.util.RxSchedulers
-import yg.n_2
+import io.reactivex.Observable
 
 class AdModel : AdContract.Model {
 
     /**
      * 获取请求参数
      */
-    fun requestParams(): n_2<ParamBean> {
+    fun requestParams(): Observable<ParamBean> {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
         // Both requests apply baseTransformer first and then io_main. Keep this order the same in
         // both.
-        return RetrofitHelper.getInstance().getParams()
-              .c(RxSchedulers.baseTransformer())
-              .c(
+        return RetrofitHelper.getInstance().getUrlParamList()
+              .compose(RxSchedulers.baseTransformer())
+              .compose(
                     RxSchedulers.io_main())
     }
 
     /**
      * 从远程获取开屏广告
      */
-    fun requestSplashAd(): n_2<AdResult<SplashBean>> {
+    fun requestSplashAd(): Observable<AdResult<SplashBean>> {
 
         return RetrofitHelper.getInstance().getSplash()
-              .c(RxSchedulers.baseTransformer())
-              .c(
+              .compose(RxSchedulers.baseTransformer())
+              .compose(
                     RxSchedulers.io_main())
     }
 

@@ -18,13 +18,13 @@ import com.renvadex.s57be6f6ea.javabean.ParamBean
 import com.renvadex.s57be6f6ea.javabean.SplashBean
 import java.util.concurrent.TimeUnit
 import params.PlayParams
-import state.LoginState
+import user.LoginState
 import app.util.AnalyticsTracker
 import app.util.AppLog
 import app.util.ImageUtils
 import app.util.RxSchedulers
-import yg.n_2
-import yg.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 class AdPresenter : AdContract.Presenter<AdModel?>() {
 
@@ -33,7 +33,7 @@ class AdPresenter : AdContract.Presenter<AdModel?>() {
      * Set by the source built in fetchSplashAd. Image loading pushes one item into it and
      * completes it.
      */
-    var emitter: o_2<Any>? = null
+    var emitter: ObservableEmitter<Any>? = null
     /**
      * Becomes true once showSkipButton runs, so a later image finish no longer touches emitter.
      */
@@ -164,7 +164,7 @@ class AdPresenter : AdContract.Presenter<AdModel?>() {
      */
     fun requestSplashAd() {
         addDisposable(model!!.requestParams()
-                .J({ paramBean -> saveSplashParams(paramBean) },
+                .subscribe({ paramBean -> saveSplashParams(paramBean) },
                         { error -> logError(error) }))
     }
 
@@ -172,13 +172,13 @@ class AdPresenter : AdContract.Presenter<AdModel?>() {
      * 从远程或者本地获取开屏广告
      */
     fun fetchSplashAd() {
-        val timer = n_2.d<Any> { emitter = it }
-                .Q(5, TimeUnit.SECONDS)
+        val timer = Observable.create<Any> { emitter = it }
+                .timeout(5, TimeUnit.SECONDS)
 
         // The first handler always shows the skip button. The second shows it only in splash mode
         // and otherwise closes the screen.
-        addDisposable(timer.c(RxSchedulers.io_main())
-                .J({ showSkipButton(view as Context, view.getShowTime()) },
+        addDisposable(timer.compose(RxSchedulers.io_main())
+                .subscribe({ showSkipButton(view as Context, view.getShowTime()) },
                         {
                             if (view.isSplashMode()) {
                                 showSkipButton(view as Context, view.getShowTime())
@@ -190,9 +190,9 @@ class AdPresenter : AdContract.Presenter<AdModel?>() {
         model.requestSplashAd()
 
         val splashStream = model.requestSplashAd()
-                .Q(5, TimeUnit.SECONDS)
-                .e { showCachedSplash() }
-        addDisposable(splashStream.J({
+                .timeout(5, TimeUnit.SECONDS)
+                .doFinally { showCachedSplash() }
+        addDisposable(splashStream.subscribe({
             AppLog.info(TAG, "getSplashBean == success")
             if (it != SplashBean.EMPTY_INSTANCE) {
                 // showCachedSplash saves the splashBean set here to the cache.
