@@ -20,8 +20,16 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import server.AppServer;
+
 /** Starts the app as a phone does and follows the screens it opens, as a person would see them. */
 public class AppRunner {
+
+    /** Starts the server stand-in at the first of the app's configured hosts. */
+    public static AppServer startServer() {
+        String host = System.getProperty("server.hosts").split(",")[0];
+        return AppServer.start(Integer.parseInt(host.substring(host.lastIndexOf(':') + 1)));
+    }
 
     /** The launcher activity of the manifest, started with its launch intent. */
     public static ActivityController<? extends Activity> launch() {
@@ -58,6 +66,35 @@ public class AppRunner {
     public static Intent nextStartedActivity() {
         return shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity();
+    }
+
+    /** Taps the shown view whose text is text, or its nearest clickable parent; false if none. */
+    public static boolean tapText(Activity activity, CharSequence text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
+    private static View findText(View view, CharSequence text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView
+                && text.toString().contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window into a PNG file. */

@@ -12,6 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.time.Duration;
 
+import server.AppServer;
+
 /**
  * The start command (see README): runs the app from its manifest launcher, lets it follow its own
  * flow, prints each screen it reaches and saves a PNG of each under target/screens.
@@ -23,6 +25,15 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AppServer server = AppRunner.startServer();
+        try {
+            run();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Activity activity = AppRunner.launch().get();
         for (int screen = 1; activity != null && screen <= 10; screen++) {
             AppRunner.run(Duration.ofSeconds(2));
@@ -31,12 +42,16 @@ public class StartApp {
             AppRunner.savePng(activity, png);
             System.out.println("Screen " + screen + ": " + name + " -> " + png);
             Intent next = waitForNextScreen();
+            if (next == null && AppRunner.tapText(activity, activity.getString(R.string.player_text_skip))) {
+                System.out.println("  tapped " + activity.getString(R.string.player_text_skip));
+                next = waitForNextScreen();
+            }
             activity = next == null ? null : AppRunner.start(next).get();
         }
     }
 
     private static Intent waitForNextScreen() {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 15; i++) {
             Intent next = AppRunner.nextStartedActivity();
             if (next != null) {
                 return next;

@@ -10,5 +10,5 @@ interface AdContract {
 
     interface Model
 
-    abstract class Presenter<M : Model?> : BasePresenter<M, AdView?>()
+    abstract class Presenter<M : Model?> : BasePresenter<M, AdView>()
 }

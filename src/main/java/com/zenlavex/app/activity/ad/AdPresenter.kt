@@ -26,7 +26,7 @@ import app.util.RxSchedulers
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 
-class AdPresenter : AdContract.Presenter<AdModel?>() {
+class AdPresenter : AdContract.Presenter<AdModel>() {
 
     private var splashBean: SplashBean? = null
     /**
@@ -103,7 +103,7 @@ class AdPresenter : AdContract.Presenter<AdModel?>() {
     fun loadAdImage(picUrl: String, ivAd: ImageView) {
         // The view must be an Activity for this cast and for Glide.
         val glideRM = Glide.with(view as Activity)
-        ImageUtils.loadImage(picUrl, ivAd, glideRM, object : ImageUtils.GlideCallback {
+        ImageUtils.loadImage(picUrl, ivAd, glideRM, object : ImageUtils.GlideCallback() {
 
             override fun transformBitmap(mRequestBuilder: RequestBuilder<Bitmap>): RequestBuilder<Bitmap> {
                 return mRequestBuilder.transition(BitmapTransitionOptions.withCrossFade())
@@ -119,7 +119,7 @@ class AdPresenter : AdContract.Presenter<AdModel?>() {
                         .sendEvent("/曝光/首屏广告", "/曝光/首屏广告")
             }
 
-            override fun onError(e: String) {}
+            override fun onError(e: String?) {}
 
             override fun onFinish() {
                 if (!isShotTime) {
