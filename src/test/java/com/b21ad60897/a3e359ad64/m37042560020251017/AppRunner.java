@@ -62,6 +62,18 @@ public class AppRunner {
         }
     }
 
+    /** Runs the app until it asks for another screen; null if it asks for none within 20 s. */
+    public static Intent awaitNextStartedActivity() {
+        for (int i = 0; i < 100; i++) {
+            Intent next = nextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            run(Duration.ofMillis(200));
+        }
+        return null;
+    }
+
     /** The next activity that the app asked to start, or null. */
     public static Intent nextStartedActivity() {
         return shadowOf(RuntimeEnvironment.getApplication())

@@ -1,0 +1,95 @@
+package com.b21ad60897.a3e359ad64.m37042560020251017;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renvadex.s57be6f6ea.TestApp;
+import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
+import com.video.app.db.DownloadDatabase;
+import com.zenlavex.app.activity.ad.AdActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import api.ServerConfig;
+import server.AppServer;
+
+/** The start job: launcher, domain check and configs, the splash ad, then the homepage. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() {
+        server = AppRunner.startServer();
+        ServerConfig.INSTANCE.setServerHost(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void startReachesHomepageThroughTheAdWithServerData() {
+        AppRunner.launch();
+        Intent toAd = AppRunner.awaitNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), toAd.getComponent().getClassName());
+        assertTrue(toAd.getBooleanExtra("isSplash", false));
+        assertNotNull(DownloadDatabase.getInstance(TestApp.getAppContext()).getToken());
+
+        AdActivity ad = (AdActivity) AppRunner.start(toAd).get();
+        AppRunner.run(Duration.ofSeconds(3));
+        assertEquals(View.VISIBLE, ad.mllTvSkip.getVisibility());
+        assertTrue(ad.splashBean.getPicUrl().startsWith(server.url()));
+        ad.mllTvSkip.performClick();
+        Intent toHome = AppRunner.awaitNextStartedActivity();
+        assertEquals(HomepageActivity.class.getName(), toHome.getComponent().getClassName());
+
+        HomepageActivity home = (HomepageActivity) AppRunner.start(toHome).get();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(5, home.mTabLayout.getChildCount());
+        assertEquals("推荐", ((TextView) home.mTabLayout.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, home.nullData.getVisibility());
+    }
+
+    @Test
+    public void withoutNetworkTheSplashFinishesWithoutCheckingDomains() {
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        assertTrue(AppRunner.launch().get().isFinishing());
+        AppRunner.run(Duration.ofSeconds(2));
+        assertNull(AppRunner.nextStartedActivity());
+        assertNull(DownloadDatabase.getInstance(TestApp.getAppContext()).getToken());
+    }
+
+    @Test
+    public void domainRaceTakesTheHostThatAnswers() {
+        String hosts = System.getProperty("server.hosts");
+        System.setProperty("server.hosts", "http://127.0.0.1:1," + server.url());
+        try {
+            AppRunner.launch();
+            assertNotNull(AppRunner.awaitNextStartedActivity());
+            assertEquals(server.url() + "/", ServerConfig.INSTANCE.getServerHost());
+        } finally {
+            System.setProperty("server.hosts", hosts);
+        }
+    }
+}
