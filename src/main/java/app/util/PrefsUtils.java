@@ -1,28 +1,25 @@
 package app.util;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
+import cache.CacheHelper;
+
+/** The app's flags and ids, kept in the same store as CacheHelper's values. */
 public class PrefsUtils {
-    private static final String FILE = "app_prefs";
-
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
-    }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        return CacheHelper.getBoolean(context, key, defValue);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        prefs(context).edit().putBoolean(key, value).apply();
+        CacheHelper.putBoolean(context, key, value);
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        return CacheHelper.getString(context, key, defValue);
     }
 
     public static void putString(Context context, String key, String value) {
-        prefs(context).edit().putString(key, value).apply();
+        CacheHelper.putString(context, key, value);
     }
 }
