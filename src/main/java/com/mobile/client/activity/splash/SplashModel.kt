@@ -12,6 +12,7 @@ import com.renvadex.s57be6f6ea.javabean.OfflineUrlBean
 import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel
 import com.synovio.client.network.RetrofitHelper
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import user.UserManager
 
 class SplashModel : SplashContract.Model {
@@ -24,10 +25,10 @@ class SplashModel : SplashContract.Model {
     override val skitAdInfo: Observable<SkitAdInfoModel>
         get() = RetrofitHelper.getInstance().getSkitAdInfo().compose(RxSchedulers.handleResult())
 
-    /** The API domains listed at the backup domain address. */
+    /** The API domains listed at the backup domain address, fetched off the main thread. */
     override fun getDomains(): Observable<List<String>> = Observable.fromCallable {
         NetRequest.get<GitDomainBean>(UserManager.getThirdDomain(), null, true, GitDomainBean::class.java).list
-    }
+    }.subscribeOn(Schedulers.io())
 
     override fun saveDomains(domains: List<String>) {
         TestApp.getAppContext().getSharedPreferences("sp_domains", 0).edit()
