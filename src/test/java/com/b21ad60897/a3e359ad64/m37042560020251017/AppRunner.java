@@ -115,6 +115,10 @@ public class AppRunner {
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // A screen draws frame after frame: the first frame starts drawable transitions (such as
+        // a cross-fade), which a later frame shows finished.
+        root.draw(new Canvas(bitmap));
+        run(Duration.ofSeconds(1));
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {

@@ -58,6 +58,7 @@ public class StartFlowTest {
         AppRunner.run(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, ad.mllTvSkip.getVisibility());
         assertTrue(ad.splashBean.getPicUrl().startsWith(server.url()));
+        assertNotNull(ad.mIvAd.getDrawable());
         ad.mllTvSkip.performClick();
         Intent toHome = AppRunner.awaitNextStartedActivity();
         assertEquals(HomepageActivity.class.getName(), toHome.getComponent().getClassName());
