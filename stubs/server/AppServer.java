@@ -135,37 +135,6 @@ public class AppServer {
         return ok(result);
     }
 
-    // One page (1-based "page", size from "pageSize" or "limit") of a list, for list endpoints
-    static JsonArray page(JsonArray list, Request request) {
-        int page = Math.max(1, number(request.field("page"), 1));
-        int size = Math.max(1, number(request.field(request.form().containsKey("pageSize") ? "pageSize" : "limit"), 10));
-        JsonArray result = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
-            result.add(list.get(i));
-        }
-        return result;
-    }
-
-    // The items whose given string field contains the keyword; all items for an empty keyword
-    static JsonArray search(JsonArray list, String field, String keyword) {
-        JsonArray result = new JsonArray();
-        for (JsonElement item : list) {
-            JsonElement value = item.getAsJsonObject().get(field);
-            if (keyword.isEmpty() || value != null && value.getAsString().contains(keyword)) {
-                result.add(item);
-            }
-        }
-        return result;
-    }
-
-    private static int number(String text, int fallback) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
     private static JsonObject object(String key, JsonElement value) {
         JsonObject object = new JsonObject();
         object.add(key, value);

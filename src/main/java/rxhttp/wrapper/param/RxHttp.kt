@@ -18,15 +18,9 @@ import rxhttp.wrapper.parse.TypeParser
 import java.lang.reflect.Type
 
 class RxHttp private constructor(private val url: String) {
-    private val form = FormBody.Builder()
-
-    fun add(key: String, value: Any?): RxHttp = apply {
-        if (value != null) form.add(key, value.toString())
-    }
-
     /** Posts the form and parses the answer with parser, off the main thread. */
     fun <T> toFlow(parser: TypeParser<T>): Flow<T> = flow {
-        val request = Request.Builder().url(url).post(form.build()).build()
+        val request = Request.Builder().url(url).post(FormBody.Builder().build()).build()
         emit(NetConfig.okHttpClient.newCall(request).execute().use { parser.onParse(it) })
     }.flowOn(Dispatchers.IO)
 

@@ -13,7 +13,6 @@ import java.util.List;
 public class CustomTabLayout extends LinearLayout {
     private static final int SELECTED = Color.parseColor("#F5B731");
     private static final int NORMAL = Color.parseColor("#FFFFFF");
-    private int currentTab;
 
     public CustomTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,13 +34,8 @@ public class CustomTabLayout extends LinearLayout {
     }
 
     public void setCurrentTab(int index) {
-        currentTab = index;
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(i == index ? SELECTED : NORMAL);
         }
-    }
-
-    public int getCurrentTab() {
-        return currentTab;
     }
 }
