@@ -36,20 +36,20 @@ public class AppServer {
     private static final Path STATIC = Path.of("stubs/server/static");
 
     private final HttpServer http;
-    private final JsonObject data;
-    private final Map<String, Function<Request, JsonObject>> endpoints = new HashMap<>();
-    private final Map<String, User> users = new HashMap<>();
+    final JsonObject data;
+    final Map<String, Function<Request, JsonObject>> endpoints = new HashMap<>();
+    final Map<String, User> users = new HashMap<>();
     private int lastUserId;
     private int lastTokenId;
 
-    private record Request(String deviceId, Map<String, String> form) {
+    record Request(String deviceId, Map<String, String> form) {
         String field(String name) {
             String value = form.get(name);
             return value == null ? "" : value;
         }
     }
 
-    private static class User {
+    static class User {
         final String id;
         String token;
         String tokenId;
@@ -62,6 +62,16 @@ public class AppServer {
     private AppServer(int port) throws IOException {
         try (Reader reader = Files.newBufferedReader(DATA, StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        // Each area's data set: stubs/server/data/*.json, its top-level keys beside data.json's
+        try (var files = Files.list(DATA.resolveSibling("data"))) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                    JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+                }
+            }
+        } catch (java.nio.file.NoSuchFileException ignored) {
+            // no area data yet
         }
         endpoints.put("/App/Authentication/Device/signIn", this::signIn);
         endpoints.put("/App/Resource/Config/showMap", r -> ok(data.get("config")));
@@ -135,20 +145,20 @@ public class AppServer {
         return ok(result);
     }
 
-    private static JsonObject object(String key, JsonElement value) {
+    static JsonObject object(String key, JsonElement value) {
         JsonObject object = new JsonObject();
         object.add(key, value);
         return object;
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         JsonObject answer = object("code", new JsonPrimitive(200));
         answer.addProperty("msg", "success");
         answer.add("data", data);
         return answer;
     }
 
-    private static JsonObject fail(int code, String msg) {
+    static JsonObject fail(int code, String msg) {
         JsonObject answer = object("code", new JsonPrimitive(code));
         answer.addProperty("msg", msg);
         return answer;

@@ -1,7 +1,7 @@
 package app.helpcenter
 
 import com.renvadex.s57be6f6ea.javabean.HelpCenterBean
-import com.renvadex.s57be6f6ea.framework.BaseView
+import mvp.BaseView
 
 interface HelpCenterView : BaseView{
     fun showLoadingView()

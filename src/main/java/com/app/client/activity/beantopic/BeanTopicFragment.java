@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import app.util.AppLog;
 import util.ClickGuard;
 
-import pager.TabPagerAdapter;
+import adapter.TabPagerAdapter;
 
 @Route(path = "/beanTopic/fragment")
 public class BeanTopicFragment extends Fragment {
@@ -76,7 +76,7 @@ public class BeanTopicFragment extends Fragment {
         // created.
         this.mViewPager.setOffscreenPageLimit(1);
         this.mViewPager.setAdapter(this.adapter);
-        this.mTabLayout.setupWithViewPager(this.mViewPager, titles);
+        this.mTabLayout.setViewPager(this.mViewPager, titles);
         // Always opens on the first tab.
         this.mTabLayout.setCurrentTab(0);
     }

@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.renvadex.s57be6f6ea.framework.BasePresenter;
 import com.renvadex.s57be6f6ea.utils.ClazzUtils;
 
-import rf.BaseView;
+import mvp.BaseView;
 
 public abstract class BaseViewPagerFragment<P extends BasePresenter> extends Fragment
         implements BaseView {

@@ -70,7 +70,7 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
 
             // Uses the child fragment manager because the pages are nested inside this fragment.
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
-            pagerAdapter.setFragments(fragments, titles);
+            pagerAdapter.setData(fragments, titles);
 
             // Keeps one page on each side of the current page alive.
             mViewPager.setOffscreenPageLimit(1);

@@ -73,7 +73,7 @@ class OrderListActivity : BaseWhiteToolbarActivity<OrderListPresenter>(), OrderL
                 presenter.getOrderList()
             }
 
-            override fun onHelpClick() {
+            override fun onSolveClick() {
                 ARouter.getInstance().build("/solve/activity")
                     .navigation()
             }

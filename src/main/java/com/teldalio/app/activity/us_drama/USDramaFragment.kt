@@ -57,7 +57,7 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
                     loadData()
                 }
 
-                override fun onNavigateToSolve() {
+                override fun onSolveClick() {
                     ARouter.getInstance().build("/solve/activity").navigation()
                 }
             })

@@ -184,7 +184,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
                 c_2.c().l(HotWorsEvent())
             }
 
-            override fun onSolve() {
+            override fun onSolveClick() {
                 ARouter.getInstance().build("/solve/activity").navigation()
             }
         })
