@@ -24,14 +24,16 @@ for aar in $T/aar/*.aar; do
     if [ -f "$jar" ]; then unzip -q -o "$jar" -d $T/classes; fi
   done
   # The old support library gives ARouter its classes only; its resources would clash with AndroidX.
-  case $name in support-*) continue ;; esac
+  case $name in com.android.support.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+assets=()
+if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   -F $T/resources.ap_ --extra-packages "$extra"
 pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n 1)

@@ -82,6 +82,7 @@ public class AppServer {
         endpoints.put("/App/Ad/splashInfo", this::splashInfo);
         endpoints.put("/App/Resource/Config/getNav", r -> ok(data.get("nav")));
         endpoints.put("/App/Resource/AppUser/showLinkMap", r -> ok(data.get("linkMap")));
+        ShortdramaEndpoints.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -22,6 +22,10 @@ public class RxSchedulers {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return ioToMain();
+    }
+
     public static <T> ObservableTransformer<T, T> io_main() {
         return ioToMain();
     }
@@ -45,6 +49,10 @@ public class RxSchedulers {
 
     public static <T> ObservableTransformer<BaseResponse<T>, T> handleResult() {
         return upstream -> upstream.flatMap(RxSchedulers::unwrap);
+    }
+
+    public static <T> ObservableTransformer<BaseResponse<T>, T> handleUSDramaResult() {
+        return handleResult();
     }
 
     public static <T> ObservableTransformer<BaseResponse<T>, T> resultTransformer() {

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
+import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean;
 import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
 
 /**
@@ -18,6 +19,8 @@ public class TestApp extends Application {
     public static boolean accountFrozen;
     public static AdConfigModel adConfig;
     public static SkitAdInfoModel skitAdInfo;
+    public static ConfigInfoBean appConfig;
+    private static final java.util.Map<Integer, Integer> adShowCounts = new java.util.HashMap<>();
     public static String oneAddress;
     public static String imH5;
     public static String readSwitch;
@@ -29,6 +32,16 @@ public class TestApp extends Application {
         instance = this;
         appContext = this;
         ARouter.init(this);
+    }
+
+    /** How many ads of one kind were shown since the app started. */
+    public static int getAdShowCount(int kind) {
+        Integer count = adShowCounts.get(kind);
+        return count == null ? 0 : count;
+    }
+
+    public static void setAdShowCount(int kind, int count) {
+        adShowCounts.put(kind, count);
     }
 
     public static TestApp getInstance() {

@@ -11,6 +11,8 @@ public class ConfigInfoBean implements Serializable {
     private String game_url;
     private String userVipText;
     private String app_user_vip_max_text;
+    private int microRateLimit;
+    private int microShowLimit;
 
     public String getWeb_url() {
         return web_url;
@@ -38,6 +40,14 @@ public class ConfigInfoBean implements Serializable {
 
     public String getUserVipText() {
         return userVipText;
+    }
+
+    public int getMicroRateLimit() {
+        return microRateLimit;
+    }
+
+    public int getMicroShowLimit() {
+        return microShowLimit;
     }
 
     public String getApp_user_vip_max_text() {

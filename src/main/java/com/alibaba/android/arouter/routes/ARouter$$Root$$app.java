@@ -13,5 +13,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("splash", ARouter$$Group$$splash.class);
+    routes.put("short", ARouter$$Group$$short.class);
   }
 }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds USDramaActivity's refresh layout, video list and loading view, and clears them again on
@@ -41,8 +41,8 @@ public final class USDramaActivity_ViewBinding implements Unbinder {
   
   public USDramaActivity_ViewBinding(USDramaActivity target, View view) {
     this.target = target;
-    target.mSwipeRefresh = c_2.b(view, R.id.layout_refresh, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
-    target.mRvVideoList = c_2.b(view, R.id.recyclerView, "field 'mRvVideoList'", RecyclerView.class);
-    target.mLoadingView = c_2.b(view, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.mSwipeRefresh = Utils.findOptionalViewAsType(view, R.id.layout_refresh, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
+    target.mRvVideoList = Utils.findOptionalViewAsType(view, R.id.recyclerView, "field 'mRvVideoList'", RecyclerView.class);
+    target.mLoadingView = Utils.findOptionalViewAsType(view, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
   }
 }

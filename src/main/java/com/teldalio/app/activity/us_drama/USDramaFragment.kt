@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.video.app.activity.videorecommend.VideoRecommendViewBinder
 import com.renvadex.s57be6f6ea.javabean.VideoBean
 import com.renvadex.s57be6f6ea.javabean.VideoTitleBean
@@ -18,28 +18,27 @@ import com.video.app.ui.viewbinder.VideoTitleItemViewBinder
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView
 import com.renvadex.s57be6f6ea.ui.widget.RefreshHeader
 import contract.USDramaView
-import listadapter.TypedAdapter
-import listadapter.TypedItems
+import com.drakeet.multitype.MultiTypeAdapter
 import recycler.ScrollListener
-import recycler.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 import app.util.DensityUtil
 
 class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
     var argId: Int = 0
     var hasLoadedOnce: Boolean = false
-    @BindView(R.id.mRvVideoList)
+    @BindView(R.id.recyclerView)
     @JvmField
     var mRvVideoList: RecyclerView? = null
 
-    @BindView(R.id.mSwipeRefresh)
+    @BindView(R.id.layout_refresh)
     @JvmField
     var mSwipeRefresh: SmartRefreshLayout? = null
 
-    @BindView(R.id.mLoadingView)
+    @BindView(R.id.loadingView)
     @JvmField
     var mLoadingView: LoadingView? = null
 
-    var adapter: TypedAdapter? = null
+    var adapter: MultiTypeAdapter? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_us_drama
     }
@@ -67,7 +66,7 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
         if (!hasLoadedOnce) {
             hasLoadedOnce = true
             if (mSwipeRefresh != null) {
-                mSwipeRefresh!!.j()
+                mSwipeRefresh!!.autoRefresh()
             }
         }
     }
@@ -113,9 +112,9 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
     /**
      * Replaces the whole list and rebinds every row; does nothing if initAdapter has not run.
      */
-    override fun showItems(items: TypedItems) {
+    override fun showItems(items: List<Any>) {
         if (adapter != null) {
-            adapter!!.setItems(items)
+            adapter!!.items = items
             adapter!!.notifyDataSetChanged()
         }
     }
@@ -128,19 +127,19 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
 
     override fun onLoadMoreEnd() {
         if (mSwipeRefresh != null) {
-            mSwipeRefresh!!.q()
+            mSwipeRefresh!!.finishLoadMore()
         }
     }
 
     fun initRefreshLayout() {
         if (mSwipeRefresh != null) {
-            mSwipeRefresh!!.U(false)
+            mSwipeRefresh!!.setEnableLoadMore(false)
         }
         if (mSwipeRefresh != null) {
-            mSwipeRefresh!!.P(RefreshHeader(context!!))
+            mSwipeRefresh!!.setRefreshHeader(RefreshHeader(context!!))
         }
         if (mSwipeRefresh != null) {
-            mSwipeRefresh!!.Z {
+            mSwipeRefresh!!.setOnRefreshListener {
                 loadData()
             }
         }
@@ -177,7 +176,7 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
         if (adapter != null) {
             return
         }
-        adapter = TypedAdapter()
+        adapter = MultiTypeAdapter()
         adapter!!.register(VideoTitleBean::class.java, VideoTitleItemViewBinder(false, DensityUtil.dp2px(context, 1f), true, 1))
         adapter!!.register(VideoBean::class.java, VideoRecommendViewBinder(false, true))
     }

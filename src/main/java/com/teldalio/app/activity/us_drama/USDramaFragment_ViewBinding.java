@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * This class has no single-argument constructor, so the caller must pass the view that holds these
@@ -21,9 +21,9 @@ public final class USDramaFragment_ViewBinding implements Unbinder {
   
   public USDramaFragment_ViewBinding(USDramaFragment target, View view) {
     this.target = target;
-    target.mSwipeRefresh = c_2.b(view, R.id.layout_refresh, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
-    target.mRvVideoList = c_2.b(view, R.id.recyclerView, "field 'mRvVideoList'", RecyclerView.class);
-    target.mLoadingView = c_2.b(view, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.mSwipeRefresh = Utils.findOptionalViewAsType(view, R.id.layout_refresh, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
+    target.mRvVideoList = Utils.findOptionalViewAsType(view, R.id.recyclerView, "field 'mRvVideoList'", RecyclerView.class);
+    target.mLoadingView = Utils.findOptionalViewAsType(view, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
   }
   
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.USDramaPlayer;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the player view of USDramaPlayerActivity.
@@ -34,6 +34,6 @@ public final class USDramaPlayerActivity_ViewBinding implements Unbinder {
   
   public USDramaPlayerActivity_ViewBinding(USDramaPlayerActivity target, View view) {
     this.target = target;
-    target.mPlayer = c_2.b(view, R.id.player, "field 'mPlayer'", USDramaPlayer.class);
+    target.mPlayer = Utils.findOptionalViewAsType(view, R.id.player, "field 'mPlayer'", USDramaPlayer.class);
   }
 }

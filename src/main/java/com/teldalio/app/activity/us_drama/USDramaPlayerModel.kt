@@ -5,25 +5,25 @@ import com.renvadex.s57be6f6ea.javabean.VideoUrlBean
 import com.synovio.client.network.RetrofitHelper
 import app.util.RxSchedulers
 import api.USDramaRetrofitHelper
-import yg.n_2
+import io.reactivex.Observable
 
 class USDramaPlayerModel : USDramaPlayerContract.Model {
     /**
      * Result handling runs before the scheduler step. Params use handleResult.
      */
-    fun fetchParams(): n_2<ParamBean> {
+    fun fetchParams(): Observable<ParamBean> {
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
-        return RetrofitHelper.getInstance().getParams()
-            .c(RxSchedulers.handleResult())
-            .c(RxSchedulers.io_main())
+        return RetrofitHelper.getInstance().getUrlParamList()
+            .compose(RxSchedulers.handleResult())
+            .compose(RxSchedulers.io_main())
     }
 
     /**
      * Video URLs use handleUSDramaResult instead of handleResult, then the same io_main step.
      */
-    fun fetchVideoUrl(videoId: String, type: String): n_2<VideoUrlBean> {
+    fun fetchVideoUrl(videoId: String, type: String): Observable<VideoUrlBean> {
         return USDramaRetrofitHelper.instance.fetchVideoUrl(videoId, type)
-            .c(RxSchedulers.handleUSDramaResult())
-            .c(RxSchedulers.io_main())
+            .compose(RxSchedulers.handleUSDramaResult())
+            .compose(RxSchedulers.io_main())
     }
 }

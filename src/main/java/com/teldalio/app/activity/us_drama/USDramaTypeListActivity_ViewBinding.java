@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
-import q1.b_2;
-import q1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class USDramaTypeListActivity_ViewBinding implements Unbinder {
   private USDramaTypeListActivity target;
@@ -50,20 +50,20 @@ public final class USDramaTypeListActivity_ViewBinding implements Unbinder {
    */
   public USDramaTypeListActivity_ViewBinding(final USDramaTypeListActivity target, View view) {
     this.target = target;
-    target.mTvTitle = c_2.d(view, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
     // The back view is fetched once and serves both mIbBack and the click listener.
-    View backView = c_2.c(view, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClick'");
-    target.mIbBack = c_2.a(backView, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    View backView = Utils.findRequiredView(view, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClick'");
+    target.mIbBack = Utils.castView(backView, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     this.ibBackView = backView;
-    backView.setOnClickListener(new b_2() {
+    backView.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void b(View clickedView) {
+          public void doClick(View clickedView) {
             // Back-button clicks go to the activity's onViewClick with the clicked view.
             target.onViewClick(clickedView);
           }
         });
-    target.mRecycleView = c_2.d(view, R.id.rv_recommend_video, "field 'mRecycleView'", RecyclerView.class);
-    target.mSwipeRefresh = c_2.d(view, R.id.refresh_layout, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
-    target.mLoadingView = c_2.d(view, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(view, R.id.rv_recommend_video, "field 'mRecycleView'", RecyclerView.class);
+    target.mSwipeRefresh = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(view, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
   }
 }

@@ -13,10 +13,10 @@ import com.app.video.javabean.event.CollectMicroEvent;
 import com.app.video.javabean.micro.MicroInsideVideoBean;
 import com.solletor.main.javabean.micro.MicroVideo;
 import com.app.video.javabean.micro.VideoEpisode;
-import com.app.video.db.DownloadDatabase;
-import com.app.video.utils.ToastUtils2;
+import com.video.app.db.DownloadDatabase;
+import app.util.ToastUtils2;
 
-import dh.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ import java.util.Locale;
 
 import app.util.AppLog;
 
-import rl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import net.ErrorHandler;
+import api.ErrorConsumer;
 
 import user.UserManager;
 
@@ -34,22 +34,22 @@ import cache.CacheHelper;
 
 import app.analytics.Analytics;
 
-import yg.n_2;
-import yg.o_2;
-import yg.s_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContract$Presenter<MicroVideoNewActivityModel> implements SwipeRefreshLayout.j_2 {
+public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContract$Presenter<MicroVideoNewActivityModel> implements SwipeRefreshLayout.OnRefreshListener {
     @Override
-    public void a() {
+    public void onRefresh() {
     }
 
-    @Override
     public void b() {
     }
 
     public void loadVideoInfo(String str) {
-        addDisposable(this.model.getVideoInfo(str).J(this::onVideoInfoLoaded,
-                new ErrorHandler<RuntimeException>(MicroVideoNewActivityPresenter::logVideoInfoError)));
+        addDisposable(this.model.getVideoInfo(str).subscribe(this::onVideoInfoLoaded,
+                new ErrorConsumer<RuntimeException>(MicroVideoNewActivityPresenter::logVideoInfoError)));
     }
 
     private void onVideoInfoLoaded(MicroVideo microVideo) throws Exception {
@@ -66,8 +66,8 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
     }
 
     public void loadResolutions(int i, final boolean z) {
-        addDisposable(this.model.getVideoClearList(i).J(list -> onResolutionsLoaded(z, list),
-                new ErrorHandler<RuntimeException>(MicroVideoNewActivityPresenter::logResolutionsError)));
+        addDisposable(this.model.getVideoClearList(i).subscribe(list -> onResolutionsLoaded(z, list),
+                new ErrorConsumer<RuntimeException>(MicroVideoNewActivityPresenter::logResolutionsError)));
     }
 
     private void onResolutionsLoaded(boolean z, List list) throws Exception {
@@ -81,8 +81,8 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
 
     public void loadEpisodes(String str) {
         this.view.showLoadingView();
-        addDisposable(this.model.getEpisodes(1, 10000, str).J(this::onEpisodesLoaded,
-                new ErrorHandler<RuntimeException>(this::onEpisodesError)));
+        addDisposable(this.model.getEpisodes(1, 10000, str).subscribe(this::onEpisodesLoaded,
+                new ErrorConsumer<RuntimeException>(this::onEpisodesError)));
     }
 
     private void onEpisodesLoaded(MicroInsideVideoBean microInsideVideoBean) throws Exception {
@@ -110,21 +110,21 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
     public void collectVideo(final String str) {
         final String j = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
         final String d = UserManager.getInstance().getToken();
-        addDisposable(this.model.addCollect(str, j, d).J(new e_2<AddCollectionBean>() {
+        addDisposable(this.model.addCollect(str, j, d).subscribe(new Consumer<AddCollectionBean>() {
             @Override
             public void accept(AddCollectionBean data) {
-                ToastUtils2.show(TestApp.getApp().getString(R.string.collect_success));
+                ToastUtils2.showShortToast(TestApp.getApp().getString(R.string.collect_success));
                 // Both events carry the new collect id. cancelCollect posts the same two event
                 // types with the flag set to false.
-                c_2.c().l(new CollectEvent(true, str, data.getCollect_id()));
-                c_2.c().l(new CollectMicroEvent(true, str, data.getCollect_id()));
+                EventBus.getDefault().post(new CollectEvent(true, str, data.getCollect_id()));
+                EventBus.getDefault().post(new CollectMicroEvent(true, str, data.getCollect_id()));
                 MicroVideoNewActivityPresenter.this.view.onCollectSuccess(data.getCollect_id(), str);
                 Analytics.tracker.logEvent(str, "\u6536\u85cf");
             }
-        }, new ErrorHandler<RuntimeException>(new e_2<Throwable>() {
+        }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable str2) {
-                ToastUtils2.show(TestApp.getApp().getString(R.string.collect_fail));
+                ToastUtils2.showShortToast(TestApp.getApp().getString(R.string.collect_fail));
                 MicroVideoNewActivityPresenter.this.view.onCollectFail(str);
             }
         })));
@@ -143,11 +143,11 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
         }
         // Follows the contract Model's order, with the uid and token in the sixth and seventh
         // slots.
-        this.model.addHistory(str, str3, str4, j, j2, j3, d, str7).a(new s_2<String>() {
-            bh.b_2 disposable;
+        this.model.addHistory(str, str3, str4, j, j2, j3, d, str7).subscribe(new Observer<String>() {
+            Disposable disposable;
 
             @Override
-            public void onSubscribe(bh.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 this.disposable = disposable;
             }
 
@@ -185,25 +185,25 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
     public void cancelCollect(final String str) {
         // The id is sent as a one-element list serialized by ia.e_2, not as the bare string.
         ArrayList arrayList = new ArrayList();
-        ia.e_2 serializer = new ia.e_2();
+        com.google.gson.Gson serializer = new com.google.gson.Gson();
         arrayList.add(str);
-        String idsJson = serializer.v(arrayList);
+        String idsJson = serializer.toJson(arrayList);
         String j = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
         String d = UserManager.getInstance().getToken();
-        addDisposable(this.model.cancelCollect(idsJson, j, d).J(new e_2<String>() {
+        addDisposable(this.model.cancelCollect(idsJson, j, d).subscribe(new Consumer<String>() {
             @Override
             public void accept(String str2) {
-                ToastUtils2.show(TestApp.getApp().getString(R.string.cancel_collect_success));
+                ToastUtils2.showShortToast(TestApp.getApp().getString(R.string.cancel_collect_success));
                 MicroVideoNewActivityPresenter.this.view.onCancelCollect(true, str);
                 // str fills the slot that collectVideo fills with getCollect_id(), and the second
                 // slot is null on cancel.
-                c_2.c().l(new CollectEvent(false, null, str));
-                c_2.c().l(new CollectMicroEvent(false, null, str));
+                EventBus.getDefault().post(new CollectEvent(false, null, str));
+                EventBus.getDefault().post(new CollectMicroEvent(false, null, str));
             }
-        }, new ErrorHandler<RuntimeException>(new e_2<Throwable>() {
+        }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable str2) {
-                ToastUtils2.show(TestApp.getApp().getString(R.string.cancel_collect_fail));
+                ToastUtils2.showShortToast(TestApp.getApp().getString(R.string.cancel_collect_fail));
                 MicroVideoNewActivityPresenter.this.view.onCancelCollect(false, str);
             }
         })));
@@ -212,12 +212,12 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
     public void loadHistory(final String str) {
         // This stream reads the database without the RxSchedulers transformers that the model's
         // calls apply.
-        addDisposable(n_2.<HistoryListBean>d(emitter -> readHistory(str, emitter))
-                .J(this::onHistoryLoaded, new ErrorHandler<RuntimeException>(MicroVideoNewActivityPresenter::logHistoryError)));
+        addDisposable(Observable.<HistoryListBean>create(emitter -> readHistory(str, emitter))
+                .subscribe(this::onHistoryLoaded, new ErrorConsumer<RuntimeException>(MicroVideoNewActivityPresenter::logHistoryError)));
     }
 
     // Emits the locally stored play history of the given video
-    public static void readHistory(String str, o_2<HistoryListBean> emitter) throws Exception {
+    public static void readHistory(String str, ObservableEmitter<HistoryListBean> emitter) throws Exception {
         // Emits whatever queryHistory returns as a single item, then completes.
         emitter.onNext(DownloadDatabase.getInstance(TestApp.getContext()).queryHistory(str));
         emitter.onComplete();

@@ -23,8 +23,8 @@ import com.wang.avi.AVLoadingIndicatorView;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingSeekBar;
 import com.renvadex.s57be6f6ea.ui.widget.VerticalViewPager;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields and click handlers to views found under one root, and unbind()
@@ -79,134 +79,134 @@ public class MicroVideoNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.verticalViewPager = ViewFinder.findRequiredView(source, R.id.id_activity_video_play_main_view_pager, "field 'verticalViewPager'", VerticalViewPager.class);
-    target.mRefreshLayout = ViewFinder.findRequiredView(source, R.id.id_activity_video_play_main_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mLoading = ViewFinder.findRequiredView(source, R.id.id_activity_video_play_main_loading, "field 'mLoading'", LoadingSeekBar.class);
-    view = ViewFinder.findOptionalView(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onClick'");
-    target.mIbBack = ViewFinder.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.verticalViewPager = Utils.findRequiredViewAsType(source, R.id.id_activity_video_play_main_view_pager, "field 'verticalViewPager'", VerticalViewPager.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.id_activity_video_play_main_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mLoading = Utils.findRequiredViewAsType(source, R.id.id_activity_video_play_main_loading, "field 'mLoading'", LoadingSeekBar.class);
+    view = Utils.findRequiredView(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onClick'");
+    target.mIbBack = Utils.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     ibBackView = view;
     // The anonymous listener captures target, so it keeps the activity reachable from this view
     // until unbind() removes it.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mBottomTabRecycleView = ViewFinder.findRequiredView(source, R.id.bottomTabRecycleView, "field 'mBottomTabRecycleView'", RecyclerView.class);
-    target.mBottomErrorRecycleView = ViewFinder.findRequiredView(source, R.id.recyclerView_clear_view, "field 'mBottomErrorRecycleView'", RecyclerView.class);
-    target.mSelectItemVideo = ViewFinder.findRequiredView(source, R.id.fl_selectItem_player, "field 'mSelectItemVideo'", FrameLayout.class);
-    target.mTvTitle = ViewFinder.findRequiredView(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
-    target.mTabLayoutSelect = ViewFinder.findRequiredView(source, R.id.episodesTabLayout, "field 'mTabLayoutSelect'", TabLayout.class);
-    target.speedSelectedView = ViewFinder.findRequiredView(source, R.id.recycler_view_speed, "field 'speedSelectedView'", RecyclerView.class);
-    target.mCardView = ViewFinder.findRequiredView(source, R.id.card_speed_view, "field 'mCardView'", LinearLayout.class);
-    target.mTvQualitySwitchHint = ViewFinder.findRequiredView(source, R.id.tv_quality_switch_hint, "field 'mTvQualitySwitchHint'", TextView.class);
-    target.mProgressQualitySwitchHint = ViewFinder.findRequiredView(source, R.id.progress_quality_switch_hint, "field 'mProgressQualitySwitchHint'", AVLoadingIndicatorView.class);
+    target.mBottomTabRecycleView = Utils.findRequiredViewAsType(source, R.id.bottomTabRecycleView, "field 'mBottomTabRecycleView'", RecyclerView.class);
+    target.mBottomErrorRecycleView = Utils.findRequiredViewAsType(source, R.id.recyclerView_clear_view, "field 'mBottomErrorRecycleView'", RecyclerView.class);
+    target.mSelectItemVideo = Utils.findRequiredViewAsType(source, R.id.fl_selectItem_player, "field 'mSelectItemVideo'", FrameLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    target.mTabLayoutSelect = Utils.findRequiredViewAsType(source, R.id.episodesTabLayout, "field 'mTabLayoutSelect'", TabLayout.class);
+    target.speedSelectedView = Utils.findRequiredViewAsType(source, R.id.recycler_view_speed, "field 'speedSelectedView'", RecyclerView.class);
+    target.mCardView = Utils.findRequiredViewAsType(source, R.id.card_speed_view, "field 'mCardView'", LinearLayout.class);
+    target.mTvQualitySwitchHint = Utils.findRequiredViewAsType(source, R.id.tv_quality_switch_hint, "field 'mTvQualitySwitchHint'", TextView.class);
+    target.mProgressQualitySwitchHint = Utils.findRequiredViewAsType(source, R.id.progress_quality_switch_hint, "field 'mProgressQualitySwitchHint'", AVLoadingIndicatorView.class);
     // Kept as a plain View with no cast, so any view type at this id is accepted. The same holds
     // for tvImgToBtView and closeAd.
-    target.mLayoutQualitySwitchHint = ViewFinder.findOptionalView(source, R.id.layout_quality_switch_hint, "field 'mLayoutQualitySwitchHint'");
-    view = ViewFinder.findOptionalView(source, R.id.clean_icon_view, "field 'mCleanView' and method 'onClick'");
-    target.mCleanView = ViewFinder.castView(view, R.id.clean_icon_view, "field 'mCleanView'", CheckedTextView.class);
+    target.mLayoutQualitySwitchHint = Utils.findOptionalViewAsType(source, R.id.layout_quality_switch_hint, "field 'mLayoutQualitySwitchHint'", View.class);
+    view = Utils.findRequiredView(source, R.id.clean_icon_view, "field 'mCleanView' and method 'onClick'");
+    target.mCleanView = Utils.castView(view, R.id.clean_icon_view, "field 'mCleanView'", CheckedTextView.class);
     cleanIconView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.choice_icon_view, "field 'mChoiceView' and method 'onClick'");
-    target.mChoiceView = ViewFinder.castView(view, R.id.choice_icon_view, "field 'mChoiceView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.choice_icon_view, "field 'mChoiceView' and method 'onClick'");
+    target.mChoiceView = Utils.castView(view, R.id.choice_icon_view, "field 'mChoiceView'", ImageView.class);
     choiceIconView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.speed_icon_view, "field 'mSpeedView' and method 'onClick'");
-    target.mSpeedView = ViewFinder.castView(view, R.id.speed_icon_view, "field 'mSpeedView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.speed_icon_view, "field 'mSpeedView' and method 'onClick'");
+    target.mSpeedView = Utils.castView(view, R.id.speed_icon_view, "field 'mSpeedView'", TextView.class);
     speedIconView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.clear_icon_view, "field 'mClearView' and method 'onClick'");
-    target.mClearView = ViewFinder.castView(view, R.id.clear_icon_view, "field 'mClearView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.clear_icon_view, "field 'mClearView' and method 'onClick'");
+    target.mClearView = Utils.castView(view, R.id.clear_icon_view, "field 'mClearView'", TextView.class);
     clearIconView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mMainDetailV = ViewFinder.findRequiredView(source, R.id.main_detail_info, "field 'mMainDetailV'", LinearLayout.class);
-    target.mDetailInfoText = ViewFinder.findRequiredView(source, R.id.tv_video_detail_info, "field 'mDetailInfoText'", TextView.class);
-    target.mIsHideText = ViewFinder.findRequiredView(source, R.id.show_hide, "field 'mIsHideText'", TextView.class);
-    view = ViewFinder.findOptionalView(source, R.id.collection_icon_view, "field 'mCollectionView' and method 'onClick'");
-    target.mCollectionView = ViewFinder.castView(view, R.id.collection_icon_view, "field 'mCollectionView'", CheckedTextView.class);
+    target.mMainDetailV = Utils.findRequiredViewAsType(source, R.id.main_detail_info, "field 'mMainDetailV'", LinearLayout.class);
+    target.mDetailInfoText = Utils.findRequiredViewAsType(source, R.id.tv_video_detail_info, "field 'mDetailInfoText'", TextView.class);
+    target.mIsHideText = Utils.findRequiredViewAsType(source, R.id.show_hide, "field 'mIsHideText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.collection_icon_view, "field 'mCollectionView' and method 'onClick'");
+    target.mCollectionView = Utils.castView(view, R.id.collection_icon_view, "field 'mCollectionView'", CheckedTextView.class);
     collectionIconView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mPagerVideoSelect = ViewFinder.findRequiredView(source, R.id.viewPager, "field 'mPagerVideoSelect'", ViewPager.class);
-    target.rLoadingView = ViewFinder.findRequiredView(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
-    target.videoLoadingView = ViewFinder.findRequiredView(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
-    target.mDes = ViewFinder.findRequiredView(source, R.id.ll_des, "field 'mDes'", LinearLayout.class);
-    target.mVideoErrorView = ViewFinder.findRequiredView(source, R.id.video_error_view, "field 'mVideoErrorView'", ConstraintLayout.class);
-    view = ViewFinder.findOptionalView(source, R.id.tv_error_feedback, "field 'mTvErrorFeedback' and method 'onClick'");
-    target.mTvErrorFeedback = ViewFinder.castView(view, R.id.tv_error_feedback, "field 'mTvErrorFeedback'", TextView.class);
+    target.mPagerVideoSelect = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mPagerVideoSelect'", ViewPager.class);
+    target.rLoadingView = Utils.findRequiredViewAsType(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = Utils.findRequiredViewAsType(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
+    target.mDes = Utils.findRequiredViewAsType(source, R.id.ll_des, "field 'mDes'", LinearLayout.class);
+    target.mVideoErrorView = Utils.findRequiredViewAsType(source, R.id.video_error_view, "field 'mVideoErrorView'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_error_feedback, "field 'mTvErrorFeedback' and method 'onClick'");
+    target.mTvErrorFeedback = Utils.castView(view, R.id.tv_error_feedback, "field 'mTvErrorFeedback'", TextView.class);
     tvErrorFeedbackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvErrorContent = ViewFinder.findRequiredView(source, R.id.tv_content, "field 'mTvErrorContent'", TextView.class);
-    view = ViewFinder.findOptionalView(source, R.id.tv_resolution_button, "field 'mTvResolutionButton' and method 'onClick'");
-    target.mTvResolutionButton = ViewFinder.castView(view, R.id.tv_resolution_button, "field 'mTvResolutionButton'", TextView.class);
+    target.mTvErrorContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvErrorContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_resolution_button, "field 'mTvResolutionButton' and method 'onClick'");
+    target.mTvResolutionButton = Utils.castView(view, R.id.tv_resolution_button, "field 'mTvResolutionButton'", TextView.class);
     tvResolutionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.iv_rewind, "field 'iv_rewind' and method 'onClick'");
-    target.iv_rewind = ViewFinder.castView(view, R.id.iv_rewind, "field 'iv_rewind'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_rewind, "field 'iv_rewind' and method 'onClick'");
+    target.iv_rewind = Utils.castView(view, R.id.iv_rewind, "field 'iv_rewind'", ImageView.class);
     ivRewindView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.iv_fast_forward, "field 'iv_fast_forward' and method 'onClick'");
-    target.iv_fast_forward = ViewFinder.castView(view, R.id.iv_fast_forward, "field 'iv_fast_forward'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_fast_forward, "field 'iv_fast_forward' and method 'onClick'");
+    target.iv_fast_forward = Utils.castView(view, R.id.iv_fast_forward, "field 'iv_fast_forward'", ImageView.class);
     ivFastForwardView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvImgToBtView = ViewFinder.findOptionalView(source, R.id.tvImgToBtView, "field 'tvImgToBtView'");
-    target.linAd = ViewFinder.findRequiredView(source, R.id.linAd, "field 'linAd'", LinearLayout.class);
-    target.adImg = ViewFinder.findRequiredView(source, R.id.adImg, "field 'adImg'", ImageView.class);
-    target.adTextView = ViewFinder.findRequiredView(source, R.id.adTextView, "field 'adTextView'", TextView.class);
-    target.closeAd = ViewFinder.findOptionalView(source, R.id.closeAd, "field 'closeAd'");
+    target.tvImgToBtView = Utils.findOptionalViewAsType(source, R.id.tvImgToBtView, "field 'tvImgToBtView'", View.class);
+    target.linAd = Utils.findRequiredViewAsType(source, R.id.linAd, "field 'linAd'", LinearLayout.class);
+    target.adImg = Utils.findRequiredViewAsType(source, R.id.adImg, "field 'adImg'", ImageView.class);
+    target.adTextView = Utils.findRequiredViewAsType(source, R.id.adTextView, "field 'adTextView'", TextView.class);
+    target.closeAd = Utils.findOptionalViewAsType(source, R.id.closeAd, "field 'closeAd'", View.class);
     // Only the click is bound here. The activity has no field for this view, so ivCloseView is the
     // only reference kept for unbind().
-    view = ViewFinder.findOptionalView(source, R.id.iv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     ivCloseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -63,7 +63,7 @@ public class RecycleViewFragment extends BaseFragment<MicroVideoPresenter> imple
   public void setEpisodes(List<VideoEpisode> episodes) {
     this.episodes = episodes;
     if (adapter != null) {
-      adapter.setNewData(episodes);
+      adapter.setList(episodes);
       if (selectedIndex != -1) {
         adapter.setSelectedIndex(selectedIndex);
       }
@@ -108,7 +108,7 @@ public class RecycleViewFragment extends BaseFragment<MicroVideoPresenter> imple
         onItemClick(baseAdapter, view, position));
     // 如果已经有数据，立即设置
     if (episodes != null) {
-      adapter.setNewData(episodes);
+      adapter.setList(episodes);
       // Applied after setNewData so the index points into the list just set.
       if (selectedIndex != -1) {
         adapter.setSelectedIndex(selectedIndex);

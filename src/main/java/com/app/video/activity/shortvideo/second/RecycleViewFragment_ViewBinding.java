@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's episode list. unbind() may run only once; a second call throws
@@ -20,7 +20,7 @@ public class RecycleViewFragment_ViewBinding implements Unbinder {
   public RecycleViewFragment_ViewBinding(RecycleViewFragment target, View source) {
     this.target = target;
 
-    target.mEpisopeRecycle = ViewFinder.findRequiredView(source, R.id.recyclerView_episode_view, "field 'mEpisopeRecycle'", RecyclerView.class);
+    target.mEpisopeRecycle = Utils.findRequiredViewAsType(source, R.id.recyclerView_episode_view, "field 'mEpisopeRecycle'", RecyclerView.class);
   }
 
   @Override

@@ -88,7 +88,7 @@ public class VideoCommentaryPlayWrap extends FrameLayout implements View.OnClick
      */
     public void playDefaultUrl() {
         String defaultUrl = video.getDefaultPlayUrl();
-        playView.i(defaultUrl, false);
+        playView.play(defaultUrl, false);
     }
 
     /**

@@ -5,12 +5,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.solletor.main.javabean.micro.MicroVideo;
 import com.solletor.main.javabean.micro.MicroVideoBean;
 import com.synovio.client.network.BaseException;
-import com.norrabex.app.utils.ToastUtils2;
+import app.util.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import errorhandling.ErrorConsumer;
+import api.ErrorConsumer;
 import app.util.AppLog;
 
 public class VideoCommentaryPresenter extends
@@ -34,7 +34,7 @@ public class VideoCommentaryPresenter extends
 		this.keyword = keyword;
 		this.pageIndex = pageIndex;
 		view.showLoadingView();
-		addDisposable(model.fetchVideos(pageIndex, keyword, page, 20).J(microVideoBean -> onVideosLoaded(microVideoBean), new ErrorConsumer<RuntimeException>(throwable -> onLoadFailed(pageIndex, keyword, throwable))));
+		addDisposable(model.fetchVideos(pageIndex, keyword, page, 20).subscribe(microVideoBean -> onVideosLoaded(microVideoBean), new ErrorConsumer<RuntimeException>(throwable -> onLoadFailed(pageIndex, keyword, throwable))));
 	}
 
 	/**
@@ -59,7 +59,7 @@ public class VideoCommentaryPresenter extends
 				return;
 			}
 			if (errorCode == 401) {
-				ToastUtils2.showToast(exception.getErrorMsg());
+				ToastUtils2.showShortToast(exception.getErrorMsg());
 			}
 		}
 		view.showError();

@@ -2,11 +2,11 @@ package com.solletor.main.activity.shortvideo.duanju;
 
 import com.solletor.main.javabean.micro.MicroVideoBean;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Each request takes a pageIndex and a page number plus a page size.
  */
 public interface MicroVideoContract$Model {
-    n_2<MicroVideoBean> fetchVideos(int pageIndex, String orderBy, int page, int pageSize);
+    Observable<MicroVideoBean> fetchVideos(int pageIndex, String orderBy, int page, int pageSize);
 }

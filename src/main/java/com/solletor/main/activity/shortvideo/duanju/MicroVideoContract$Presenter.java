@@ -2,7 +2,7 @@ package com.solletor.main.activity.shortvideo.duanju;
 
 import com.renvadex.s57be6f6ea.framework.BasePresenter;
 
-import microvideo.MicroVideoView;
+import contract.MicroVideoView;
 
 /**
  * Ties the presenter to this contract's model and MicroVideoView; it adds no members.

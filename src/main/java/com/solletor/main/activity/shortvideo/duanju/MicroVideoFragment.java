@@ -39,10 +39,10 @@ import com.renvadex.s57be6f6ea.ui.widget.VerticalViewPager;
 
 import contract.MicroVideoView;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.MainTabEvent;
 import events.TabSwitchEvent;
@@ -56,13 +56,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import player.VideoPlayerListener;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -71,20 +71,20 @@ import app.util.AnalyticsTracker;
 import app.util.PrefsUtils;
 
 public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresenter> implements MicroVideoView, ViewPager.OnPageChangeListener {
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.id_fragment_video_play_main_refresh)
     public SwipeRefreshLayout mRefreshLayout;
-    @BindView(R.id.vertical_view_pager)
+    @BindView(R.id.id_fragment_video_play_main_view_pager)
     public VerticalViewPager verticalViewPager;
-    @BindView(R.id.loading_view)
+    @BindView(R.id.loadingView)
     public LoadingView mLoadingView;
     //影视短视频相关参数
     public String shortId;
     public int microType;
     public int pageNumber;
     public VideoPagerAdapter adapter;
-    @BindView(R.id.rLoadingView)
+    @BindView(R.id.container_loadingView)
     public RelativeLayout rLoadingView;
-    @BindView(R.id.videoLoadingView)
+    @BindView(R.id.video_loadingView)
     public LottieAnimationView videoLoadingView;
     /**
      * 业务变量
@@ -94,7 +94,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     /**
      * 广告相关变量
      */
-    @BindView(R.id.lin_ad)
+    @BindView(R.id.linAd)
     public LinearLayout linAd;
     @BindView(R.id.adTextView)
     public TextView adTextView;
@@ -210,7 +210,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                         return;
                     }
                     if (i == 0) {
-                        EventBus.c().l(tabEvent);
+                        EventBus.getDefault().post(tabEvent);
                         return;
                     }
 
@@ -220,7 +220,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                     return;
                 }
                 if (i == 0) {
-                    EventBus.c().l(tabEvent);
+                    EventBus.getDefault().post(tabEvent);
                     return;
                 }
                 ARouter.getInstance().build("/kgq/details/gameVideo")
@@ -328,13 +328,13 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                     // before the tab event.
                     if (i == 0) {
                         if (video.getRelated_type() == 5) {
-                            EventBus.c().l(tabEvent);
+                            EventBus.getDefault().post(tabEvent);
                             tabSwitchEvent.setSelected(false);
-                            EventBus.c().l(tabSwitchEvent);
+                            EventBus.getDefault().post(tabSwitchEvent);
                         } else {
                             tabSwitchEvent.setSelected(true);
-                            EventBus.c().l(tabSwitchEvent);
-                            EventBus.c().l(tabEvent);
+                            EventBus.getDefault().post(tabSwitchEvent);
+                            EventBus.getDefault().post(tabEvent);
                         }
                         return;
                     }
@@ -345,7 +345,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                     return;
                 }
                 if (i == 0) {
-                    EventBus.c().l(tabEvent);
+                    EventBus.getDefault().post(tabEvent);
                     return;
                 }
                 ARouter.getInstance().build("/kgq/details/gameVideo")
@@ -417,7 +417,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
 
     @SensorsDataInstrumented
     private void onAdClick(View v) {
-        AdJumpHelper.Companion.handleClick("15", adList.get(lastAdIndex), context, "");
+        AdJumpHelper.Companion.handleAdClick("15", adList.get(lastAdIndex), context, "");
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -451,8 +451,8 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
         verticalViewPager.setOnPageChangeListener(this);
         // 定时逻辑：每秒统计观看
         timerDisposable = Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS)
-                .B(AndroidSchedulers.mainThread())
-                .I(this::onWatchTick);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onWatchTick);
         mLoadingView.setOnLoadingListener(new LoadingView.OnLoadingListener() {
             @Override
             public void onRetry() {
@@ -495,7 +495,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         // Registration happens here and is paired with unregistering in onDestroy.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -512,7 +512,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
             timerDisposable.dispose();
         }
         adapter = null;
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -546,7 +546,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
             if (!PrefsUtils.getBoolean(TestApp.getAppContext(), "isFirstComeMicro", false)) {
                 PrefsUtils.putBoolean(TestApp.getAppContext(), "isFirstComeMicro", true);
                 rLoadingView.setVisibility(View.VISIBLE);
-                videoLoadingView.r();
+                videoLoadingView.playAnimation();
                 mainHandler.postDelayed(this::hideLoadingView, 300L);
             }
         } else {
@@ -567,7 +567,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
 
     private void hideLoadingView() {
         rLoadingView.setVisibility(View.GONE);
-        videoLoadingView.h();
+        videoLoadingView.cancelAnimation();
     }
 
     @Override
@@ -620,7 +620,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
 
     @Override
     public void finishRefresh() {
-        if (mRefreshLayout.i()) {
+        if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
     }
@@ -636,13 +636,13 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
         } else {
             videoLoadingView.setAnimation("video_content_loadingView.json");
         }
-        videoLoadingView.r();
+        videoLoadingView.playAnimation();
     }
 
     @Override
     public void dismissLoading() {
         rLoadingView.setVisibility(View.GONE);
-        videoLoadingView.h();
+        videoLoadingView.cancelAnimation();
     }
 
     @Override
@@ -686,7 +686,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
             // The shared show count is raised before the image loads, so a shown ad counts toward
             // adShowLimit even if loading fails.
             TestApp.setAdShowCount(1, adShowNum + 1);
-            RequestOptions cropOptions = new RequestOptions().c1(new RoundedCorners(radius));
+            RequestOptions cropOptions = new RequestOptions().transform(new RoundedCorners(radius));
             linAd.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(adList.get(adIndex).getPlayAdUrl())

@@ -15,7 +15,7 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 import com.renvadex.s57be6f6ea.ui.widget.VerticalViewPager;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a MicroVideoFragment to its fields, and clears those fields again in unbind.
@@ -26,15 +26,15 @@ public class MicroVideoFragment_ViewBinding implements Unbinder {
   public MicroVideoFragment_ViewBinding(MicroVideoFragment target, View source) {
     this.target = target;
 
-    target.verticalViewPager = c_2.d(source, R.id.id_fragment_video_play_main_view_pager, "field 'verticalViewPager'", VerticalViewPager.class);
-    target.mRefreshLayout = c_2.d(source, R.id.id_fragment_video_play_main_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.rLoadingView = c_2.d(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
-    target.videoLoadingView = c_2.d(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
-    target.mLoadingView = c_2.d(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
-    target.linAd = c_2.d(source, R.id.linAd, "field 'linAd'", LinearLayout.class);
-    target.adImg = c_2.d(source, R.id.adImg, "field 'adImg'", ImageView.class);
-    target.adTextView = c_2.d(source, R.id.adTextView, "field 'adTextView'", TextView.class);
-    target.closeAd = c_2.c(source, R.id.closeAd, "field 'closeAd'");
+    target.verticalViewPager = Utils.findRequiredViewAsType(source, R.id.id_fragment_video_play_main_view_pager, "field 'verticalViewPager'", VerticalViewPager.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.id_fragment_video_play_main_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.rLoadingView = Utils.findRequiredViewAsType(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = Utils.findRequiredViewAsType(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.linAd = Utils.findRequiredViewAsType(source, R.id.linAd, "field 'linAd'", LinearLayout.class);
+    target.adImg = Utils.findRequiredViewAsType(source, R.id.adImg, "field 'adImg'", ImageView.class);
+    target.adTextView = Utils.findRequiredViewAsType(source, R.id.adTextView, "field 'adTextView'", TextView.class);
+    target.closeAd = Utils.findRequiredView(source, R.id.closeAd, "field 'closeAd'");
   }
 
   @Override

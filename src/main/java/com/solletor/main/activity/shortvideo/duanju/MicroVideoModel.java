@@ -5,19 +5,19 @@ import app.util.RxSchedulers;
 import com.solletor.main.javabean.micro.MicroVideoBean;
 import com.synovio.client.network.RetrofitHelper;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * 短视频数据加载（M层）
  */
 
-public class MicroVideoModel implements MicroVideoContract.Model {
+public class MicroVideoModel implements MicroVideoContract$Model {
 
     /**
      * Passes the type id, keyword, page number and page size unchanged to the network request.
      */
     @Override
-    public n_2<MicroVideoBean> fetchVideos(int typeId, String keyword, int pageNum, int pageSize) {
-        return RetrofitHelper.getInstance().getMicroVideos(typeId, keyword, pageNum, pageSize) .c(RxSchedulers.applySchedulers()) .c(RxSchedulers.handleResult());
+    public Observable<MicroVideoBean> fetchVideos(int typeId, String keyword, int pageNum, int pageSize) {
+        return RetrofitHelper.getInstance().getMicroVideoList(typeId, keyword, pageNum, pageSize) .compose(RxSchedulers.applySchedulers()) .compose(RxSchedulers.handleResult());
     }
 }

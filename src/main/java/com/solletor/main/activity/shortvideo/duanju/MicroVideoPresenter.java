@@ -2,25 +2,24 @@ package com.solletor.main.activity.shortvideo.duanju;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import subscriber.ErrorConsumer;
+import api.ErrorConsumer;
 
 import app.util.AppLog;
 
 import com.solletor.main.javabean.micro.MicroVideo;
 import com.solletor.main.javabean.micro.MicroVideoBean;
 import com.synovio.client.network.BaseException;
-import com.solletor.main.utils.ToastUtils2;
+import app.util.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.VideoListView;
 
 /**
  * 短视频界面（P层）
  */
 
-public class MicroVideoPresenter extends MicroVideoContract.Presenter<MicroVideoModel> implements SwipeRefreshLayout.OnRefreshListener {
+public class MicroVideoPresenter extends MicroVideoContract$Presenter<MicroVideoModel> implements SwipeRefreshLayout.OnRefreshListener {
     public String keyword;
     public int typeId;
     public int pageNum = 1;
@@ -50,11 +49,11 @@ public class MicroVideoPresenter extends MicroVideoContract.Presenter<MicroVideo
         this.keyword = keyword;
         this.typeId = typeId;
         view.showLoadingView();
-        addDisposable(model.fetchVideos(typeId, keyword, pageNum, 20).J(this::onVideoLoaded, new ErrorConsumer<RuntimeException>(e -> onLoadError(typeId, keyword, e))));
+        addDisposable(model.fetchVideos(typeId, keyword, pageNum, 20).subscribe(this::onVideoLoaded, new ErrorConsumer<RuntimeException>(e -> onLoadError(typeId, keyword, e))));
     }
 
     private void onLoadError(int typeId, String keyword, Throwable e) throws Exception {
-        view.hideLoadingView();
+        view.dismissLoading();
         if (e instanceof BaseException) {
             BaseException e2 = (BaseException) e;
             int errorCode = e2.getErrorCode();
@@ -64,14 +63,14 @@ public class MicroVideoPresenter extends MicroVideoContract.Presenter<MicroVideo
                 // Code 401 shows the server message as a toast, then falls through to the error
                 // view like any other failure.
                 if (errorCode == 401) {
-                    ToastUtils2.showToast(e2.getErrorMsg());
+                    ToastUtils2.showShortToast(e2.getErrorMsg());
                 }
             } else {
                 loadVideos(typeId, 1, keyword);
                 return;
             }
         }
-        view.showErrorView();
+        view.showLoadError();
         AppLog.print("MicroVideoPresenter", "getVideoInfo error," + e.getMessage());
     }
 
@@ -80,8 +79,8 @@ public class MicroVideoPresenter extends MicroVideoContract.Presenter<MicroVideo
         // Results are appended, so the view always receives the whole accumulated list. onRefresh
         // empties it before reloading.
         videoList.addAll(bean.microVideoList);
-        ((VideoListView) view).showVideos(videoList, bean);
-        view.hideLoadingView();
+        view.onVideosLoaded(videoList, bean);
+        view.dismissLoading();
         view.finishRefresh();
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * 视频列表适配器
  */
 
-public class VideoPagerAdapter extends o1.a_2 {
+public class VideoPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     /**
      * Pages are VideoPlayWrap views pooled in idleWraps. The single VideoPlayView made in the
      * constructor moves to whichever page is primary.

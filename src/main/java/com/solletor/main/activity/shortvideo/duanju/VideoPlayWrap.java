@@ -117,12 +117,12 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
     public void setPlayType(int playType) {
         this.playType = playType;
         if (playType == 1 && this.episode != null && this.playView != null) {
-            if (this.playView.f()) {
-                this.playView.j(false, false);
+            if (this.playView.isPlaying()) {
+                this.playView.setPlaying(false, false);
             }
-            this.playView.i(this.episode.getUrl(), false);
-        } else if (playType == 2 && this.playView != null || this.video != null) {
-            this.playView.i(this.video.getDefaultPlayUrl(), false);
+            this.playView.play(this.episode.getUrl(), false);
+        } else if (playType == 2 && this.playView != null && this.video != null) {
+            this.playView.play(this.video.getDefaultPlayUrl(), false);
         }
     }
 

@@ -1,0 +1,266 @@
+package com.b21ad60897.a3e359ad64.m37042560020251017;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.video.activity.shortvideo.second.MicroVideoNewActivity;
+import com.app.video.activity.shortvideo.second.RecycleViewFragment;
+import com.google.gson.JsonArray;
+import com.ixsavan.client.activity.novelandmanga.manga.detail.MangaDetailsActivity;
+import com.norrabex.app.activity.shortvideo.commentary.VideoCommentaryFragment;
+import com.renvadex.s57be6f6ea.TestApp;
+import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean;
+import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
+import com.renvadex.s57be6f6ea.ui.widget.CustomViewPager;
+import com.solletor.main.activity.shortvideo.duanju.MicroVideoFragment;
+import com.teldalio.app.activity.us_drama.USDramaFragment;
+import com.video.app.activity.shortvideo.ShortVideoModuleFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import api.ServerConfig;
+import server.AppServer;
+import server.ServerData;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
+/** The short-drama page and feed, the short-drama player, the film-commentary tab, the US-drama page. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortDramaTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() {
+        server = AppRunner.startServer();
+        ServerConfig.INSTANCE.setServerHost(null);
+        // What the splash leaves behind for the feed: the app config and the feed's ads
+        TestApp.appConfig = new ConfigInfoBean();
+        TestApp.skitAdInfo = new SkitAdInfoModel();
+    }
+
+    @After
+    public void stopServer() {
+        // Lets the app finish what a last tap started, such as its click guard's release
+        AppRunner.run(Duration.ofMillis(300));
+        server.stop();
+        // The next test's app starts the router again with its own context
+        ARouter.getInstance().destroy();
+    }
+
+    /** Runs the app until the condition holds, or at most 10 s. */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            AppRunner.run(Duration.ofMillis(200));
+        }
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        // Shown as the current page of a pager would be
+        fragment.setUserVisibleHint(true);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        AppRunner.run(Duration.ofSeconds(2));
+        return activity;
+    }
+
+    private static void awaitFeed(ShortVideoModuleFragment module) {
+        await(() -> !module.getFragments().isEmpty() && currentFeed(module).adapter != null);
+    }
+
+    private static MicroVideoFragment currentFeed(ShortVideoModuleFragment module) {
+        CustomViewPager pager = module.requireView().findViewById(R.id.viewPager);
+        return (MicroVideoFragment) module.getFragments().get(pager.getCurrentItem());
+    }
+
+    @Test
+    public void shortDramaTabShowsServerTabsAndFeedAndOpensThePlayer() {
+        ShortVideoModuleFragment module = new ShortVideoModuleFragment();
+        host(module);
+        awaitFeed(module);
+        assertEquals(3, module.getTitles().size());
+        assertEquals("热播短剧", module.getTitles().get(0));
+        assertTrue(module.getFragments().get(1) instanceof VideoCommentaryFragment);
+        assertEquals(View.VISIBLE, module.requireView().findViewById(R.id.hotShortVideo).getVisibility());
+
+        MicroVideoFragment feed = currentFeed(module);
+        assertEquals(8, feed.adapter.getCount());
+        assertEquals("重生之我在豪门当保姆", feed.adapter.getCurrentVideo().getName());
+        assertTrue(feed.videoPlayView.getUrl().endsWith("/static/sd-101-1.mp4"));
+
+        feed.adapter.getCurrentWrap().enterView.performClick();
+        Intent next = AppRunner.nextStartedActivity();
+        assertEquals(MicroVideoNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("vodId"));
+        assertTrue(next.getBooleanExtra("isFir", false));
+    }
+
+    @Test
+    public void feedRoutesComicItemsToComicDetailsAndPlaysOnAfterAnEpisodeEnds() {
+        ShortVideoModuleFragment module = new ShortVideoModuleFragment();
+        host(module);
+        awaitFeed(module);
+        MicroVideoFragment feed = currentFeed(module);
+        // The last item of the tab is a comic (related_type 5, comic 7001)
+        feed.verticalViewPager.setCurrentItem(7, false);
+        AppRunner.run(Duration.ofSeconds(1));
+        feed.adapter.getCurrentWrap().enterView.performClick();
+        Intent comic = AppRunner.nextStartedActivity();
+        assertEquals(MangaDetailsActivity.class.getName(), comic.getComponent().getClassName());
+        assertEquals(7001, comic.getIntExtra("comic_id", 0));
+        assertEquals(2, comic.getIntExtra("iconType", 0));
+
+        feed.verticalViewPager.setCurrentItem(0, false);
+        AppRunner.run(Duration.ofSeconds(1));
+        feed.playerListener.onCompletion(feed.videoPlayView.getPlayer());
+        Intent next = AppRunner.nextStartedActivity();
+        assertEquals(MicroVideoNewActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("isFir", true));
+    }
+
+    @Test
+    public void emptyTabListGivesOneBlankFeedAndAFailedFeedShowsTheErrorView() {
+        ServerData.of(server).add("sdMicroTabs", new JsonArray());
+        ShortVideoModuleFragment module = new ShortVideoModuleFragment();
+        host(module);
+        awaitFeed(module);
+        assertEquals(1, module.getFragments().size());
+        assertEquals(" ", module.getTitles().get(0));
+        assertEquals(View.GONE, module.requireView().findViewById(R.id.tabLayout).getVisibility());
+        // The blank tab's feed takes every video
+        assertEquals(13, currentFeed(module).adapter.getCount());
+
+        server.stop();
+        MicroVideoFragment failed = (MicroVideoFragment) MicroVideoFragment.newInstance("1", 1);
+        host(failed);
+        await(() -> failed.rLoadingView.getVisibility() == View.GONE);
+        assertNull(failed.adapter);
+        assertEquals(View.VISIBLE, failed.mLoadingView.getVisibility());
+        assertEquals(View.GONE, failed.rLoadingView.getVisibility());
+    }
+
+    @Test
+    public void commentaryTabListsItsClips() {
+        VideoCommentaryFragment commentary = (VideoCommentaryFragment) VideoCommentaryFragment.newInstance("2", 2);
+        host(commentary);
+        await(() -> commentary.adapter != null);
+        assertEquals(3, commentary.adapter.getCount());
+        assertEquals("三分钟看完经典科幻片", commentary.adapter.getCurrentVideo().getName());
+        assertEquals(View.GONE, commentary.loadingView.getVisibility());
+    }
+
+    private ActivityController<MicroVideoNewActivity> player(String vodId) {
+        Intent intent = new Intent(TestApp.getAppContext(), MicroVideoNewActivity.class)
+                .putExtra("vodId", vodId).putExtra("isFir", true).putExtra("entrance", "短剧");
+        ActivityController<MicroVideoNewActivity> controller = Robolectric.buildActivity(MicroVideoNewActivity.class, intent).setup();
+        MicroVideoNewActivity player = controller.get();
+        await(() -> player.currentIndex >= 0 || player.mVideoErrorView.getVisibility() == View.VISIBLE);
+        AppRunner.run(Duration.ofSeconds(1));
+        return controller;
+    }
+
+    private MicroVideoNewActivity openPlayer(String vodId) {
+        return player(vodId).get();
+    }
+
+    @Test
+    public void playerPlaysEpisodeOneAndSwitchesEpisodeSpeedAndQuality() {
+        MicroVideoNewActivity player = openPlayer("101");
+        assertEquals(11, player.episodes.size());
+        assertEquals(0, player.currentIndex);
+        assertTrue(player.playView.getUrl().endsWith("/static/sd-101-1.mp4"));
+        assertTrue(player.playView.isPlaying());
+
+        RecycleViewFragment picker = player.episodePages.get(0);
+        player.mChoiceView.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, player.mSelectItemVideo.getVisibility());
+        RecyclerView grid = picker.mEpisopeRecycle;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 800);
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(4, player.currentIndex);
+        assertTrue(player.playView.getUrl().endsWith("/static/sd-101-5.mp4"));
+        assertEquals(View.GONE, player.mSelectItemVideo.getVisibility());
+
+        player.mSpeedView.performClick();
+        player.selectSpeed(3);
+        assertEquals("1.5X", player.mSpeedView.getText().toString());
+        assertEquals(1.5f, ((IjkMediaPlayer) player.playView.getPlayer()).getSpeed(), 0f);
+
+        assertEquals(3, player.clearAdapter.getData().size());
+        player.selectResolution(2);
+        assertEquals("480P", player.mClearView.getText().toString());
+        assertTrue(player.clearAdapter.getData().get(2).isSelected);
+        AppRunner.run(Duration.ofMillis(500));
+        assertTrue(player.playView.getUrl().endsWith("/static/sd-101-5.mp4"));
+    }
+
+    @Test
+    public void playerCollectsAndGoesOnWhereItWasLeft() {
+        ActivityController<MicroVideoNewActivity> controller = player("102");
+        MicroVideoNewActivity player = controller.get();
+        assertFalse(player.mCollectionView.isChecked());
+        player.mCollectionView.performClick();
+        await(player.mCollectionView::isChecked);
+        assertTrue(player.mCollectionView.isChecked());
+        assertNotNull(player.collectId);
+        player.mCollectionView.performClick();
+        await(() -> !player.mCollectionView.isChecked());
+        assertFalse(player.mCollectionView.isChecked());
+
+        player.playEpisode(2);
+        AppRunner.run(Duration.ofSeconds(1));
+        controller.pause();
+        MicroVideoNewActivity again = openPlayer("102");
+        assertEquals(2, again.currentIndex);
+        assertTrue(again.playView.getUrl().endsWith("/static/sd-102-3.mp4"));
+    }
+
+    @Test
+    public void playerShowsEmptyForAnUnknownDramaAndRetriesAfterAFailedLoad() {
+        MicroVideoNewActivity unknown = openPlayer("999");
+        assertEquals(View.VISIBLE, unknown.mVideoErrorView.getVisibility());
+        assertTrue(unknown.episodes.isEmpty());
+
+        server.stop();
+        MicroVideoNewActivity failed = openPlayer("103");
+        assertEquals(View.VISIBLE, failed.mVideoErrorView.getVisibility());
+        assertFalse(failed.loadSuccess);
+        server = AppRunner.startServer();
+        failed.mTvErrorFeedback.performClick();
+        await(() -> !failed.episodes.isEmpty());
+        assertEquals(View.GONE, failed.mVideoErrorView.getVisibility());
+        assertEquals(13, failed.episodes.size());
+    }
+
+    @Test
+    public void usDramaTabListsColumnsOfDramas() {
+        USDramaFragment usDrama = USDramaFragment.Companion.newInstance(6);
+        host(usDrama);
+        await(() -> usDrama.getAdapter().getItemCount() > 0);
+        // Two columns: each a title row and its dramas
+        assertEquals(11, usDrama.getAdapter().getItemCount());
+        assertEquals(View.GONE, usDrama.mLoadingView.getVisibility());
+    }
+}
