@@ -5,11 +5,12 @@ import android.os.Looper;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * BaseQuickAdapter 防抖点击 item 内子 View 监听
  */
-public class DebouncedChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+public class DebouncedChildClickListener implements OnItemChildClickListener {
     public interface OnDebouncedChildClickListener {
         void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
     }

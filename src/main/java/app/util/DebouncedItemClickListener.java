@@ -5,11 +5,12 @@ import android.os.Looper;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * BaseQuickAdapter 点击 item 防抖监听器
  */
-public class DebouncedItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+public class DebouncedItemClickListener implements OnItemClickListener {
     public interface OnDebouncedItemClickListener {
         void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
     }

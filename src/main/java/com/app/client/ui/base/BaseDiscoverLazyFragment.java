@@ -20,13 +20,13 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.renvadex.s57be6f6ea.framework.BasePresenter;
-import com.app.client.utils.ClazzUtils;
+import com.renvadex.s57be6f6ea.utils.ClazzUtils;
 
 import java.util.List;
 
 import app.util.AppLog;
 
-import permission.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -64,7 +64,7 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
     /**
      * This code must match the request code passed below and the branch in onPermissionsDenied().
      */
-    @PermissionRequest(10001)
+    @AfterPermissionGranted(10001)
     public void requirePhonePerm() {
         String[] perms = {Manifest.permission.READ_PHONE_STATE};
         if (EasyPermissions.hasPermissions(this.context, perms)) {
@@ -75,7 +75,7 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
         }
     }
 
-    @PermissionRequest(10004)
+    @AfterPermissionGranted(10004)
     public void requireCameraPerm() {
         String[] perms = {Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this.context, perms)) {
@@ -86,7 +86,7 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
         }
     }
 
-    @PermissionRequest(10005)
+    @AfterPermissionGranted(10005)
     public void requireStoragePerm() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this.context, perms)) {
@@ -104,11 +104,11 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
      */
     private void showPermissionSettingsDialog(int permRemarkId) {
         new AppSettingsDialog.Builder(this)
-                .e((R.string.dialog_perm_remind))
-                .d(permRemarkId)
-                .c(R.string.dialog_perm_confirm)
-                .b("").build()
-                .d();
+                .setTitle((R.string.dialog_perm_remind))
+                .setRationale(permRemarkId)
+                .setPositiveButton(R.string.dialog_perm_confirm)
+                .setNegativeButton("").build()
+                .show();
     }
 
     @Override

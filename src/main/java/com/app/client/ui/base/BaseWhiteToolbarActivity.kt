@@ -1,6 +1,6 @@
 package com.app.client.ui.base
 
-import a5.c_2
+import com.gyf.immersionbar.ImmersionBar
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -49,7 +49,7 @@ abstract class BaseWhiteToolbarActivity<P : BasePresenter<*, *>> : BaseActivity<
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 }
             } else {
-                c_2.c(this, Color.WHITE)
+                ImmersionBar.with(this).statusBarColorInt(Color.WHITE).init()
             }
         } catch (_: Exception) {
         }

@@ -25,7 +25,7 @@ import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.utils.ScreenUtils
-import qa.h_2
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseKgqActivity<VB : ViewBinding> : AppCompatActivity(),
@@ -95,18 +95,18 @@ abstract class BaseKgqActivity<VB : ViewBinding> : AppCompatActivity(),
         ActivityStackManager.getInstance().addActivity(this)
         // MangaDetailsActivity skips the extra chained settings that every other screen gets.
         if (this is MangaDetailsActivity) {
-            h_2
-                .m0(this)
-                .h0(false)
-                .E()
+            ImmersionBar
+                .with(this)
+                .statusBarDarkFont(false)
+                .init()
         } else {
-            h_2
-                .m0(this)
-                .h0(false)
-                .i(true)
-                .f0(R.color.black)
-                .O(R.color.black)
-                .E()
+            ImmersionBar
+                .with(this)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.black)
+                .navigationBarColor(R.color.black)
+                .init()
         }
 
         // Runs last, after the content view and click listeners are in place.

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.umeng.analytics.MobclickAgent
-import com.renvadex.s57be6f6ea.utils.Utils
+import com.blankj.utilcode.util.ThreadUtils as Utils
 import me.jessyan.autosize.AutoSizeCompat
 
 abstract class BaseKgqFragment<VB : ViewBinding> : Fragment(), DebouncedClickListener.OnDebouncedClickListener,
@@ -43,7 +43,7 @@ abstract class BaseKgqFragment<VB : ViewBinding> : Fragment(), DebouncedClickLis
         val rLoadingView = _binding?.root?.findViewById<RelativeLayout>(R.id.rLoadingView)
         val mLoadingView = _binding?.root?.findViewById<LottieAnimationView>(R.id.mLoadingView)
         rLoadingView?.visibility = View.GONE
-        mLoadingView?.h()
+        mLoadingView?.cancelAnimation()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -139,6 +139,6 @@ abstract class BaseKgqFragment<VB : ViewBinding> : Fragment(), DebouncedClickLis
             setBackgroundColor(if (isHomePage) ContextCompat.getColor(context, R.color.colorThemeBackground) else Color.TRANSPARENT)
         }
 
-        mLoadingView?.r()
+        mLoadingView?.playAnimation()
     }
 }
