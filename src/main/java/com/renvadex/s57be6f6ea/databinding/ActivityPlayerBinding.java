@@ -27,7 +27,7 @@ import com.renvadex.s57be6f6ea.ui.widget.LandLayoutVideo;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 import com.renvadex.s57be6f6ea.ui.widget.RefreshLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of R.layout.activity_player that the player screen reads, each one found once
@@ -367,169 +367,169 @@ public final class ActivityPlayerBinding implements ViewBinding {
       // Each cast assumes the view found under this id has the declared type. If the layout puts a
       // different widget under the same id, the result is a ClassCastException, not the "Missing
       // required view" NullPointerException below.
-      ConstraintLayout contentLoadingView = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout contentLoadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLoadingView == null) {
         break missingId;
       }
 
       id = R.id.ctx_collection_player;
-      CheckedTextView ctxCollectionPlayer = (CheckedTextView) ViewFinder.findChild(rootView, id);
+      CheckedTextView ctxCollectionPlayer = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctxCollectionPlayer == null) {
         break missingId;
       }
 
       id = R.id.et_comment_player;
-      EditText etCommentPlayer = (EditText) ViewFinder.findChild(rootView, id);
+      EditText etCommentPlayer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCommentPlayer == null) {
         break missingId;
       }
 
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.group_topic;
-      Group groupTopic = (Group) ViewFinder.findChild(rootView, id);
+      Group groupTopic = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTopic == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.iv_ad;
-      CornerImageView ivAd = (CornerImageView) ViewFinder.findChild(rootView, id);
+      CornerImageView ivAd = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_close_waitPic_player;
-      ImageView ivCloseWaitPicPlayer = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivCloseWaitPicPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseWaitPicPlayer == null) {
         break missingId;
       }
 
       id = R.id.iv_download_player;
-      ImageView ivDownloadPlayer = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivDownloadPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadPlayer == null) {
         break missingId;
       }
 
       id = R.id.iv_feedback;
-      ImageView ivFeedback = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_share_player;
-      ImageView ivSharePlayer = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivSharePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSharePlayer == null) {
         break missingId;
       }
 
       id = R.id.iv_sofa_commentVideo_player;
-      ImageView ivSofaCommentVideoPlayer = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivSofaCommentVideoPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSofaCommentVideoPlayer == null) {
         break missingId;
       }
 
       id = R.id.iv_waitPic_player;
-      ImageView ivWaitPicPlayer = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivWaitPicPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWaitPicPlayer == null) {
         break missingId;
       }
 
       id = R.id.layout_mobile_network;
-      FrameLayout layoutMobileNetwork = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout layoutMobileNetwork = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMobileNetwork == null) {
         break missingId;
       }
 
       id = R.id.layout_player_no_network;
-      FrameLayout layoutPlayerNoNetwork = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout layoutPlayerNoNetwork = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayerNoNetwork == null) {
         break missingId;
       }
 
       id = R.id.ll_comment;
-      LinearLayout llComment = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) ViewFinder.findChild(rootView, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rBtn_hot;
-      RadioButton rBtnHot = (RadioButton) ViewFinder.findChild(rootView, id);
+      RadioButton rBtnHot = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rBtnHot == null) {
         break missingId;
       }
 
       id = R.id.rBtn_new;
-      RadioButton rBtnNew = (RadioButton) ViewFinder.findChild(rootView, id);
+      RadioButton rBtnNew = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rBtnNew == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout_commentVideo;
-      RefreshLayout refreshLayoutCommentVideo = (RefreshLayout) ViewFinder.findChild(rootView, id);
+      RefreshLayout refreshLayoutCommentVideo = (RefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutCommentVideo == null) {
         break missingId;
       }
 
       id = R.id.refreshLike;
-      LinearLayout refreshLike = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout refreshLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLike == null) {
         break missingId;
       }
 
       id = R.id.rv_commentVideo_player;
-      RecyclerView rvCommentVideoPlayer = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvCommentVideoPlayer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCommentVideoPlayer == null) {
         break missingId;
       }
 
       id = R.id.rv_recommendVideo_player;
-      RecyclerView rvRecommendVideoPlayer = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvRecommendVideoPlayer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendVideoPlayer == null) {
         break missingId;
       }
 
       id = R.id.rv_selectItem_player;
-      RecyclerView rvSelectItemPlayer = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvSelectItemPlayer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectItemPlayer == null) {
         break missingId;
       }
 
       id = R.id.rv_selectLine_player;
-      RecyclerView rvSelectLinePlayer = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvSelectLinePlayer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectLinePlayer == null) {
         break missingId;
       }
 
       id = R.id.rv_topic_horizontal;
-      RecyclerView rvTopicHorizontal = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvTopicHorizontal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopicHorizontal == null) {
         break missingId;
       }
@@ -537,8 +537,8 @@ public final class ActivityPlayerBinding implements ViewBinding {
       // This id constant is read from com.umeng.umcrash.R, not from the app's R like every other
       // lookup. The lookup works only while that constant equals the id the inflated layout gives
       // its NestedScrollView.
-      id = com.umeng.umcrash.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChild(rootView, id);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -546,169 +546,169 @@ public final class ActivityPlayerBinding implements ViewBinding {
       id = R.id.spread_line;
       // spreadLine is typed as plain View, so any widget under this id is accepted and no cast can
       // fail. The same holds for tabAnthology and viewLineActivityPlayerComment.
-      View spreadLine = ViewFinder.findChild(rootView, id);
+      View spreadLine = ViewBindings.findChildViewById(rootView, id);
       if (spreadLine == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh_player;
-      SwipeRefreshLayout swipeRefreshPlayer = (SwipeRefreshLayout) ViewFinder.findChild(rootView, id);
+      SwipeRefreshLayout swipeRefreshPlayer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshPlayer == null) {
         break missingId;
       }
 
       id = R.id.tab_anthology;
-      View tabAnthology = ViewFinder.findChild(rootView, id);
+      View tabAnthology = ViewBindings.findChildViewById(rootView, id);
       if (tabAnthology == null) {
         break missingId;
       }
 
       id = R.id.time_down_mask;
-      FrameLayout timeDownMask = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout timeDownMask = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeDownMask == null) {
         break missingId;
       }
 
       id = R.id.tv_beanPoint_player;
-      TextView tvBeanPointPlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvBeanPointPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeanPointPlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      TextView tvComment = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_num;
-      TextView tvCommentNum = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_num2;
-      TextView tvCommentNum2 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvCommentNum2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum2 == null) {
         break missingId;
       }
 
       id = R.id.tv_commentTitle_player;
-      TextView tvCommentTitlePlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvCommentTitlePlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitlePlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_continue_mobile_network_play;
-      TextView tvContinueMobileNetworkPlay = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvContinueMobileNetworkPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueMobileNetworkPlay == null) {
         break missingId;
       }
 
       id = R.id.tv_getDetails_player;
-      TextView tvGetDetailsPlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvGetDetailsPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetDetailsPlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_netSpeed_player;
-      TextView tvNetSpeedPlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvNetSpeedPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetSpeedPlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_recommendTitle_player;
-      TextView tvRecommendTitlePlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvRecommendTitlePlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendTitlePlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_region_player;
-      TextView tvRegionPlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvRegionPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegionPlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_retry;
-      TextView tvRetry = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tv_selectAll_button_player;
-      TextView tvSelectAllButtonPlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvSelectAllButtonPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAllButtonPlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_selectTitle_player;
-      TextView tvSelectTitlePlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvSelectTitlePlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTitlePlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_sendComment_player;
-      TextView tvSendCommentPlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvSendCommentPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendCommentPlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_title_topic;
-      TextView tvTitleTopic = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvTitleTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTopic == null) {
         break missingId;
       }
 
       id = R.id.tv_uploader_name;
-      TextView tvUploaderName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvUploaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploaderName == null) {
         break missingId;
       }
 
       id = R.id.tv_videoName_player;
-      TextView tvVideoNamePlayer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvVideoNamePlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoNamePlayer == null) {
         break missingId;
       }
 
       id = R.id.video_loadingView;
-      LottieAnimationView videoLoadingView = (LottieAnimationView) ViewFinder.findChild(rootView, id);
+      LottieAnimationView videoLoadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (videoLoadingView == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer_player;
-      LandLayoutVideo videoPlayerPlayer = (LandLayoutVideo) ViewFinder.findChild(rootView, id);
+      LandLayoutVideo videoPlayerPlayer = (LandLayoutVideo) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerPlayer == null) {
         break missingId;
       }
 
       id = R.id.video_tag;
-      RecyclerView videoTag = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView videoTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (videoTag == null) {
         break missingId;
       }
 
       id = R.id.view_line_activity_player_comment;
-      View viewLineActivityPlayerComment = ViewFinder.findChild(rootView, id);
+      View viewLineActivityPlayerComment = ViewBindings.findChildViewById(rootView, id);
       if (viewLineActivityPlayerComment == null) {
         break missingId;
       }
 
       id = R.id.vline;
-      ImageView vline = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView vline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vline == null) {
         break missingId;
       }

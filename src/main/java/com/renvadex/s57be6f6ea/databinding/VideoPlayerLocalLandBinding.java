@@ -893,7 +893,7 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
       // This id constant comes from com.flyco.tablayout.R rather than the shared res R class. The
       // lookup matches whatever int that constant holds, so the layout's view must carry that same
       // value.
-      id = com.flyco.tablayout.R.id.start;
+      id = R.id.start;
       ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
@@ -913,7 +913,7 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
 
       // Taken from butterknife.R rather than the shared res R class. As with start, the view in
       // the layout must carry the int this constant holds.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -20,7 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import com.renvadex.s57be6f6ea.ui.widget.MarqueeView;
 import com.renvadex.s57be6f6ea.ui.widget.TickSeekBar;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to every view that bind requires from R.layout.video_player_normal2. The
@@ -416,283 +416,283 @@ public final class VideoPlayerNormal2Binding implements ViewBinding {
       id = R.id.back;
       // A null result counts as missing. Lookups run in this order and stop at the first miss, so
       // the error names only that first missing view even if others are absent too.
-      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_tiny;
-      ImageView backTiny = ViewFinder.findChildViewById(rootView, id);
+      ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
       id = R.id.btView;
-      LinearLayout btView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btView = ViewBindings.findChildViewById(rootView, id);
       if (btView == null) {
         break missingId;
       }
 
       id = R.id.btn_connect_movie;
-      Button btnConnectMovie = ViewFinder.findChildViewById(rootView, id);
+      Button btnConnectMovie = ViewBindings.findChildViewById(rootView, id);
       if (btnConnectMovie == null) {
         break missingId;
       }
 
       id = R.id.current;
-      TextView current = ViewFinder.findChildViewById(rootView, id);
+      TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = ViewFinder.findChildViewById(rootView, id);
+      ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_ad;
-      ImageView fullscreenAd = ViewFinder.findChildViewById(rootView, id);
+      ImageView fullscreenAd = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenAd == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.img_shuaxin;
-      ImageView imgShuaxin = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgShuaxin = ViewBindings.findChildViewById(rootView, id);
       if (imgShuaxin == null) {
         break missingId;
       }
 
       id = R.id.img_shuaxin2;
-      ImageView imgShuaxin2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgShuaxin2 = ViewBindings.findChildViewById(rootView, id);
       if (imgShuaxin2 == null) {
         break missingId;
       }
 
       id = R.id.img_shuaxin3;
-      ImageView imgShuaxin3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgShuaxin3 = ViewBindings.findChildViewById(rootView, id);
       if (imgShuaxin3 == null) {
         break missingId;
       }
 
       id = R.id.iv_back_loading;
-      ImageView ivBackLoading = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBackLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivBackLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_back_loading2;
-      ImageView ivBackLoading2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBackLoading2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBackLoading2 == null) {
         break missingId;
       }
 
       id = R.id.iv_background_ad;
-      ImageView ivBackgroundAd = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBackgroundAd = ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundAd == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_pause_ad;
-      ImageView ivBgPauseAd = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBgPauseAd = ViewBindings.findChildViewById(rootView, id);
       if (ivBgPauseAd == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_play_ad;
-      ImageView ivBgPlayAd = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBgPlayAd = ViewBindings.findChildViewById(rootView, id);
       if (ivBgPlayAd == null) {
         break missingId;
       }
 
       id = R.id.iv_close_pause_ad;
-      ImageView ivClosePauseAd = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClosePauseAd = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePauseAd == null) {
         break missingId;
       }
 
       id = R.id.iv_error;
-      ImageView ivError = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.iv_head_ad_back;
-      ImageView ivHeadAdBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHeadAdBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadAdBack == null) {
         break missingId;
       }
 
       id = R.id.iv_quality_watch_hint;
-      ImageView ivQualityWatchHint = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivQualityWatchHint = ViewBindings.findChildViewById(rootView, id);
       if (ivQualityWatchHint == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge_vip_resource;
-      ImageView ivRechargeVipResource = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRechargeVipResource = ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeVipResource == null) {
         break missingId;
       }
 
       id = R.id.iv_restart_video;
-      ImageView ivRestartVideo = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRestartVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivRestartVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_tv_cast;
-      ImageView ivTvCast = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTvCast = ViewBindings.findChildViewById(rootView, id);
       if (ivTvCast == null) {
         break missingId;
       }
 
       id = R.id.iv_video_loading_bg;
-      ImageView ivVideoLoadingBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivVideoLoadingBg = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoLoadingBg == null) {
         break missingId;
       }
 
       id = R.id.iv_video_loading_bg2;
-      ImageView ivVideoLoadingBg2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivVideoLoadingBg2 = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoLoadingBg2 == null) {
         break missingId;
       }
 
       id = R.id.layout_ad_time;
-      LinearLayout layoutAdTime = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAdTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdTime == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_control;
-      RelativeLayout layoutControl = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutControl = ViewBindings.findChildViewById(rootView, id);
       if (layoutControl == null) {
         break missingId;
       }
 
       id = R.id.layout_loading;
-      FrameLayout layoutLoading = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.layout_loading2;
-      FrameLayout layoutLoading2 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutLoading2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading2 == null) {
         break missingId;
       }
 
       id = R.id.layout_network_slow;
-      LinearLayout layoutNetworkSlow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutNetworkSlow = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkSlow == null) {
         break missingId;
       }
 
       id = R.id.layout_pause_ad;
-      FrameLayout layoutPauseAd = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutPauseAd = ViewBindings.findChildViewById(rootView, id);
       if (layoutPauseAd == null) {
         break missingId;
       }
 
       id = R.id.layout_play_ad;
-      FrameLayout layoutPlayAd = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutPlayAd = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayAd == null) {
         break missingId;
       }
 
       id = R.id.layout_play_error;
-      LinearLayout layoutPlayError = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutPlayError = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayError == null) {
         break missingId;
       }
 
       id = R.id.layout_quality_switch_hint;
-      LinearLayout layoutQualitySwitchHint = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutQualitySwitchHint = ViewBindings.findChildViewById(rootView, id);
       if (layoutQualitySwitchHint == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.layout_touchPic;
-      FrameLayout layoutTouchPic = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutTouchPic = ViewBindings.findChildViewById(rootView, id);
       if (layoutTouchPic == null) {
         break missingId;
       }
 
       id = R.id.linBtSwiSwitchList;
-      LinearLayout linBtSwiSwitchList = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linBtSwiSwitchList = ViewBindings.findChildViewById(rootView, id);
       if (linBtSwiSwitchList == null) {
         break missingId;
       }
 
       id = R.id.linBtSwiSwitchList2;
-      LinearLayout linBtSwiSwitchList2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linBtSwiSwitchList2 = ViewBindings.findChildViewById(rootView, id);
       if (linBtSwiSwitchList2 == null) {
         break missingId;
       }
 
       id = R.id.liveCheckBox;
-      Switch liveCheckBox = ViewFinder.findChildViewById(rootView, id);
+      Switch liveCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (liveCheckBox == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ImageView loading = ViewFinder.findChildViewById(rootView, id);
+      ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.lock_screen;
-      ImageView lockScreen = ViewFinder.findChildViewById(rootView, id);
+      ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
       if (lockScreen == null) {
         break missingId;
       }
 
       id = R.id.mLayoutChangeAnchor;
-      LinearLayout mLayoutChangeAnchor = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mLayoutChangeAnchor = ViewBindings.findChildViewById(rootView, id);
       if (mLayoutChangeAnchor == null) {
         break missingId;
       }
 
       id = R.id.netSpeed;
-      TextView netSpeed = ViewFinder.findChildViewById(rootView, id);
+      TextView netSpeed = ViewBindings.findChildViewById(rootView, id);
       if (netSpeed == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      TickSeekBar progress = ViewFinder.findChildViewById(rootView, id);
+      TickSeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progress_quality_switch_hint;
-      AVLoadingIndicatorView progressQualitySwitchHint = ViewFinder.findChildViewById(rootView, id);
+      AVLoadingIndicatorView progressQualitySwitchHint = ViewBindings.findChildViewById(rootView, id);
       if (progressQualitySwitchHint == null) {
         break missingId;
       }
 
       id = R.id.relSwitchLine2;
-      RelativeLayout relSwitchLine2 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relSwitchLine2 = ViewBindings.findChildViewById(rootView, id);
       if (relSwitchLine2 == null) {
         break missingId;
       }
@@ -703,7 +703,7 @@ public final class VideoPlayerNormal2Binding implements ViewBinding {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = R.id.small_close;
-      ImageView smallClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
       if (smallClose == null) {
         break missingId;
       }
@@ -711,154 +711,154 @@ public final class VideoPlayerNormal2Binding implements ViewBinding {
       // This ID comes from com.flyco.tablayout's R class, not the app's R. The lookup matches only
       // if the view in the layout carries that same ID value. Changing the import or dependency
       // changes which constant is searched for.
-      id = com.flyco.tablayout.R.id.start;
-      ImageView start = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.start;
+      ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      RelativeLayout thumb = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       // This ID comes from butterknife's R class, with the same rule as start above: the layout's
       // title view must carry this exact ID value.
-      id = butterknife.R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = ViewFinder.findChildViewById(rootView, id);
+      TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_ad_time;
-      TextView tvAdTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAdTime == null) {
         break missingId;
       }
 
       id = R.id.tvBtSwiSwitch;
-      TextView tvBtSwiSwitch = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBtSwiSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvBtSwiSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvBtSwiSwitch2;
-      TextView tvBtSwiSwitch2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBtSwiSwitch2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBtSwiSwitch2 == null) {
         break missingId;
       }
 
       id = R.id.tv_close_play_ad;
-      TextView tvClosePlayAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvClosePlayAd = ViewBindings.findChildViewById(rootView, id);
       if (tvClosePlayAd == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = ViewFinder.findChildViewById(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_error_code;
-      TextView tvErrorCode = ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorCode = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
       id = R.id.tv_error_feedback;
-      TextView tvErrorFeedback = ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      TextView tvErrorMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_play_next_notice_video;
-      TextView tvPlayNextNoticeVideo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlayNextNoticeVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayNextNoticeVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_playing_ad_hint;
-      TextView tvPlayingAdHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlayingAdHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayingAdHint == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_switch_hint;
-      TextView tvQualitySwitchHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvQualitySwitchHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQualitySwitchHint == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_switch_success_hint;
-      TextView tvQualitySwitchSuccessHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvQualitySwitchSuccessHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQualitySwitchSuccessHint == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_watch_hint;
-      TextView tvQualityWatchHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvQualityWatchHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityWatchHint == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_head_ad;
-      TextView tvRechargeHeadAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRechargeHeadAd = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeHeadAd == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_pause_ad;
-      TextView tvRechargePauseAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRechargePauseAd = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargePauseAd == null) {
         break missingId;
       }
 
       id = R.id.tv_resolution_button;
-      TextView tvResolutionButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvResolutionButton = ViewBindings.findChildViewById(rootView, id);
       if (tvResolutionButton == null) {
         break missingId;
       }
 
       id = R.id.tv_show_ad;
-      MarqueeView tvShowAd = ViewFinder.findChildViewById(rootView, id);
+      MarqueeView tvShowAd = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAd == null) {
         break missingId;
       }
 
       id = R.id.tv_touchPic;
-      TextView tvTouchPic = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTouchPic = ViewBindings.findChildViewById(rootView, id);
       if (tvTouchPic == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_close_ad;
-      TextView tvVipCloseAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVipCloseAd = ViewBindings.findChildViewById(rootView, id);
       if (tvVipCloseAd == null) {
         break missingId;
       }
 
       id = R.id.voice_btn;
-      ImageView voiceBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView voiceBtn = ViewBindings.findChildViewById(rootView, id);
       if (voiceBtn == null) {
         break missingId;
       }

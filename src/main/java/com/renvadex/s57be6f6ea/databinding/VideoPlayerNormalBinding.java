@@ -22,7 +22,7 @@ import com.renvadex.s57be6f6ea.ui.widget.MarqueeView;
 import com.renvadex.s57be6f6ea.ui.widget.RoundImageView;
 import com.renvadex.s57be6f6ea.ui.widget.TickSeekBar;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the video_player_normal layout whose root is a
@@ -237,7 +237,7 @@ public final class VideoPlayerNormalBinding implements ViewBinding {
   public final ImageView smallClose;
 
   /**
-   * Bound through com.flyco.tablayout.R.id.start instead of the app's R. The layout must use an id
+   * Bound through R.id.start instead of the app's R. The layout must use an id
    * that resolves to that constant.
    */
   @NonNull
@@ -250,7 +250,7 @@ public final class VideoPlayerNormalBinding implements ViewBinding {
   public final RelativeLayout thumb;
 
   /**
-   * Bound through butterknife.R.id.title instead of the app's R. The same resolution rule applies
+   * Bound through R.id.title instead of the app's R. The same resolution rule applies
    * as for start.
    */
   @NonNull
@@ -476,331 +476,331 @@ public final class VideoPlayerNormalBinding implements ViewBinding {
     // Every lookup records its id first, so a missing view can be reported by name after the block
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.find(rootView, R.id.back);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_show_more_view;
-      TextView backShowMoreView = (TextView) ViewFinder.find(rootView, R.id.back_show_more_view);
+      TextView backShowMoreView = (TextView) ViewBindings.findChildViewById(rootView, R.id.back_show_more_view);
       if (backShowMoreView == null) {
         break missingId;
       }
 
       id = R.id.back_tiny;
-      ImageView backTiny = (ImageView) ViewFinder.find(rootView, R.id.back_tiny);
+      ImageView backTiny = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_tiny);
       if (backTiny == null) {
         break missingId;
       }
 
       id = R.id.btn_connect_movie;
-      Button btnConnectMovie = (Button) ViewFinder.find(rootView, R.id.btn_connect_movie);
+      Button btnConnectMovie = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_connect_movie);
       if (btnConnectMovie == null) {
         break missingId;
       }
 
       id = R.id.centerSlideCurrentTime;
-      TextView centerSlideCurrentTime = (TextView) ViewFinder.find(rootView, R.id.centerSlideCurrentTime);
+      TextView centerSlideCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.centerSlideCurrentTime);
       if (centerSlideCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.centerSlideSeekBar;
-      TickSeekBar centerSlideSeekBar = (TickSeekBar) ViewFinder.find(rootView, R.id.centerSlideSeekBar);
+      TickSeekBar centerSlideSeekBar = (TickSeekBar) ViewBindings.findChildViewById(rootView, R.id.centerSlideSeekBar);
       if (centerSlideSeekBar == null) {
         break missingId;
       }
 
       id = R.id.centerSlideToatalTime;
-      TextView centerSlideToatalTime = (TextView) ViewFinder.find(rootView, R.id.centerSlideToatalTime);
+      TextView centerSlideToatalTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.centerSlideToatalTime);
       if (centerSlideToatalTime == null) {
         break missingId;
       }
 
       id = R.id.current;
-      TextView current = (TextView) ViewFinder.find(rootView, R.id.current);
+      TextView current = (TextView) ViewBindings.findChildViewById(rootView, R.id.current);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) ViewFinder.find(rootView, R.id.fullscreen);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fullscreen);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_ad;
-      ImageView fullscreenAd = (ImageView) ViewFinder.find(rootView, R.id.fullscreen_ad);
+      ImageView fullscreenAd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fullscreen_ad);
       if (fullscreenAd == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.find(rootView, R.id.icon_back);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_back);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.introPoint;
-      View introPoint = ViewFinder.find(rootView, R.id.introPoint);
+      View introPoint = ViewBindings.findChildViewById(rootView, R.id.introPoint);
       if (introPoint == null) {
         break missingId;
       }
 
       id = R.id.iv_background_ad;
-      ImageView ivBackgroundAd = (ImageView) ViewFinder.find(rootView, R.id.iv_background_ad);
+      ImageView ivBackgroundAd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_background_ad);
       if (ivBackgroundAd == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_pause_ad;
-      ImageView ivBgPauseAd = (ImageView) ViewFinder.find(rootView, R.id.iv_bg_pause_ad);
+      ImageView ivBgPauseAd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_bg_pause_ad);
       if (ivBgPauseAd == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_play_ad;
-      ImageView ivBgPlayAd = (ImageView) ViewFinder.find(rootView, R.id.iv_bg_play_ad);
+      ImageView ivBgPlayAd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_bg_play_ad);
       if (ivBgPlayAd == null) {
         break missingId;
       }
 
       id = R.id.iv_close_pause_ad;
-      ImageView ivClosePauseAd = (ImageView) ViewFinder.find(rootView, R.id.iv_close_pause_ad);
+      ImageView ivClosePauseAd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close_pause_ad);
       if (ivClosePauseAd == null) {
         break missingId;
       }
 
       id = R.id.iv_error;
-      ImageView ivError = (ImageView) ViewFinder.find(rootView, R.id.iv_error);
+      ImageView ivError = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_error);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.iv_fast_forward;
-      ImageView ivFastForward = (ImageView) ViewFinder.find(rootView, R.id.iv_fast_forward);
+      ImageView ivFastForward = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_fast_forward);
       if (ivFastForward == null) {
         break missingId;
       }
 
       id = R.id.iv_head_ad_back;
-      ImageView ivHeadAdBack = (ImageView) ViewFinder.find(rootView, R.id.iv_head_ad_back);
+      ImageView ivHeadAdBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_head_ad_back);
       if (ivHeadAdBack == null) {
         break missingId;
       }
 
       id = R.id.iv_quality_watch_hint;
-      ImageView ivQualityWatchHint = (ImageView) ViewFinder.find(rootView, R.id.iv_quality_watch_hint);
+      ImageView ivQualityWatchHint = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_quality_watch_hint);
       if (ivQualityWatchHint == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge_network_slow;
-      ImageView ivRechargeNetworkSlow = (ImageView) ViewFinder.find(rootView, R.id.iv_recharge_network_slow);
+      ImageView ivRechargeNetworkSlow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_recharge_network_slow);
       if (ivRechargeNetworkSlow == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge_vip_resource;
-      ImageView ivRechargeVipResource = (ImageView) ViewFinder.find(rootView, R.id.iv_recharge_vip_resource);
+      ImageView ivRechargeVipResource = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_recharge_vip_resource);
       if (ivRechargeVipResource == null) {
         break missingId;
       }
 
       id = R.id.iv_restart_video;
-      ImageView ivRestartVideo = (ImageView) ViewFinder.find(rootView, R.id.iv_restart_video);
+      ImageView ivRestartVideo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_restart_video);
       if (ivRestartVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_rewind;
-      ImageView ivRewind = (ImageView) ViewFinder.find(rootView, R.id.iv_rewind);
+      ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_rewind);
       if (ivRewind == null) {
         break missingId;
       }
 
       id = R.id.iv_tv_cast;
-      ImageView ivTvCast = (ImageView) ViewFinder.find(rootView, R.id.iv_tv_cast);
+      ImageView ivTvCast = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_tv_cast);
       if (ivTvCast == null) {
         break missingId;
       }
 
       id = R.id.iv_video_loading_bg;
-      ImageView ivVideoLoadingBg = (ImageView) ViewFinder.find(rootView, R.id.iv_video_loading_bg);
+      ImageView ivVideoLoadingBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_video_loading_bg);
       if (ivVideoLoadingBg == null) {
         break missingId;
       }
 
       id = R.id.layout_ad_time;
-      LinearLayout layoutAdTime = (LinearLayout) ViewFinder.find(rootView, R.id.layout_ad_time);
+      LinearLayout layoutAdTime = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_ad_time);
       if (layoutAdTime == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) ViewFinder.find(rootView, R.id.layout_bottom);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_bottom);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_center;
-      LinearLayout layoutCenter = (LinearLayout) ViewFinder.find(rootView, R.id.layout_center);
+      LinearLayout layoutCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_center);
       if (layoutCenter == null) {
         break missingId;
       }
 
       id = R.id.layout_control;
-      RelativeLayout layoutControl = (RelativeLayout) ViewFinder.find(rootView, R.id.layout_control);
+      RelativeLayout layoutControl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_control);
       if (layoutControl == null) {
         break missingId;
       }
 
       id = R.id.layout_loading;
-      FrameLayout layoutLoading = (FrameLayout) ViewFinder.find(rootView, R.id.layout_loading);
+      FrameLayout layoutLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layout_loading);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.layout_network_slow;
-      LinearLayout layoutNetworkSlow = (LinearLayout) ViewFinder.find(rootView, R.id.layout_network_slow);
+      LinearLayout layoutNetworkSlow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_network_slow);
       if (layoutNetworkSlow == null) {
         break missingId;
       }
 
       id = R.id.layout_pause_ad;
-      FrameLayout layoutPauseAd = (FrameLayout) ViewFinder.find(rootView, R.id.layout_pause_ad);
+      FrameLayout layoutPauseAd = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layout_pause_ad);
       if (layoutPauseAd == null) {
         break missingId;
       }
 
       id = R.id.layout_play_ad;
-      FrameLayout layoutPlayAd = (FrameLayout) ViewFinder.find(rootView, R.id.layout_play_ad);
+      FrameLayout layoutPlayAd = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layout_play_ad);
       if (layoutPlayAd == null) {
         break missingId;
       }
 
       id = R.id.layout_play_error;
-      LinearLayout layoutPlayError = (LinearLayout) ViewFinder.find(rootView, R.id.layout_play_error);
+      LinearLayout layoutPlayError = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_play_error);
       if (layoutPlayError == null) {
         break missingId;
       }
 
       id = R.id.layout_quality_switch_hint;
-      LinearLayout layoutQualitySwitchHint = (LinearLayout) ViewFinder.find(rootView, R.id.layout_quality_switch_hint);
+      LinearLayout layoutQualitySwitchHint = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_quality_switch_hint);
       if (layoutQualitySwitchHint == null) {
         break missingId;
       }
 
       id = R.id.layout_skip_controls;
-      LinearLayout layoutSkipControls = (LinearLayout) ViewFinder.find(rootView, R.id.layout_skip_controls);
+      LinearLayout layoutSkipControls = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_skip_controls);
       if (layoutSkipControls == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = (LinearLayout) ViewFinder.find(rootView, R.id.layout_top);
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_top);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.layout_touchPic;
-      FrameLayout layoutTouchPic = (FrameLayout) ViewFinder.find(rootView, R.id.layout_touchPic);
+      FrameLayout layoutTouchPic = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layout_touchPic);
       if (layoutTouchPic == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ImageView loading = (ImageView) ViewFinder.find(rootView, R.id.loading);
+      ImageView loading = (ImageView) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.lock_screen;
-      ImageView lockScreen = (ImageView) ViewFinder.find(rootView, R.id.lock_screen);
+      ImageView lockScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lock_screen);
       if (lockScreen == null) {
         break missingId;
       }
 
       id = R.id.long_tap_speed_dialog;
-      LinearLayout longTapSpeedDialog = (LinearLayout) ViewFinder.find(rootView, R.id.long_tap_speed_dialog);
+      LinearLayout longTapSpeedDialog = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.long_tap_speed_dialog);
       if (longTapSpeedDialog == null) {
         break missingId;
       }
 
       id = R.id.netSpeed;
-      TextView netSpeed = (TextView) ViewFinder.find(rootView, R.id.netSpeed);
+      TextView netSpeed = (TextView) ViewBindings.findChildViewById(rootView, R.id.netSpeed);
       if (netSpeed == null) {
         break missingId;
       }
 
       id = R.id.outroPoint;
-      View outroPoint = ViewFinder.find(rootView, R.id.outroPoint);
+      View outroPoint = ViewBindings.findChildViewById(rootView, R.id.outroPoint);
       if (outroPoint == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      TickSeekBar progress = (TickSeekBar) ViewFinder.find(rootView, R.id.progress);
+      TickSeekBar progress = (TickSeekBar) ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progress_quality_switch_hint;
-      AVLoadingIndicatorView progressQualitySwitchHint = (AVLoadingIndicatorView) ViewFinder.find(rootView, R.id.progress_quality_switch_hint);
+      AVLoadingIndicatorView progressQualitySwitchHint = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.progress_quality_switch_hint);
       if (progressQualitySwitchHint == null) {
         break missingId;
       }
 
       id = R.id.pwImg1;
-      RoundImageView pwImg1 = (RoundImageView) ViewFinder.find(rootView, R.id.pwImg1);
+      RoundImageView pwImg1 = (RoundImageView) ViewBindings.findChildViewById(rootView, R.id.pwImg1);
       if (pwImg1 == null) {
         break missingId;
       }
 
       id = R.id.pwImg2;
-      RoundImageView pwImg2 = (RoundImageView) ViewFinder.find(rootView, R.id.pwImg2);
+      RoundImageView pwImg2 = (RoundImageView) ViewBindings.findChildViewById(rootView, R.id.pwImg2);
       if (pwImg2 == null) {
         break missingId;
       }
 
       id = R.id.pwImg3;
-      RoundImageView pwImg3 = (RoundImageView) ViewFinder.find(rootView, R.id.pwImg3);
+      RoundImageView pwImg3 = (RoundImageView) ViewBindings.findChildViewById(rootView, R.id.pwImg3);
       if (pwImg3 == null) {
         break missingId;
       }
 
       id = R.id.pwView;
-      LinearLayout pwView = (LinearLayout) ViewFinder.find(rootView, R.id.pwView);
+      LinearLayout pwView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pwView);
       if (pwView == null) {
         break missingId;
       }
 
       id = R.id.radio_long_speed_125x;
-      RadioButton radioLongSpeed125x = (RadioButton) ViewFinder.find(rootView, R.id.radio_long_speed_125x);
+      RadioButton radioLongSpeed125x = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_long_speed_125x);
       if (radioLongSpeed125x == null) {
         break missingId;
       }
 
       id = R.id.radio_long_speed_150x;
-      RadioButton radioLongSpeed150x = (RadioButton) ViewFinder.find(rootView, R.id.radio_long_speed_150x);
+      RadioButton radioLongSpeed150x = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_long_speed_150x);
       if (radioLongSpeed150x == null) {
         break missingId;
       }
 
       id = R.id.radio_long_speed_175x;
-      RadioButton radioLongSpeed175x = (RadioButton) ViewFinder.find(rootView, R.id.radio_long_speed_175x);
+      RadioButton radioLongSpeed175x = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_long_speed_175x);
       if (radioLongSpeed175x == null) {
         break missingId;
       }
 
       id = R.id.radio_long_speed_200x;
-      RadioButton radioLongSpeed200x = (RadioButton) ViewFinder.find(rootView, R.id.radio_long_speed_200x);
+      RadioButton radioLongSpeed200x = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_long_speed_200x);
       if (radioLongSpeed200x == null) {
         break missingId;
       }
 
       id = R.id.radio_long_speed_exit;
-      LinearLayout radioLongSpeedExit = (LinearLayout) ViewFinder.find(rootView, R.id.radio_long_speed_exit);
+      LinearLayout radioLongSpeedExit = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.radio_long_speed_exit);
       if (radioLongSpeedExit == null) {
         break missingId;
       }
@@ -811,13 +811,13 @@ public final class VideoPlayerNormalBinding implements ViewBinding {
       RelativeLayout rootView2 = (RelativeLayout) rootView;
 
       id = R.id.selected_speed_radio_group;
-      RadioGroup selectedSpeedRadioGroup = (RadioGroup) ViewFinder.find(rootView, R.id.selected_speed_radio_group);
+      RadioGroup selectedSpeedRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.selected_speed_radio_group);
       if (selectedSpeedRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.small_close;
-      ImageView smallClose = (ImageView) ViewFinder.find(rootView, R.id.small_close);
+      ImageView smallClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.small_close);
       if (smallClose == null) {
         break missingId;
       }
@@ -825,20 +825,20 @@ public final class VideoPlayerNormalBinding implements ViewBinding {
       // This id is taken from com.flyco.tablayout.R rather than the app's R. The layout's start
       // view must carry an id that resolves to this constant, or the lookup returns null and bind
       // reports it as missing.
-      id = com.flyco.tablayout.R.id.start;
-      ImageView start = (ImageView) ViewFinder.find(rootView, com.flyco.tablayout.R.id.start);
+      id = R.id.start;
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, R.id.start);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = (FrameLayout) ViewFinder.find(rootView, R.id.surface_container);
+      FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.surface_container);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      RelativeLayout thumb = (RelativeLayout) ViewFinder.find(rootView, R.id.thumb);
+      RelativeLayout thumb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.thumb);
       if (thumb == null) {
         break missingId;
       }
@@ -846,134 +846,134 @@ public final class VideoPlayerNormalBinding implements ViewBinding {
       // This id is taken from butterknife.R, not the app's own R. The title view in the layout
       // must resolve to this constant. The error message then shows the resource name that
       // getResourceName gives for it.
-      id = butterknife.R.id.title;
-      TextView title = (TextView) ViewFinder.find(rootView, butterknife.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) ViewFinder.find(rootView, R.id.total);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, R.id.total);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_ad_time;
-      TextView tvAdTime = (TextView) ViewFinder.find(rootView, R.id.tv_ad_time);
+      TextView tvAdTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_ad_time);
       if (tvAdTime == null) {
         break missingId;
       }
 
       id = R.id.tv_close_play_ad;
-      TextView tvClosePlayAd = (TextView) ViewFinder.find(rootView, R.id.tv_close_play_ad);
+      TextView tvClosePlayAd = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_close_play_ad);
       if (tvClosePlayAd == null) {
         break missingId;
       }
 
       id = R.id.tv_continue_play_network_slow;
-      TextView tvContinuePlayNetworkSlow = (TextView) ViewFinder.find(rootView, R.id.tv_continue_play_network_slow);
+      TextView tvContinuePlayNetworkSlow = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_continue_play_network_slow);
       if (tvContinuePlayNetworkSlow == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewFinder.find(rootView, R.id.tv_error);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_error);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_error_code;
-      TextView tvErrorCode = (TextView) ViewFinder.find(rootView, R.id.tv_error_code);
+      TextView tvErrorCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_error_code);
       if (tvErrorCode == null) {
         break missingId;
       }
 
       id = R.id.tv_error_feedback;
-      TextView tvErrorFeedback = (TextView) ViewFinder.find(rootView, R.id.tv_error_feedback);
+      TextView tvErrorFeedback = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_error_feedback);
       if (tvErrorFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      TextView tvErrorMessage = (TextView) ViewFinder.find(rootView, R.id.tv_error_message);
+      TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_error_message);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_playing_ad_hint;
-      TextView tvPlayingAdHint = (TextView) ViewFinder.find(rootView, R.id.tv_playing_ad_hint);
+      TextView tvPlayingAdHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_playing_ad_hint);
       if (tvPlayingAdHint == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_switch_hint;
-      TextView tvQualitySwitchHint = (TextView) ViewFinder.find(rootView, R.id.tv_quality_switch_hint);
+      TextView tvQualitySwitchHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_quality_switch_hint);
       if (tvQualitySwitchHint == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_switch_success_hint;
-      TextView tvQualitySwitchSuccessHint = (TextView) ViewFinder.find(rootView, R.id.tv_quality_switch_success_hint);
+      TextView tvQualitySwitchSuccessHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_quality_switch_success_hint);
       if (tvQualitySwitchSuccessHint == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_watch_hint;
-      TextView tvQualityWatchHint = (TextView) ViewFinder.find(rootView, R.id.tv_quality_watch_hint);
+      TextView tvQualityWatchHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_quality_watch_hint);
       if (tvQualityWatchHint == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_head_ad;
-      TextView tvRechargeHeadAd = (TextView) ViewFinder.find(rootView, R.id.tv_recharge_head_ad);
+      TextView tvRechargeHeadAd = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_recharge_head_ad);
       if (tvRechargeHeadAd == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_pause_ad;
-      TextView tvRechargePauseAd = (TextView) ViewFinder.find(rootView, R.id.tv_recharge_pause_ad);
+      TextView tvRechargePauseAd = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_recharge_pause_ad);
       if (tvRechargePauseAd == null) {
         break missingId;
       }
 
       id = R.id.tv_resolution_button;
-      TextView tvResolutionButton = (TextView) ViewFinder.find(rootView, R.id.tv_resolution_button);
+      TextView tvResolutionButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_resolution_button);
       if (tvResolutionButton == null) {
         break missingId;
       }
 
       id = R.id.tv_show_ad;
-      MarqueeView tvShowAd = (MarqueeView) ViewFinder.find(rootView, R.id.tv_show_ad);
+      MarqueeView tvShowAd = (MarqueeView) ViewBindings.findChildViewById(rootView, R.id.tv_show_ad);
       if (tvShowAd == null) {
         break missingId;
       }
 
       id = R.id.tv_skip_intro;
-      TextView tvSkipIntro = (TextView) ViewFinder.find(rootView, R.id.tv_skip_intro);
+      TextView tvSkipIntro = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_skip_intro);
       if (tvSkipIntro == null) {
         break missingId;
       }
 
       id = R.id.tv_skip_outro;
-      TextView tvSkipOutro = (TextView) ViewFinder.find(rootView, R.id.tv_skip_outro);
+      TextView tvSkipOutro = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_skip_outro);
       if (tvSkipOutro == null) {
         break missingId;
       }
 
       id = R.id.tv_touchPic;
-      TextView tvTouchPic = (TextView) ViewFinder.find(rootView, R.id.tv_touchPic);
+      TextView tvTouchPic = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_touchPic);
       if (tvTouchPic == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_close_ad;
-      TextView tvVipCloseAd = (TextView) ViewFinder.find(rootView, R.id.tv_vip_close_ad);
+      TextView tvVipCloseAd = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_vip_close_ad);
       if (tvVipCloseAd == null) {
         break missingId;
       }
 
       id = R.id.voice_btn;
-      ImageView voiceBtn = (ImageView) ViewFinder.find(rootView, R.id.voice_btn);
+      ImageView voiceBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.voice_btn);
       if (voiceBtn == null) {
         break missingId;
       }

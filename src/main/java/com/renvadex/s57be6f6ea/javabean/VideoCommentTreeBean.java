@@ -2,7 +2,9 @@ package com.renvadex.s57be6f6ea.javabean;
 
 import java.util.List;
 
+/** A comment with its first replies, as the comment endpoints send it. */
 public class VideoCommentTreeBean {
+    private String id;
     private AppUserBean appUser;
     private boolean gm;
     private String state;
@@ -16,8 +18,35 @@ public class VideoCommentTreeBean {
     private int jumpType;
     private String jumpParams;
 
+    public String getId() {
+        return id;
+    }
+
     public AppUserBean getAppUser() {
         return appUser;
+    }
+
+    /** Takes the user's new like state and counts after a like or dislike. */
+    public void setLikeState(LikeDisLikeBean likeState) {
+        this.state = likeState.getState();
+        this.like = likeState.getLike();
+        this.dislike = likeState.getDislike();
+    }
+
+    /** An ad among the comments: shown like an official comment whose jump text opens the ad's link. */
+    public static VideoCommentTreeBean fromAd(VideoCommentAdBean ad) {
+        VideoCommentTreeBean bean = new VideoCommentTreeBean();
+        bean.id = "ad";
+        bean.appUser = new AppUserBean();
+        bean.appUser.id = "ad";
+        bean.appUser.pic = ad.getPic() == null ? "" : ad.getPic();
+        bean.appUser.username = ad.getName();
+        bean.gm = true;
+        bean.content = ad.getContent();
+        bean.GMJumpName = "查看详情";
+        bean.jumpType = 3;
+        bean.jumpParams = ad.getUrl();
+        return bean;
     }
 
     public boolean isGm() {

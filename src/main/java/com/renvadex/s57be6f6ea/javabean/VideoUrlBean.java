@@ -1,6 +1,15 @@
 package com.renvadex.s57be6f6ea.javabean;
 
+import java.util.List;
+
+/** A video's play lines. */
 public class VideoUrlBean {
+    private List<LineBean> lines;
+
+    public List<LineBean> getLines() {
+        return lines;
+    }
+
     public static class LineBean {
         private String name;
         private Integer id;

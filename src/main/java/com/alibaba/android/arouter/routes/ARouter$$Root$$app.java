@@ -13,5 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("splash", ARouter$$Group$$splash.class);
+    routes.put("player", ARouter$$Group$$player.class);
+    routes.put("download", ARouter$$Group$$download.class);
   }
 }

@@ -25,8 +25,8 @@ import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.flyco.tablayout.SlidingTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LandLayoutVideo;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 import com.renvadex.s57be6f6ea.ui.widget.RefreshLayout;
@@ -159,7 +159,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mScrollView = Utils.findRequiredViewAsType(source, com.umeng.umcrash.R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
     target.mVideoPlayer = Utils.findRequiredViewAsType(source, R.id.videoPlayer_player, "field 'mVideoPlayer'", LandLayoutVideo.class);
     // Untyped lookup. The field only needs a View, so any root class works in the layout.
     target.mLayoutMobileNetwork = Utils.findRequiredView(source, R.id.layout_mobile_network, "field 'mLayoutMobileNetwork'");

@@ -50,7 +50,7 @@ import app.util.AppConfig;
 import app.util.NumberUtils;
 
 import image.ImageLoader;
-import account.UserManager;
+import user.UserManager;
 import cache.CacheHelper;
 
 /**
@@ -303,7 +303,7 @@ public class PlayerCommentItemAdapter extends RecyclerView.Adapter<PlayerComment
                                 ARouter.getInstance().build("/topicVideoList/activity").withString("tag", comment.getJumpParams()).navigation();
                                 break;
                             case 5:
-                                String uid = UserManager.getInstance().getUid();
+                                String uid = UserManager.getInstance().getAppUserId();
                                 // "&uid=" is appended as-is, so the params are expected to already
                                 // contain a query string. With no uid, the params are used
                                 // unchanged.
@@ -314,7 +314,7 @@ public class PlayerCommentItemAdapter extends RecyclerView.Adapter<PlayerComment
                                 ARouter.getInstance().build("/browser/activity").withString("mWebUrl", url).navigation();
                                 break;
                             case 22:
-                                if (AppConfig.Companion.getUserInfo().getState().equals("1")) {
+                                if (AppConfig.INSTANCE.getUserCenterBean().getState().equals("1")) {
                                     ARouter.getInstance().build("/requestpiece/activity").navigation();
                                 } else {
                                     // The cast requires this adapter to be built with a

@@ -9,7 +9,7 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's two views by id and releases them in unbind.
@@ -20,8 +20,8 @@ public class PlayerCommentReplyContentAdapter$ViewHolder_ViewBinding implements 
     public PlayerCommentReplyContentAdapter$ViewHolder_ViewBinding(PlayerCommentReplyContentAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvContent = c_2.d(source, R.id.tv_comment_reply_content, "field 'tvContent'", TextView.class);
-        target.circleImageView = c_2.d(source, R.id.civ_reply_avatar_recycler_videoComment, "field 'circleImageView'", CircleImageView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_comment_reply_content, "field 'tvContent'", TextView.class);
+        target.circleImageView = Utils.findRequiredViewAsType(source, R.id.civ_reply_avatar_recycler_videoComment, "field 'circleImageView'", CircleImageView.class);
     }
 
     @Override

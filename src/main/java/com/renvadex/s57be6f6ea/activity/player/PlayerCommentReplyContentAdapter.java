@@ -114,14 +114,14 @@ public class PlayerCommentReplyContentAdapter extends RecyclerView.Adapter<Playe
             if (!pic.isEmpty()) {
                 AppLog.log("PlayerCommentReplyContentAdapter", "bindData avatar url : " + pic);
                 ImageLoader.with(ViewHolder.getContext(holder))
-                        .y(pic)
-                        .G1(holder.circleImageView);
+                        .load(pic)
+                        .into(holder.circleImageView);
 
             } else {
                 ImageLoader.with(ViewHolder.getContext(holder))
-                        .w(R.drawable.ic_avatar)
-                        .m(R.drawable.ic_avatar) // 显示默认图
-                        .G1(holder.circleImageView);
+                        .load(R.drawable.ic_avatar)
+                        .error(R.drawable.ic_avatar) // 显示默认图
+                        .into(holder.circleImageView);
             }
             holder.tvContent.setText(string);
 

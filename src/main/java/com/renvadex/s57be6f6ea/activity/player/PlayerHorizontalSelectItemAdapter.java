@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.UrlBean;
 
@@ -57,15 +57,15 @@ public class PlayerHorizontalSelectItemAdapter extends BaseQuickAdapter<UrlBean,
             helper.itemView.setBackgroundResource(R.drawable.select_item_video_bg);
             imaPlayLoading.setVisibility(View.VISIBLE);
 
-            Glide.u(context)
-                    .n()
-                    .L1(R.drawable.video_play_loadinf)
-                    .G1(imaPlayLoading);
+            Glide.with(context)
+                    .asGif()
+                    .load(R.drawable.video_play_loadinf)
+                    .into(imaPlayLoading);
         } else {
             tvTitle.setTextColor(context.getResources().getColor(R.color.color_848484));
             helper.itemView.setBackgroundResource(R.drawable.unselect_item_video_bg);
             imaPlayLoading.setVisibility(View.GONE);
-            Glide.u(context).o(imaPlayLoading);
+            Glide.with(context).clear(imaPlayLoading);
         }
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Links mCbVideoName to the cb_recycle_item_select view of the item, and clears the link again on
@@ -21,7 +21,7 @@ public class PlayerHorizontalSelectLineItemAdapter$ViewHolder_ViewBinding implem
       View source) {
     this.target = target;
 
-    target.mCbVideoName = c_2.d(source, R.id.cb_recycle_item_select, "field 'mCbVideoName'", AppCompatCheckBox.class);
+    target.mCbVideoName = Utils.findRequiredViewAsType(source, R.id.cb_recycle_item_select, "field 'mCbVideoName'", AppCompatCheckBox.class);
   }
 
   @Override

@@ -30,11 +30,11 @@ import app.util.AppLog;
 public class PlayerHorizontalSelectLineItemAdapter extends RecyclerView.Adapter<PlayerHorizontalSelectLineItemAdapter.ViewHolder> {
     public List<VideoUrlBean.LineBean> lineList;
     public int selectedPosition = -1;
-    public PlayerContract.Presenter presenter;
+    public PlayerContract$Presenter presenter;
     public VideoUrlBean.LineBean selectedLine;
     public String videoId = "";
 
-    public PlayerHorizontalSelectLineItemAdapter(PlayerContract.Presenter presenter) {
+    public PlayerHorizontalSelectLineItemAdapter(PlayerContract$Presenter presenter) {
         this.presenter = presenter;
     }
 

@@ -28,218 +28,218 @@ import util.CacheUtil;
 
 import cache.CacheHelper;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Each network method builds its RetrofitHelper request and then applies
- * RxSchedulers.handleResponse() followed by RxSchedulers.applySchedulers(), always in that order.
+ * RxSchedulers.handleResult() followed by RxSchedulers.ioToMain(), always in that order.
  * New methods should keep the same order.
  */
-public class PlayerModel implements PlayerContract.Model {
+public class PlayerModel implements PlayerContract$Model {
 
     @Override
-    public n_2<LikeDisLikeBean> getCommentLikeState(String id) {
+    public Observable<LikeDisLikeBean> getCommentLikeState(String id) {
         return RetrofitHelper.getInstance()
                 .getLikeDisLike(id)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<VideoUrlBean> getVideoUrl(String ids) {
+    public Observable<VideoUrlBean> getVideoUrl(String ids) {
         return RetrofitHelper.getInstance()
                 .getVideoUrl(ids)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<AdResult<AdInfoBean>> getAdInfo() {
+    public Observable<AdResult<AdInfoBean>> getAdInfo() {
         return RetrofitHelper.getInstance()
-                .getAdResult()
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .getAdInfo()
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
 
     }
 
     @Override
-    public n_2<VideoInfoBean> getVideoInfo(Map<String, String> parMap) {
+    public Observable<VideoInfoBean> getVideoInfo(Map<String, String> parMap) {
         return RetrofitHelper.getInstance()
                 .getVideoInfo(parMap)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
 
 
     }
 
     @Override
-    public n_2<VideoCommentTreeBean> getCommentTree(String videoId, String parentId, final String commentId) {
+    public Observable<VideoCommentTreeBean> getCommentTree(String videoId, String parentId, final String commentId) {
         // This calls getCommentTreeWithParent, while getReplyTree below calls getCommentTree. The
         // names cross, so take care when renaming either one.
         return RetrofitHelper.getInstance()
-                .getCommentTreeWithParent(videoId, parentId, commentId)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .getThirdLevelComment(videoId, parentId, commentId)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<String> submitComment(String videoId, String type, String pid, final long utc, final long t2id, String utfName, String utfContent, String fId) {
+    public Observable<String> submitComment(String videoId, String type, String pid, final long utc, final long t2id, String utfName, String utfContent, String fId) {
         // Arguments are reordered for uploadReport. Name and content go first, and t2id comes
         // before utc, which is the reverse of this method's parameters.
         return RetrofitHelper.getInstance()
-                .uploadReport(utfName, utfContent, videoId, type, pid, t2id, utc, fId)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .uploadDataDisplayStatistics(utfName, utfContent, videoId, type, pid, t2id, utc, fId)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
 
     }
 
     @Override
-    public n_2<VideoCommentTreeBean> getReplyTree(String commentId, String replyId) {
+    public Observable<VideoCommentTreeBean> getReplyTree(String commentId, String replyId) {
         return RetrofitHelper.getInstance()
-                .getCommentTree(commentId, replyId)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .getVideoCommentTree(commentId, replyId)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<List<VideoCommentAdBean>> getCommentAds(String videoId, final int limit, final int offset) {
+    public Observable<List<VideoCommentAdBean>> getCommentAds(String videoId, final int limit, final int offset) {
         return RetrofitHelper.getInstance()
                 .getVideoCommentAds(videoId, limit, offset)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers())
-                .A(ListResult::getList);
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain())
+                .map(ListResult::getList);
     }
 
     @Override
-    public n_2<VideoAdDataBean> getVideoAd() {
+    public Observable<VideoAdDataBean> getVideoAd() {
         return RetrofitHelper.getInstance()
-                .getVideoAd()
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .getVideoAdList()
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<List<VideoCommentTreeBean>> getCommentList(String videoId, String vodId, final int page, final String limit) {
+    public Observable<List<VideoCommentTreeBean>> getCommentList(String videoId, String vodId, final int page, final String limit) {
         // The page number is passed as text, for example page 2 becomes "2". getCommentPage passes
         // it as an int.
         return RetrofitHelper.getInstance()
-                .getCommentTrees(videoId, vodId, page + "", limit)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers())
-                .A(ListResult::getList);
+                .getCommentList(videoId, vodId, page + "", limit)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain())
+                .map(ListResult::getList);
     }
 
     @Override
-    public n_2<RealUrlBean> getRealUrl(String m3u8En, String m3u8Mc, String m3u8Url, String index, String streamHash) {
+    public Observable<RealUrlBean> getRealUrl(String m3u8En, String m3u8Mc, String m3u8Url, String index, String streamHash) {
         return RetrofitHelper.getInstance().
                 getRealUrl(m3u8En, m3u8Mc, m3u8Url, index, streamHash)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<List<UrlBean>> getVideoUrls(String id, String type) {
+    public Observable<List<UrlBean>> getVideoUrls(String id, String type) {
         return RetrofitHelper.getInstance()
-                .getUrls(id, type)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers())
-                .A(ListResult::getList);
+                .getUrl(id, type)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain())
+                .map(ListResult::getList);
     }
 
     @Override
-    public n_2<List<VideoPlayMarqueeAdBean>> getMarqueeAds(String id) {
+    public Observable<List<VideoPlayMarqueeAdBean>> getMarqueeAds(String id) {
         return RetrofitHelper.getInstance()
-                .getVideoPlayMarquees(id)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers())
-                .A(ListResult::getList);
+                .getVideoPlayMarqueeAdList(id)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain())
+                .map(ListResult::getList);
     }
 
     @Override
-    public n_2<Long> getServerTime() {
+    public Observable<Long> getServerTime() {
         // No network request is made and there is no handleResponse step. The value comes from
         // CacheUtil.getSize on the path stored under "cachePath". Because Java evaluates arguments
         // before the call, that size is computed right away on the caller's thread, before any
         // scheduling applies.
-        return n_2.z(
+        return Observable.just(
                 CacheUtil.getSize(CacheHelper.get(
                         TestApp.getContext(),
                         "cachePath",
                         CacheUtil.getDefaultCachePath()
                 )))
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.ioToMain());
 
     }
 
     @Override
-    public n_2<ParamBean> getParams() {
+    public Observable<ParamBean> getParams() {
         return RetrofitHelper.getInstance()
-                .getParams()
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .getUrlParamList()
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<AddCollectionBean> addCollection(String params, String videoTitle, String videoPoster) {
+    public Observable<AddCollectionBean> addCollection(String params, String videoTitle, String videoPoster) {
         // The helper takes title and poster first and params last, which differs from this
         // method's parameter order.
         return RetrofitHelper.getInstance()
                 .addCollection(videoTitle, videoPoster,params)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<ShareInfoBean> getShareInfo(String type, String funcode) {
+    public Observable<ShareInfoBean> getShareInfo(String type, String funcode) {
         return RetrofitHelper.getInstance()
                 .getShareInfo(type, funcode)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<String> submitFeedback(String header, String content, String params) {
+    public Observable<String> submitFeedback(String header, String content, String params) {
         // The order is content, params, header, which differs from this method's parameter order.
         return RetrofitHelper.getInstance()
-                .submitFeedback(content,params,header)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .queryText(content,params,header)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<VerifyCodeBean> getVerifyCode(String types) {
+    public Observable<VerifyCodeBean> getVerifyCode(String types) {
         return RetrofitHelper.getInstance()
                 .getVerifyCode(types)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<VerifyBean> verifyCode(String types, String codeKey, String codeInput) {
+    public Observable<VerifyBean> verifyCode(String types, String codeKey, String codeInput) {
         return RetrofitHelper.getInstance()
-                .verifyCode(types, codeKey, codeInput)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .getVerify(types, codeKey, codeInput)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
     @Override
-    public n_2<LikeDisLikeBean> getVideoLikeState(String videoId) {
+    public Observable<LikeDisLikeBean> getVideoLikeState(String videoId) {
         // This uses postLikeDisLike, while getCommentLikeState uses getLikeDisLike.
         return RetrofitHelper.getInstance()
-                .postLikeDisLike(videoId)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers())
+                .getSatisfiedForPost(videoId)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain())
                 ;
 
     }
 
     @Override
-    public n_2<ListResult<VideoCommentTreeBean>> getCommentPage(String videoId, String patchId, final String method, int page, String limit) {
+    public Observable<ListResult<VideoCommentTreeBean>> getCommentPage(String videoId, String patchId, final String method, int page, String limit) {
         // The whole ListResult is returned rather than only its list, unlike getCommentList.
         return RetrofitHelper.getInstance()
-                .getCommentTreePaged(videoId, patchId, method, page, limit)
-                .c(RxSchedulers.handleResponse())
-                .c(RxSchedulers.applySchedulers());
+                .getSecondaryReply(videoId, patchId, method, page, limit)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioToMain());
     }
 
 

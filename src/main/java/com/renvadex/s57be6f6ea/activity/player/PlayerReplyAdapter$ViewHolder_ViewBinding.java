@@ -10,7 +10,7 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each view field of a reply ViewHolder from the inflated row. Each id must exist in the row
@@ -23,17 +23,17 @@ public class PlayerReplyAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.civAvatar = ViewFinder.findViewAsType(source, R.id.civ_avatar_recycler_videoComment, "field 'civAvatar'", CircleImageView.class);
-    target.tvNickname = ViewFinder.findViewAsType(source, R.id.tv_nickname_recycler_videoComment, "field 'tvNickname'", TextView.class);
-    target.ivCrown = ViewFinder.findViewAsType(source, R.id.iv_crown_recycler_videoComment, "field 'ivCrown'", ImageView.class);
-    target.tvCommentTime = ViewFinder.findViewAsType(source, R.id.tv_commentTime_recycler_videoComment, "field 'tvCommentTime'", TextView.class);
-    target.tvComment = ViewFinder.findViewAsType(source, R.id.tv_comment_recycler_videoComment, "field 'tvComment'", TextView.class);
-    target.tvCommentReply = ViewFinder.findViewAsType(source, R.id.tv_comment_reply, "field 'tvCommentReply'", TextView.class);
-    target.ivReply = ViewFinder.findViewAsType(source, R.id.iv_comment_reply, "field 'ivReply'", ImageView.class);
-    target.tvCommentRubbish = ViewFinder.findViewAsType(source, R.id.tv_comment_rubbish, "field 'tvCommentRubbish'", TextView.class);
-    target.ivCommentRubbish = ViewFinder.findViewAsType(source, R.id.iv_comment_rubbish, "field 'ivCommentRubbish'", ImageView.class);
-    target.tvCommentLike = ViewFinder.findViewAsType(source, R.id.tv_comment_like, "field 'tvCommentLike'", TextView.class);
-    target.ivCommentLike = ViewFinder.findViewAsType(source, R.id.iv_comment_like, "field 'ivCommentLike'", ImageView.class);
+    target.civAvatar = Utils.findOptionalViewAsType(source, R.id.civ_avatar_recycler_videoComment, "field 'civAvatar'", CircleImageView.class);
+    target.tvNickname = Utils.findOptionalViewAsType(source, R.id.tv_nickname_recycler_videoComment, "field 'tvNickname'", TextView.class);
+    target.ivCrown = Utils.findOptionalViewAsType(source, R.id.iv_crown_recycler_videoComment, "field 'ivCrown'", ImageView.class);
+    target.tvCommentTime = Utils.findOptionalViewAsType(source, R.id.tv_commentTime_recycler_videoComment, "field 'tvCommentTime'", TextView.class);
+    target.tvComment = Utils.findOptionalViewAsType(source, R.id.tv_comment_recycler_videoComment, "field 'tvComment'", TextView.class);
+    target.tvCommentReply = Utils.findOptionalViewAsType(source, R.id.tv_comment_reply, "field 'tvCommentReply'", TextView.class);
+    target.ivReply = Utils.findOptionalViewAsType(source, R.id.iv_comment_reply, "field 'ivReply'", ImageView.class);
+    target.tvCommentRubbish = Utils.findOptionalViewAsType(source, R.id.tv_comment_rubbish, "field 'tvCommentRubbish'", TextView.class);
+    target.ivCommentRubbish = Utils.findOptionalViewAsType(source, R.id.iv_comment_rubbish, "field 'ivCommentRubbish'", ImageView.class);
+    target.tvCommentLike = Utils.findOptionalViewAsType(source, R.id.tv_comment_like, "field 'tvCommentLike'", TextView.class);
+    target.ivCommentLike = Utils.findOptionalViewAsType(source, R.id.iv_comment_like, "field 'ivCommentLike'", ImageView.class);
   }
 
   @Override

@@ -29,9 +29,9 @@ import java.util.List;
 
 import image.ImageLoader;
 import app.util.AppLog;
-import util.NumberUtil;
-import util.StringUtil;
-import util.TimeFormatter;
+import app.util.NumberUtils;
+import app.util.ContentFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Shows replies to a video comment. The list stays null until data first arrives, and getItemCount
@@ -66,9 +66,8 @@ public class PlayerReplyAdapter extends RecyclerView.Adapter<PlayerReplyAdapter.
     public void addItem(int position, VideoCommentTreeBean item) {
         if (comments == null) {
             comments = new ArrayList<>();
-        } else {
-            comments.add(position, item);
         }
+        comments.add(position, item);
         notifyDataSetChanged();
     }
 
@@ -124,14 +123,14 @@ public class PlayerReplyAdapter extends RecyclerView.Adapter<PlayerReplyAdapter.
             }
             // Counts above 10000 are shown in units of 万, e.g. 23456 shows "2.3万". Exactly 10000
             // still shows the raw text.
-            if (NumberUtil.parse(bean.getLike()) > 1_0000) {
-                double v = (double) NumberUtil.parse(bean.getLike()) / 1_0000;
+            if (NumberUtils.parseNumber(bean.getLike()) > 1_0000) {
+                double v = (double) NumberUtils.parseNumber(bean.getLike()) / 1_0000;
                 holder.tvCommentLike.setText(formatWan(v) + "万");
             } else {
                 holder.tvCommentLike.setText(bean.getLike());
             }
-            if (NumberUtil.parse(bean.getDislike()) > 1_0000) {
-                double v = (double) NumberUtil.parse(bean.getDislike()) / 1_0000;
+            if (NumberUtils.parseNumber(bean.getDislike()) > 1_0000) {
+                double v = (double) NumberUtils.parseNumber(bean.getDislike()) / 1_0000;
                 holder.tvCommentRubbish.setText(formatWan(v) + "万");
             } else {
                 holder.tvCommentRubbish.setText(bean.getDislike());
@@ -144,12 +143,12 @@ public class PlayerReplyAdapter extends RecyclerView.Adapter<PlayerReplyAdapter.
             // If addTime is not a valid long, the time is left blank.
             try {
                 long time = Long.parseLong(bean.getAddTime());
-                formatTime = TimeFormatter.INSTANCE.format(time);
+                formatTime = TimeFormatter.Companion.formatTime(time);
             } catch (NumberFormatException ignore) {
 
             }
             holder.tvCommentTime.setText(formatTime);
-            AppLog.log(TAG, "comment : " + StringUtil.convert(bean.getContent()));
+            AppLog.log(TAG, "comment : " + ContentFormatter.format(bean.getContent()));
             String content = bean.getContent();
             int startIndex = 0;
             int endIndex = 0;
@@ -176,7 +175,7 @@ public class PlayerReplyAdapter extends RecyclerView.Adapter<PlayerReplyAdapter.
                 AppLog.log(TAG, "bindData avatar url : " + avaterUrl);
                 ImageLoader.with(holder.context).load(avaterUrl).into(holder.civAvatar);
             } else {
-                ImageLoader.with(holder.context).load(R.drawable.ic_avatar).m(R.drawable.ic_avatar).into(holder.civAvatar);
+                ImageLoader.with(holder.context).load(R.drawable.ic_avatar).error(R.drawable.ic_avatar).into(holder.civAvatar);
             }
             // Listeners are set again on every bind because holders are recycled, and each click
             // must carry this row's bean.
@@ -261,30 +260,30 @@ public class PlayerReplyAdapter extends RecyclerView.Adapter<PlayerReplyAdapter.
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public final Context context;
-        @BindView
+        @BindView(R.id.civ_avatar_recycler_videoComment)
         public CircleImageView civAvatar;
-        @BindView
+        @BindView(R.id.tv_nickname_recycler_videoComment)
         public TextView tvNickname;
-        @BindView
+        @BindView(R.id.iv_crown_recycler_videoComment)
         public ImageView ivCrown;
-        @BindView
+        @BindView(R.id.tv_commentTime_recycler_videoComment)
         public TextView tvCommentTime;
-        @BindView
+        @BindView(R.id.tv_comment_recycler_videoComment)
         public TextView tvComment;
 
-        @BindView
+        @BindView(R.id.tv_comment_reply)
         public TextView tvCommentReply;
-        @BindView
+        @BindView(R.id.iv_comment_reply)
         public ImageView ivReply;
 
-        @BindView
+        @BindView(R.id.tv_comment_rubbish)
         public TextView tvCommentRubbish;
-        @BindView
+        @BindView(R.id.iv_comment_rubbish)
         public ImageView ivCommentRubbish;
 
-        @BindView
+        @BindView(R.id.tv_comment_like)
         public TextView tvCommentLike;
-        @BindView
+        @BindView(R.id.iv_comment_like)
         public ImageView ivCommentLike;
 
         public ViewHolder(View itemView) {

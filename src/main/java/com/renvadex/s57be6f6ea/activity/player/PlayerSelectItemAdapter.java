@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.UrlBean;
 
@@ -54,7 +54,7 @@ public class PlayerSelectItemAdapter extends BaseQuickAdapter<UrlBean, BaseViewH
             title.setTextColor(context.getResources().getColor(R.color.color_EEEEEE));
             helper.itemView.setBackgroundResource(R.drawable.select_item_video_bg);
             ivVideoLoading.setVisibility(View.VISIBLE);
-            Glide.with(context).n().L1(R.drawable.video_play_loadinf).into(ivVideoLoading);
+            Glide.with(context).asGif().load(R.drawable.video_play_loadinf).into(ivVideoLoading);
         } else {
             title.setTextColor(context.getResources().getColor(R.color.color_848484));
             helper.itemView.setBackgroundResource(R.drawable.unselect_item_video_bg);

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.app.video.javabean.micro.VideoClearBean;
 
 /**

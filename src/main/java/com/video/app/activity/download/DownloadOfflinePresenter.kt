@@ -4,11 +4,11 @@ import android.text.TextUtils
 import com.renvadex.s57be6f6ea.TestApp
 import com.renvadex.s57be6f6ea.javabean.DownloadBean
 import com.renvadex.s57be6f6ea.javabean.DownloadedBean
-import dh.e_2
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import ui.DownloadView
 import app.util.RxSchedulers
 import util.SizeFormatter
-import yg.n_2
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -41,7 +41,7 @@ class DownloadOfflinePresenter : DownloadOfflineContract.Presenter<DownloadOffli
 
         addDisposable(
             model!!.getDownloadList(TestApp.getContext())
-                .A { list ->
+                .map { list ->
                     // group the download tasks by video
                     val dbList = arrayListOf<DownloadBean>()
                     // The first task seen for a videoId creates the group, so groups keep
@@ -78,10 +78,10 @@ class DownloadOfflinePresenter : DownloadOfflineContract.Presenter<DownloadOffli
                     selectedSet.addAll(newSelected)
                     dbList
                 }
-                .c(RxSchedulers.io_main())
-                .e { requesting = false }
-                .J(
-                    e_2 {
+                .compose(RxSchedulers.io_main())
+                .doFinally { requesting = false }
+                .subscribe(
+                    Consumer {
                         // With no adapter both calls are skipped and the list is not shown.
                         view.getAdapter()?.setData(it)
                         view.getAdapter()?.notifyDataSetChanged()
@@ -93,19 +93,19 @@ class DownloadOfflinePresenter : DownloadOfflineContract.Presenter<DownloadOffli
 
     fun loadStorageInfo() {
         addDisposable(
-            n_2.y(2L, TimeUnit.SECONDS)
-                .p {
+            Observable.timer(2L, TimeUnit.SECONDS)
+                .flatMap {
                     model!!.getSdCardInfo()
                 }
-                .c(RxSchedulers.io_main())
-                .J(
-                    e_2(){
+                .compose(RxSchedulers.io_main())
+                .subscribe(
+                    Consumer {
                         // Used space is total minus free, e.g. 64 GB total and 16 GB free gives 48
                         // GB.
                         val used = it.totalSize - it.freeSize
                         val usedSize = SizeFormatter.format(used)
                         val totalSize = SizeFormatter.format(it.totalSize)
-                        val progress = (used / it.totalSize * 100).toInt()
+                        val progress = (used * 100 / it.totalSize).toInt()
                         // A detached view makes this a no-op.
                         view?.showSpaceInfo(usedSize, totalSize, progress)
                     },

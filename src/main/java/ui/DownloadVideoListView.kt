@@ -1,0 +1,6 @@
+package ui
+
+import mvp.BaseView
+
+/** A screen that lists download tasks. */
+interface DownloadVideoListView : BaseView

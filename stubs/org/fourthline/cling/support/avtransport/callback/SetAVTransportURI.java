@@ -1,0 +1,19 @@
+// Stands in for Cling (UPnP/DLNA, not served): the members the app calls, over one renderer device on this machine.
+package org.fourthline.cling.support.avtransport.callback;
+
+import org.fourthline.cling.controlpoint.ActionCallback;
+import org.fourthline.cling.model.action.ActionInvocation;
+import org.fourthline.cling.model.meta.Service;
+
+import java.util.Map;
+
+public abstract class SetAVTransportURI extends ActionCallback {
+    public SetAVTransportURI(Service service, String uri) {
+        super(service, "SetAVTransportURI", Map.of("InstanceID", "0", "CurrentURI", uri));
+    }
+
+    @Override
+    public void success(ActionInvocation invocation) {
+
+    }
+}
