@@ -6,9 +6,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 class ShortdramaEndpoints {
     /** Each device's collected short dramas: vod id to collect id. */
@@ -27,9 +31,19 @@ class ShortdramaEndpoints {
         server.endpoints.put("/App/Resource/Vod/microVodOne", r -> microVodOne(server, r));
         server.endpoints.put("/App/Resource/Vod/microVod", r -> episodes(server, r));
         server.endpoints.put("/App/Resource/Vod/vurlDetail", r -> AppServer.ok(server.data.get("sdResolutions")));
-        server.endpoints.put("/App/UserCollect/add", r -> collect(server, r));
-        server.endpoints.put("/App/UserCollect/delete", this::uncollect);
-        server.endpoints.put("/App/UserHistory/add", this::addHistory);
+        // Collections and history are shared with the film player's endpoints: a short drama's
+        // ids are answered here, any other goes on to the handler registered before
+        Function<AppServer.Request, JsonObject> collect = server.endpoints.get("/App/UserCollect/add");
+        server.endpoints.put("/App/UserCollect/add", r -> find(server, r.field("vod_id")) != null || collect == null
+                ? collect(server, r) : collect.apply(r));
+        Function<AppServer.Request, JsonObject> uncollect = server.endpoints.get("/App/UserCollect/delete");
+        server.endpoints.put("/App/UserCollect/delete", r -> {
+            JsonObject answer = uncollect(r);
+            return answer.get("code").getAsInt() == 200 || uncollect == null ? answer : uncollect.apply(r);
+        });
+        Function<AppServer.Request, JsonObject> history = server.endpoints.get("/App/UserHistory/add");
+        server.endpoints.put("/App/UserHistory/add", r -> find(server, r.field("vod_id")) != null || history == null
+                ? addHistory(r) : history.apply(r));
         // The US-drama columns are one page: later pages are empty
         server.endpoints.put("/App/UsDrama/videoList", r -> AppServer.ok(AppServer.object("list",
                 number(r, "page", 1) == 1 ? server.data.get("sdUsDramaColumns") : new JsonArray())));
@@ -122,12 +136,18 @@ class ShortdramaEndpoints {
         return AppServer.ok(AppServer.object("collect_id", new JsonPrimitive(collectId)));
     }
 
-    // ids: a JSON list of vod ids or collect ids
+    // ids: a JSON list, or a comma-separated list, of vod ids or collect ids
     private JsonObject uncollect(AppServer.Request request) {
         Map<String, String> own = collections.getOrDefault(request.deviceId(), new HashMap<>());
         int removed = 0;
-        for (JsonElement id : com.google.gson.JsonParser.parseString(request.field("ids").isEmpty() ? "[]" : request.field("ids")).getAsJsonArray()) {
-            String value = id.getAsString();
+        String ids = request.field("ids");
+        List<String> values = new ArrayList<>();
+        if (ids.startsWith("[")) {
+            com.google.gson.JsonParser.parseString(ids).getAsJsonArray().forEach(id -> values.add(id.getAsString()));
+        } else {
+            values.addAll(Arrays.asList(ids.split(",")));
+        }
+        for (String value : values) {
             if (own.remove(value) != null || own.values().removeIf(value::equals)) {
                 removed++;
             }
