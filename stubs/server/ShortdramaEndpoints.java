@@ -44,6 +44,7 @@ class ShortdramaEndpoints {
         Function<AppServer.Request, JsonObject> history = server.endpoints.get("/App/UserHistory/add");
         server.endpoints.put("/App/UserHistory/add", r -> find(server, r.field("vod_id")) != null || history == null
                 ? addHistory(r) : history.apply(r));
+        server.endpoints.put("/App/UsDrama/videoUrl", r -> usDramaUrls(server, r));
         // The US-drama columns are one page: later pages are empty
         server.endpoints.put("/App/UsDrama/videoList", r -> AppServer.ok(AppServer.object("list",
                 number(r, "page", 1) == 1 ? server.data.get("sdUsDramaColumns") : new JsonArray())));
@@ -124,6 +125,26 @@ class ShortdramaEndpoints {
             }
         }
         return AppServer.ok(AppServer.object("videoEpisodeList", list));
+    }
+
+    // A US drama's episodes, numbered from 1
+    private static JsonObject usDramaUrls(AppServer server, AppServer.Request request) {
+        for (JsonElement column : server.data.getAsJsonArray("sdUsDramaColumns")) {
+            for (JsonElement element : column.getAsJsonObject().getAsJsonArray("vodList")) {
+                JsonObject drama = element.getAsJsonObject();
+                if (drama.get("vodId").getAsString().equals(request.field("vod_id"))) {
+                    JsonArray urls = new JsonArray();
+                    for (int n = 1; n <= drama.get("episodes").getAsInt(); n++) {
+                        JsonObject url = AppServer.object("id", new JsonPrimitive(drama.get("vodId").getAsString() + "-" + n));
+                        url.addProperty("title", "第" + n + "集");
+                        url.addProperty("url", "/static/us-" + drama.get("vodId").getAsString() + "-" + n + ".mp4");
+                        urls.add(url);
+                    }
+                    return AppServer.ok(AppServer.object("urls", urls));
+                }
+            }
+        }
+        return AppServer.fail(404, "视频不存在");
     }
 
     private JsonObject collect(AppServer server, AppServer.Request request) {

@@ -10,6 +10,16 @@ object AppConfig {
 
     private var lastClickTime = 0L
 
+    /** The user's membership: "1" for a member, as the user centre last said. */
+    fun getVipStatus(): String? {
+        return userCenterBean?.payStatus
+    }
+
+    /** Where a non-member is sent to become one; none for a member. */
+    fun getVideoPlayUrl(vipStatus: String?): String? {
+        return if (vipStatus == "1") null else "/recharge/activity"
+    }
+
     /** True for a tap that follows the previous one within half a second. */
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()

@@ -7,17 +7,18 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
-public class StandardGSYVideoPlayer extends FrameLayout {
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PREPAREING = 1;
-    public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
-    public static final int CURRENT_STATE_ERROR = 7;
+import java.util.Map;
+
+public class StandardGSYVideoPlayer extends GSYVideoView {
     /** Length of every stand-in video. */
     private static final long DURATION = 30_000;
     private static final long TICK = 1_000;
@@ -27,6 +28,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected long mPosition;
     protected VideoAllCallBack mVideoAllCallBack;
+    protected boolean mCacheWithPlay;
+    protected long mSeekOnStart;
+    protected Map<String, String> mMapHeadData;
+    protected final ImageView mBackButton;
+    protected final TextView mStartButton;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
 
@@ -37,6 +43,53 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
+        mBackButton = new ImageView(context);
+        mBackButton.setImageDrawable(new ColorDrawable(Color.WHITE));
+        addView(mBackButton, new LayoutParams(48, 48, Gravity.TOP | Gravity.START));
+        mStartButton = new TextView(context);
+        mStartButton.setText("▶");
+        mStartButton.setTextColor(Color.WHITE);
+        addView(mStartButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    public ImageView getBackButton() {
+        return mBackButton;
+    }
+
+    public View getStartButton() {
+        return mStartButton;
+    }
+
+    public void setCacheWithPlay(boolean cacheWithPlay) {
+        mCacheWithPlay = cacheWithPlay;
+    }
+
+    /** Headers sent with the video's requests, such as its referer. */
+    public void setMapHeadData(Map<String, String> headData) {
+        mMapHeadData = headData;
+    }
+
+    public Map<String, String> getMapHeadData() {
+        return mMapHeadData;
+    }
+
+    /** Where the next prepared video starts. */
+    public void setSeekOnStart(long position) {
+        mSeekOnStart = position;
+    }
+
+    public boolean isInPlayingState() {
+        return mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE;
+    }
+
+    public void startAfterPrepared() {
+        onVideoResume();
+    }
+
+    public void onVideoReset() {
+        handler.removeCallbacks(tick);
+        mPosition = 0;
+        mCurrentState = CURRENT_STATE_NORMAL;
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
@@ -59,6 +112,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mCurrentState = CURRENT_STATE_PREPAREING;
         handler.post(() -> {
             mCurrentState = CURRENT_STATE_PLAYING;
+            if (mSeekOnStart > 0) {
+                mPosition = Math.min(DURATION, mSeekOnStart);
+                mSeekOnStart = 0;
+            }
             if (mVideoAllCallBack != null) {
                 mVideoAllCallBack.onPrepared(mUrl, mTitle);
             }

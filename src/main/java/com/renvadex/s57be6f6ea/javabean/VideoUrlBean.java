@@ -5,6 +5,12 @@ import java.util.List;
 /** A video's play lines. */
 public class VideoUrlBean {
     private List<LineBean> lines;
+    /** The episodes of a US drama, in order. */
+    private List<UrlBean> urls;
+
+    public List<UrlBean> getUrls() {
+        return urls;
+    }
 
     public List<LineBean> getLines() {
         return lines;

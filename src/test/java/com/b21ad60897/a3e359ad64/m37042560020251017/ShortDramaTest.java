@@ -25,6 +25,10 @@ import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
 import com.renvadex.s57be6f6ea.ui.widget.CustomViewPager;
 import com.solletor.main.activity.shortvideo.duanju.MicroVideoFragment;
 import com.teldalio.app.activity.us_drama.USDramaFragment;
+import com.teldalio.app.activity.us_drama.USDramaPlayerActivity;
+import com.renvadex.s57be6f6ea.ui.widget.TimeCloseDialogFragment;
+import com.renvadex.s57be6f6ea.ui.widget.USDramaPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.video.app.activity.shortvideo.ShortVideoModuleFragment;
 
 import org.junit.After;
@@ -255,12 +259,54 @@ public class ShortDramaTest {
     }
 
     @Test
-    public void usDramaTabListsColumnsOfDramas() {
+    public void usDramaTabListsColumnsAndOpensThePlayerWhichPlaysEpisodesAndClosesOnTime() {
         USDramaFragment usDrama = USDramaFragment.Companion.newInstance(6);
         host(usDrama);
         await(() -> usDrama.getAdapter().getItemCount() > 0);
         // Two columns: each a title row and its dramas
         assertEquals(11, usDrama.getAdapter().getItemCount());
         assertEquals(View.GONE, usDrama.mLoadingView.getVisibility());
+        RecyclerView list = usDrama.mRvVideoList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent toPlayer = AppRunner.nextStartedActivity();
+        assertEquals(USDramaPlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
+        assertEquals("权力的游戏", toPlayer.getStringExtra("videoName"));
+
+        ActivityController<USDramaPlayerActivity> controller = Robolectric.buildActivity(USDramaPlayerActivity.class, toPlayer).setup();
+        USDramaPlayerActivity player = controller.get();
+        USDramaPlayer video = player.mPlayer;
+        await(() -> video.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+        assertEquals("权力的游戏 第1集", video.titleView.getText().toString());
+        assertEquals(9, video.episodesView.getChildCount());
+        // Not a member: the way to membership shows
+        assertEquals(View.VISIBLE, video.rechargeView.getVisibility());
+
+        video.episodesView.getChildAt(2).performClick();
+        await(() -> video.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING && video.selectedIndex == 2);
+        assertEquals("权力的游戏 第3集", video.titleView.getText().toString());
+
+        // Four taps on the timer: close at the end of this episode
+        for (int i = 0; i < 4; i++) {
+            video.timerView.performClick();
+        }
+        AppRunner.run(Duration.ofSeconds(31));
+        assertFalse(video.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+        TimeCloseDialogFragment dialog = (TimeCloseDialogFragment) player.getSupportFragmentManager()
+                .findFragmentByTag("TimeCloseDialogFragment");
+        assertNotNull(dialog);
+        dialog.listener.onClose();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void usDramaPlayerOfAnUnknownDramaPlaysNothing() {
+        Intent intent = new Intent(TestApp.getAppContext(), USDramaPlayerActivity.class)
+                .putExtra("vodId", "999").putExtra("type", "US1").putExtra("videoName", "?");
+        USDramaPlayerActivity player = Robolectric.buildActivity(USDramaPlayerActivity.class, intent).setup().get();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(GSYVideoView.CURRENT_STATE_NORMAL, player.mPlayer.getCurrentState());
+        assertEquals(0, player.mPlayer.episodesView.getChildCount());
     }
 }

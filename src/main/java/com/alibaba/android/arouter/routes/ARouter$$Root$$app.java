@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("splash", ARouter$$Group$$splash.class);
     routes.put("short", ARouter$$Group$$short.class);
+    routes.put("USDrama", ARouter$$Group$$USDrama.class);
     routes.put("player", ARouter$$Group$$player.class);
     routes.put("download", ARouter$$Group$$download.class);
   }

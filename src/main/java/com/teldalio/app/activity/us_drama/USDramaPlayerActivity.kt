@@ -18,13 +18,15 @@ import com.renvadex.s57be6f6ea.javabean.UrlBean
 import com.app.client.ui.base.BaseActivity
 import com.renvadex.s57be6f6ea.ui.widget.TimeCloseDialogFragment
 import com.renvadex.s57be6f6ea.ui.widget.USDramaPlayer
-import com.teldalio.app.utils.ToastUtils2
-import config.LoginState
+import app.util.ToastUtils2
+import user.LoginState
 import app.util.AppConfig
 import app.util.AppLog
 import listener.VideoFunctionListener
-import ac.a_2
-import cc.b_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel
 import cache.CacheHelper
 import contract.PlayerView
 import java.io.File
@@ -46,7 +48,7 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), PlayerView
     @Autowired(name = "videoName")
     var videoName: String? = null
     @JvmField
-    @BindView(R.id.video_player)
+    @BindView(R.id.player)
     var mPlayer: USDramaPlayer? = null
     @JvmField
     var currentVideoName: String? = null
@@ -54,8 +56,9 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), PlayerView
     var originalUrl: String? = null
     @JvmField
     var vipStatus: String? = null
-    override val layoutId: Int
-        get() = R.layout.activity_us_drama_player
+    override fun getLayoutId(): Int {
+        return R.layout.activity_us_drama_player
+    }
 
     override fun beforeSetContentView() {
         super.beforeSetContentView()
@@ -65,15 +68,15 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), PlayerView
     }
 
     /**
-     * Runs after every startPlay, so this list is rebuilt and handed to zb.c_2.s().o on each
+     * Runs after every startPlay, so this list is rebuilt and handed to GSYVideoManager on each
      * start.
      */
     fun enableSoundTouch() {
-        val audioEffectConfigs: MutableList<dc.c_2> = ArrayList<dc.c_2>()
+        val audioEffectConfigs: MutableList<VideoOptionModel> = ArrayList<VideoOptionModel>()
         audioEffectConfigs.add(
-            dc.c_2(4, "soundtouch", 1)
+            VideoOptionModel(4, "soundtouch", 1)
         )
-        zb.c_2.s().o(audioEffectConfigs)
+        GSYVideoManager.instance().setOptionModelList(audioEffectConfigs)
     }
 
     override fun initView() {
@@ -87,7 +90,7 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), PlayerView
     }
 
     fun initPlayerConfig() {
-        val playerOptionBuilder: a_2 = a_2()
+        val playerOptionBuilder: GSYVideoOptionBuilder = GSYVideoOptionBuilder()
             .setIsTouchWiget(true)
             .setRotateViewAuto(true)
             .setNeedLockFull(true)
@@ -179,8 +182,8 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), PlayerView
         if (mPlayer != null) {
             AppLog.log("USDramaPlayerActivity", "startPlayLogic videoPlayer")
             val map: MutableMap<String?, String?> = HashMap<String?, String?>()
-            map["referer"] = LoginState.REF
-            AppLog.log("TAG", "add play referer header: " + LoginState.REF)
+            map["referer"] = LoginState.playRef
+            AppLog.log("TAG", "add play referer header: " + LoginState.playRef)
             // Set before startPlayLogic so the referer is in place when playback starts.
             mPlayer!!.setMapHeadData(map)
             mPlayer!!.startPlayLogic()
@@ -240,7 +243,7 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), PlayerView
 
     override fun onDestroy() {
         // Runs before the player is released, and super.onDestroy comes last.
-        zb.c_2.t()
+        GSYVideoManager.releaseAllVideos()
         if (mPlayer != null) {
             mPlayer!!.release()
         }
@@ -279,7 +282,7 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), PlayerView
         if (mPlayer == null) {
             return
         }
-        mPlayer!!.setVideoAllCallBack(object : b_2() {
+        mPlayer!!.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onPrepared(url: String, vararg objects: Any?) {
                 super.onPrepared(url, *objects)
                 // Runs on every preparation, including after a quality or episode change, so the
@@ -367,7 +370,7 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), PlayerView
                         getString(R.string.activity_share_text_share_url, url)
                     )
                 )
-                ToastUtils2.show(getString(R.string.share_link_to_clipboard))
+                ToastUtils2.showShortToast(getString(R.string.share_link_to_clipboard))
             }
 
             override fun closeActivity() {
