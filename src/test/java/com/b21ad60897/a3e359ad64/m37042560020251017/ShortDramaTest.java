@@ -26,6 +26,7 @@ import com.renvadex.s57be6f6ea.ui.widget.CustomViewPager;
 import com.solletor.main.activity.shortvideo.duanju.MicroVideoFragment;
 import com.teldalio.app.activity.us_drama.USDramaFragment;
 import com.teldalio.app.activity.us_drama.USDramaPlayerActivity;
+import com.teldalio.app.activity.us_drama.USDramaTypeListActivity;
 import com.renvadex.s57be6f6ea.ui.widget.TimeCloseDialogFragment;
 import com.renvadex.s57be6f6ea.ui.widget.USDramaPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
@@ -298,6 +299,16 @@ public class ShortDramaTest {
         assertNotNull(dialog);
         dialog.listener.onClose();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void usDramaTypeListShowsTheColumnsAndGoesBack() {
+        USDramaTypeListActivity list = Robolectric.buildActivity(USDramaTypeListActivity.class).setup().get();
+        await(() -> list.adapter.getItemCount() > 0);
+        assertEquals(11, list.adapter.getItemCount());
+        assertEquals("美剧", list.mTvTitle.getText().toString());
+        list.mIbBack.performClick();
+        assertTrue(list.isFinishing());
     }
 
     @Test
