@@ -55,6 +55,7 @@ public class VideoCommentaryPresenter extends
 			// 301 silently restarts at page 1 and skips the error view; 401 shows the server
 			// message, then still shows the error view.
 			if (errorCode == 301) {
+				videoList.clear();
 				loadVideos(pageIndex, 1, keyword);
 				return;
 			}

@@ -444,7 +444,11 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
         closeAd.setOnClickListener(this::onCloseAdClick);
         linAd.setOnClickListener(this::onAdClick);
         mRefreshLayout.setProgressViewOffset(true, 50, 200);
-        mRefreshLayout.setOnRefreshListener(presenter);
+        // A refresh starts the paging again at page 1
+        mRefreshLayout.setOnRefreshListener(() -> {
+            pageNumber = 1;
+            presenter.onRefresh();
+        });
 
         // One page is kept on each side of the current one.
         verticalViewPager.setOffscreenPageLimit(1);
@@ -458,6 +462,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
             public void onRetry() {
                 mLoadingView.showLoading();
                 pageNumber = 1;
+                presenter.videoList.clear();
                 presenter.loadVideos(microType, pageNumber, shortId);
             }
 

@@ -66,6 +66,7 @@ public class MicroVideoPresenter extends MicroVideoContract$Presenter<MicroVideo
                     ToastUtils2.showShortToast(e2.getErrorMsg());
                 }
             } else {
+                videoList.clear();
                 loadVideos(typeId, 1, keyword);
                 return;
             }
