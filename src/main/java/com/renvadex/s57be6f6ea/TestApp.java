@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
 import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
 
+import app.util.AppLog;
+
 /**
  * The app's one Application. Its statics are the configuration that the splash loads and the
  * screens read.
@@ -29,6 +31,11 @@ public class TestApp extends Application {
         instance = this;
         appContext = this;
         ARouter.init(this);
+    }
+
+    /** A payment page was left before its order was paid. */
+    public void onPayUnfinished() {
+        AppLog.log("TestApp", "pay unfinished");
     }
 
     public static TestApp getInstance() {

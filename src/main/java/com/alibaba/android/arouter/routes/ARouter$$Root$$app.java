@@ -13,5 +13,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("splash", ARouter$$Group$$splash.class);
+    routes.put("recharge", ARouter$$Group$$recharge.class);
+    routes.put("payConfirm", ARouter$$Group$$payConfirm.class);
+    routes.put("paySuccess", ARouter$$Group$$paySuccess.class);
+    routes.put("orderList", ARouter$$Group$$orderList.class);
   }
 }

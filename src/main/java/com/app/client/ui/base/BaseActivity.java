@@ -60,6 +60,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     protected void onDestroy() {
         if (presenter != null) {
+            presenter.onDestroy();
             presenter.detachView();
         }
         unbinder.unbind();

@@ -4,14 +4,14 @@ import com.renvadex.s57be6f6ea.javabean.OrderBean
 import com.synovio.client.network.ListResult
 import com.synovio.client.network.RetrofitHelper
 import app.util.RxSchedulers
-import yg.Observable
+import io.reactivex.Observable
 
 class OrderListModel : OrderListContract.Model {
 
     fun getOrderList(): Observable<ListResult<OrderBean>> {
-        // Applies RxSchedulers.transformer before io_main. PayConfirmModel applies only io_main.
-        return RetrofitHelper.getInstance().orders
-            .compose(RxSchedulers.transformer())
+        // Applies RxSchedulers.handleResult before io_main. PayConfirmModel applies only io_main.
+        return RetrofitHelper.getInstance().orderList
+            .compose(RxSchedulers.handleResult())
             .compose(RxSchedulers.io_main())
     }
 }

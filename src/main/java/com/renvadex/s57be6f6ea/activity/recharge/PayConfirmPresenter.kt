@@ -1,13 +1,13 @@
 package com.renvadex.s57be6f6ea.activity.recharge
 
-import bh.Disposable
+import io.reactivex.disposables.Disposable
 import com.renvadex.s57be6f6ea.TestApp
 import com.renvadex.s57be6f6ea.javabean.event.RechargeEvent
 import java.util.concurrent.TimeUnit
 import app.util.AppLog
-import rl.EventBus
+import org.greenrobot.eventbus.EventBus
 import api.BaseResponse
-import yg.Observable
+import io.reactivex.Observable
 
 class PayConfirmPresenter: PayConfirmContract.Presenter<PayConfirmModel>() {
 
@@ -23,8 +23,8 @@ class PayConfirmPresenter: PayConfirmContract.Presenter<PayConfirmModel>() {
 
     fun pollPayStatus(orderId: String) {
         // 延迟5秒后查询订单支付状态，查询出错时返回空结果
-        val util = Observable.y(5, TimeUnit.SECONDS)
-            .p {
+        val util = Observable.interval(5, TimeUnit.SECONDS)
+            .flatMap {
                 model.getPayStatus(orderId)
                     .onErrorReturn { BaseResponse<Any>() }
             }
@@ -43,7 +43,7 @@ class PayConfirmPresenter: PayConfirmContract.Presenter<PayConfirmModel>() {
                 // Unlike 200, 202 keeps the subscription and does not open the success page.
                 202 -> {
                     orderStatus = true
-                    EventBus.getDefault().l(RechargeEvent(true))
+                    EventBus.getDefault().post(RechargeEvent(true))
                     AppLog.log("PayConfirmPresenter", "payStatus = 支付成功，已经上报服务器更改状态")
                 }
             }
@@ -55,9 +55,9 @@ class PayConfirmPresenter: PayConfirmContract.Presenter<PayConfirmModel>() {
     }
 
     private fun requestPaymentConfirm() {
-        // The success page is opened from the block passed to e. Both subscribe callbacks ignore
+        // The success page is opened from the block passed to doOnNext. Both subscribe callbacks ignore
         // their results.
-        val subscribe = model.fetchRechargeCompletion().e { EventBus.getDefault().l(RechargeEvent(true)); view.onPaySuccess() }
+        val subscribe = model.fetchRechargeCompletion().doOnNext { EventBus.getDefault().post(RechargeEvent(true)); view.onPaySuccess() }
             .subscribe({}, {})
         addDisposable(subscribe)
     }

@@ -1,13 +1,12 @@
 package com.renvadex.s57be6f6ea.activity.recharge
 
 import app.util.AppLog
-import recharge.RechargeView
 
 class ProductErrorHandler(private val presenter: RechargePresenter) : (Throwable) -> Unit
 {
     // Logs the failure, then switches the view to its product error state.
     override fun invoke(throwable: Throwable) {
         AppLog.e("RechargePresenter", "getProduct error," + throwable.message)
-        presenter.getView<RechargeView>().showProductError()
+        presenter.view.showProductError()
     }
 }

@@ -7,41 +7,41 @@ import com.renvadex.s57be6f6ea.javabean.UserCenterBean
 import com.renvadex.s57be6f6ea.javabean.WakePayBean
 import com.synovio.client.network.ListResult
 import com.synovio.client.network.RetrofitHelper
-import yg.n_2
+import io.reactivex.Observable
 
 class RechargeModel : RechargeContract.Model {
     /**
      * Each loader here passes its Retrofit call through RxSchedulers.io() and then
      * RxSchedulers.ioMain() before returning it.
      */
-    override fun loadProductList(): n_2<ListResult<ProductBean>> {
+    override fun loadProductList(): Observable<ListResult<ProductBean>> {
         return RetrofitHelper.getInstance()
-            .products
-            .c(RxSchedulers.io())
-            .c(RxSchedulers.ioMain())
+            .productList
+            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.io_main())
     }
 
-    override fun loadUserCenter(): n_2<UserCenterBean> {
+    override fun loadUserCenter(): Observable<UserCenterBean> {
         return RetrofitHelper.getInstance()
-            .userCenter
-            .c(RxSchedulers.io())
-            .c(RxSchedulers.ioMain())
+            .userCenterInfo
+            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.io_main())
     }
 
     /**
      * number and money are forwarded unchecked, nulls included.
      */
-    override fun loadWakePay(number: String?, money: String?): n_2<WakePayBean> {
+    override fun loadWakePay(number: String?, money: String?): Observable<WakePayBean> {
         return RetrofitHelper.getInstance()
-            .getWakePay(number, money)
-            .c(RxSchedulers.io())
-            .c(RxSchedulers.ioMain())
+            .pairingPayment(number, money)
+            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.io_main())
     }
 
-    override fun queryOrderStatus(orderId: String): n_2<BaseResponse<Any>> {
+    override fun queryOrderStatus(orderId: String): Observable<BaseResponse<Any>> {
         // Only RxSchedulers.ioMain() is applied here, not io() first.
         return RetrofitHelper.getInstance()
-            .deleteEntry(orderId)
-            .c(RxSchedulers.ioMain())
+            .submitText(orderId)
+            .compose(RxSchedulers.io_main())
     }
 }

@@ -1,12 +1,11 @@
 package com.renvadex.s57be6f6ea.activity.recharge
 
-import bh.b_2
-import recharge.RechargeView
+import io.reactivex.disposables.Disposable
 
-class ShowWakePayAction(private val presenter: RechargePresenter) : (b_2) -> Unit
+class ShowWakePayAction(private val presenter: RechargePresenter) : (Disposable) -> Unit
 {
     // The event's contents are unused; every emission shows wake pay.
-    override fun invoke(event: b_2) {
-        presenter.getView<RechargeView>().showWakePay()
+    override fun invoke(event: Disposable) {
+        presenter.view.showWakePay()
     }
 }

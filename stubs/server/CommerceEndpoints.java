@@ -1,0 +1,135 @@
+// Stands in for the app server's recharge and order endpoints. Payment itself is an outside billing
+// service that is not rebuilt: every order stays unpaid unless a test calls markPaid.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Orders are kept per user in memory. payStatus answers 201 while an order is unpaid, 200 once it
+ * is paid, and 202 after the app has confirmed it (savePayStatus); a user with a paid order is a
+ * member.
+ */
+public class CommerceEndpoints {
+    private static final Map<AppServer, CommerceEndpoints> RUNNING = new WeakHashMap<>();
+    private final AppServer server;
+    private final Map<AppServer.User, JsonArray> orders = new HashMap<>();
+    private int lastOrderId;
+
+    private CommerceEndpoints(AppServer server) {
+        this.server = server;
+    }
+
+    static void register(AppServer server) {
+        CommerceEndpoints commerce = new CommerceEndpoints(server);
+        RUNNING.put(server, commerce);
+        server.endpoints.put("/App/UserInfo/productList", r -> AppServer.ok(AppServer.object("list", server.data.get("commerceProducts"))));
+        server.endpoints.put("/App/Resource/AppUser/showOne", commerce::userCenter);
+        server.endpoints.put("/App/Resource/OrderInfo/add", commerce::createOrder);
+        server.endpoints.put("/App/UserInfo/wakeOrder", r -> commerce.withOrder(r, order -> AppServer.ok(null)));
+        server.endpoints.put("/App/UserInfo/payStatus", commerce::payStatus);
+        server.endpoints.put("/App/UserInfo/savePayStatus", commerce::savePayStatus);
+        server.endpoints.put("/App/UserInfo/orderList", r -> commerce.withUser(r, user -> AppServer.ok(AppServer.object("list", commerce.ordersOf(user)))));
+    }
+
+    /** The billing service's word that an order is paid; only a test calls this. */
+    public static void markPaid(AppServer server, String orderId) {
+        synchronized (server) {
+            for (JsonArray list : RUNNING.get(server).orders.values()) {
+                for (JsonElement order : list) {
+                    if (order.getAsJsonObject().get("order_id").getAsString().equals(orderId)) {
+                        order.getAsJsonObject().addProperty("pay_status", "1");
+                    }
+                }
+            }
+        }
+    }
+
+    private JsonObject withUser(AppServer.Request request, java.util.function.Function<AppServer.User, JsonObject> answer) {
+        AppServer.User user = server.users.get(request.deviceId());
+        return user == null ? AppServer.fail(401, "device not signed in") : answer.apply(user);
+    }
+
+    private JsonObject withOrder(AppServer.Request request, java.util.function.Function<JsonObject, JsonObject> answer) {
+        return withUser(request, user -> {
+            for (JsonElement order : ordersOf(user)) {
+                if (order.getAsJsonObject().get("order_id").getAsString().equals(request.field("order_id"))) {
+                    return answer.apply(order.getAsJsonObject());
+                }
+            }
+            return AppServer.fail(300, "no such order");
+        });
+    }
+
+    private JsonArray ordersOf(AppServer.User user) {
+        return orders.computeIfAbsent(user, u -> new JsonArray());
+    }
+
+    private JsonObject userCenter(AppServer.Request request) {
+        return withUser(request, user -> {
+            JsonObject center = AppServer.object("userId", new JsonPrimitive(user.id));
+            center.addProperty("state", "0");
+            boolean member = false;
+            for (JsonElement order : ordersOf(user)) {
+                member |= order.getAsJsonObject().get("pay_status").getAsString().equals("1");
+            }
+            center.addProperty("payStatus", member ? "1" : "0");
+            return AppServer.ok(center);
+        });
+    }
+
+    private JsonObject createOrder(AppServer.Request request) {
+        return withUser(request, user -> {
+            for (JsonElement product : server.data.getAsJsonArray("commerceProducts")) {
+                JsonObject p = product.getAsJsonObject();
+                if (p.get("id").getAsString().equals(request.field("product_id"))) {
+                    String id = String.valueOf(++lastOrderId);
+                    JsonObject order = AppServer.object("order_id", new JsonPrimitive(id));
+                    order.add("product_name", p.get("name"));
+                    order.add("money", p.get("price"));
+                    order.addProperty("pay_status", "0");
+                    order.addProperty("confirmed", false);
+                    order.addProperty("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                    order.addProperty("entrance", request.field("viewmemberpage_entrance"));
+                    ordersOf(user).add(order);
+                    JsonObject wakePay = AppServer.object("order_id", new JsonPrimitive(id));
+                    wakePay.addProperty("pay_url", server.data.get("commercePayPage").getAsString() + "?order_id=" + id);
+                    JsonArray domains = new JsonArray();
+                    domains.add(server.url() + "/domain/check");
+                    wakePay.add("pay_domains", domains);
+                    return AppServer.ok(wakePay);
+                }
+            }
+            return AppServer.fail(400, "no such product");
+        });
+    }
+
+    private JsonObject payStatus(AppServer.Request request) {
+        return withOrder(request, order -> {
+            if (!order.get("pay_status").getAsString().equals("1")) {
+                return AppServer.fail(201, "unpaid");
+            }
+            return order.get("confirmed").getAsBoolean() ? AppServer.fail(202, "paid and confirmed") : AppServer.ok(null);
+        });
+    }
+
+    // Confirms the user's paid orders
+    private JsonObject savePayStatus(AppServer.Request request) {
+        return withUser(request, user -> {
+            for (JsonElement order : ordersOf(user)) {
+                if (order.getAsJsonObject().get("pay_status").getAsString().equals("1")) {
+                    order.getAsJsonObject().addProperty("confirmed", true);
+                }
+            }
+            return AppServer.ok(null);
+        });
+    }
+}
