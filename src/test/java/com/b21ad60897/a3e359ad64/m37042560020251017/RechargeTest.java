@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mobile.client.activity.splash.SplashModel;
 import com.renvadex.s57be6f6ea.TestApp;
+import com.renvadex.s57be6f6ea.activity.recharge.OrderListActivity;
 import com.renvadex.s57be6f6ea.activity.recharge.PayConfirmActivity;
 import com.renvadex.s57be6f6ea.activity.recharge.PaySuccessActivity;
 import com.renvadex.s57be6f6ea.activity.recharge.RechargeActivity;
@@ -121,6 +123,11 @@ public class RechargeTest {
         assertNull(awaitPolled());
         assertFalse(confirm.get().isFinishing());
 
+        OrderListActivity orders = (OrderListActivity) AppRunner.start(navigate("/orderList/activity")).get();
+        awaitUntil(() -> orders.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(1, orders.recyclerView.getAdapter().getItemCount());
+        assertEquals("未支付", ((TextView) orders.findViewById(R.id.tv_order_status)).getText().toString());
+
         CommerceEndpoints.markPaid(server, orderId);
         Intent toSuccess = awaitPolled();
         assertEquals(PaySuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
@@ -133,6 +140,31 @@ public class RechargeTest {
         assertEquals(appName + "运营团队", ((TextView) success.findViewById(R.id.tv_sender)).getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()),
                 ((TextView) success.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void orderListWithoutOrdersShowsTheEmptyState() {
+        signIn();
+        OrderListActivity orders = (OrderListActivity) AppRunner.start(navigate("/orderList/activity")).get();
+        awaitUntil(() -> orders.layoutEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, orders.layoutEmpty.getVisibility());
+        assertEquals(0, orders.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void orderListThatFailsToLoadShowsTheErrorAndRetries() {
+        signIn();
+        server.stop();
+        OrderListActivity orders = (OrderListActivity) AppRunner.start(navigate("/orderList/activity")).get();
+        TextView message = orders.findViewById(R.id.tv_loading_message);
+        awaitUntil(() -> message.isShown());
+        assertEquals(orders.getString(R.string.loading_error), message.getText().toString());
+
+        server = AppRunner.startServer();
+        signIn();
+        orders.findViewById(R.id.btn_loading_retry).performClick();
+        awaitUntil(() -> orders.layoutEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, orders.layoutEmpty.getVisibility());
     }
 
     @Test

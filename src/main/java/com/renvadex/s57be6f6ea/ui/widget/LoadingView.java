@@ -58,7 +58,10 @@ public class LoadingView extends FrameLayout {
         });
         errorGroup.addView(solve);
         addView(errorGroup, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        // Loading is the first state; a layout that starts the view hidden keeps it hidden
+        int visibility = getVisibility();
         showLoading();
+        setVisibility(visibility);
     }
 
     public void setOnLoadingListener(OnLoadingListener listener) {
