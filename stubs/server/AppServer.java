@@ -178,7 +178,7 @@ public class AppServer {
                 if (name.isEmpty() || name.contains("/") || name.contains("..") || !Files.isRegularFile(file)) {
                     send(exchange, 404, "text/plain", new byte[0]);
                 } else {
-                    send(exchange, 200, name.endsWith(".png") ? "image/png" : "application/octet-stream", Files.readAllBytes(file));
+                    send(exchange, 200, name.endsWith(".png") ? "image/png" : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", Files.readAllBytes(file));
                 }
                 return;
             }

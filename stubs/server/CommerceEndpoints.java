@@ -1,4 +1,4 @@
-// Stands in for the app server's recharge and order endpoints. Payment itself is an outside billing
+// Stands in for the app server's recharge, order and ad endpoints. Payment itself is an outside billing
 // service that is not rebuilt: every order stays unpaid unless a test calls markPaid.
 package server;
 
@@ -22,6 +22,7 @@ public class CommerceEndpoints {
     private static final Map<AppServer, CommerceEndpoints> RUNNING = new WeakHashMap<>();
     private final AppServer server;
     private final Map<AppServer.User, JsonArray> orders = new HashMap<>();
+    private final JsonArray adClicks = new JsonArray();
     private int lastOrderId;
 
     private CommerceEndpoints(AppServer server) {
@@ -37,6 +38,8 @@ public class CommerceEndpoints {
         server.endpoints.put("/App/UserInfo/wakeOrder", r -> commerce.withOrder(r, order -> AppServer.ok(null)));
         server.endpoints.put("/App/UserInfo/payStatus", commerce::payStatus);
         server.endpoints.put("/App/UserInfo/savePayStatus", commerce::savePayStatus);
+        server.endpoints.put("/App/Ad/activityInfo", commerce::homeDialogAd);
+        server.endpoints.put("/App/ad/click", commerce::adClick);
         server.endpoints.put("/App/UserInfo/orderList", r -> commerce.withUser(r, user -> AppServer.ok(AppServer.object("list", commerce.ordersOf(user)))));
     }
 
@@ -51,6 +54,35 @@ public class CommerceEndpoints {
                 }
             }
         }
+    }
+
+    /** The ad clicks reported so far, oldest first: type, ads_id, url, adsvr_open_type. */
+    public static JsonArray adClicks(AppServer server) {
+        synchronized (server) {
+            return RUNNING.get(server).adClicks.deepCopy();
+        }
+    }
+
+    // The home dialog ad in AdResult form; none when the data set has none
+    private JsonObject homeDialogAd(AppServer.Request request) {
+        JsonElement ad = server.data.get("commerceHomeDialogAd");
+        JsonObject result = AppServer.object("ad_status", new JsonPrimitive(ad == null ? "0" : "1"));
+        result.add("ad_info", ad);
+        JsonArray list = new JsonArray();
+        if (ad != null) {
+            list.add(ad);
+        }
+        result.add("list", list);
+        return AppServer.ok(result);
+    }
+
+    private JsonObject adClick(AppServer.Request request) {
+        JsonObject click = new JsonObject();
+        for (String field : new String[]{"type", "ads_id", "url", "adsvr_open_type"}) {
+            click.addProperty(field, request.field(field));
+        }
+        adClicks.add(click);
+        return AppServer.ok(null);
     }
 
     private JsonObject withUser(AppServer.Request request, java.util.function.Function<AppServer.User, JsonObject> answer) {

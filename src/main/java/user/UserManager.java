@@ -38,6 +38,11 @@ public class UserManager {
         prefs().edit().putString("appUserId", appUserId).apply();
     }
 
+    /** The id that links opened for the user carry as "uid": the app user id. */
+    public String getUid() {
+        return getAppUserId();
+    }
+
     public String getTokenId() {
         return prefs().getString("tokenId", null);
     }

@@ -13,7 +13,7 @@ import com.video.app.javabean.base.IPageJumpBean
 import com.video.app.javabean.event.JumpGamePageEvent
 import com.renvadex.s57be6f6ea.ui.widget.LoginTipDialogFragment
 import channel.ChannelUtils
-import event.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import user.UserManager
 import cache.CacheHelper
 
@@ -125,7 +125,7 @@ class AdJumpHelper {
                 "104" -> {  //跳转到Tab导航位置的游戏页面
                     // Asks the tab host to switch to the game page through the event bus. This
                     // branch starts no activity itself.
-                    EventBusHelper.getDefault().post(JumpGamePageEvent())
+                    EventBus.getDefault().post(JumpGamePageEvent())
                 }
 
                 "93" -> {  //下载
@@ -289,7 +289,7 @@ class AdJumpHelper {
                     }
                 }
                 "104" -> {  //跳转到Tab导航位置的游戏页面
-                    EventBusHelper.getDefault().post(JumpGamePageEvent())
+                    EventBus.getDefault().post(JumpGamePageEvent())
                 }
                 "105" -> {  //游戏大厅
                     // "105" is handled only in handleAdClick.
@@ -437,7 +437,7 @@ class AdJumpHelper {
                     }
                 }
                 "104" -> {  //跳转到Tab导航位置的游戏页面
-                    EventBusHelper.getDefault().post(JumpGamePageEvent())
+                    EventBus.getDefault().post(JumpGamePageEvent())
                 }
                 "94" -> {  //打开三方链接
                     if (!TextUtils.isEmpty(homeAdBean.web_url)) {
@@ -546,7 +546,7 @@ class AdJumpHelper {
                     }
                 }
                 "104" -> {  //跳转到Tab导航位置的游戏页面
-                    EventBusHelper.getDefault().post(JumpGamePageEvent())
+                    EventBus.getDefault().post(JumpGamePageEvent())
                 }
 
                 "93" -> {  //下载
@@ -648,7 +648,7 @@ class AdJumpHelper {
         fun openExternalUrl(url: String?, context: Context) {
             // A null url does nothing at all, not even the toast.
             if (url != null) {
-                val intent = IntentFactory.buildViewIntent(url)
+                val intent = IntentFactory.create(url)
                 // Only starts the activity when some app can handle the intent. Otherwise a toast
                 // is shown and startActivity is never called for an unresolvable intent.
                 if (intent.resolveActivity(context.packageManager) != null) {

@@ -1,5 +1,9 @@
 package app.util;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+
 import com.renvadex.s57be6f6ea.TestApp;
 
 import java.io.File;
@@ -11,5 +15,14 @@ public class DownloadHelper {
         File dir = new File(TestApp.getAppContext().getFilesDir(), "download");
         dir.mkdirs();
         return dir;
+    }
+
+    /** Hands the file at url to the system's download manager, saved in the app's download folder. */
+    public static void download(Context context, String url) {
+        Uri uri = Uri.parse(url);
+        DownloadManager.Request request = new DownloadManager.Request(uri)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationUri(Uri.fromFile(new File(getDir(), uri.getLastPathSegment())));
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

@@ -38,6 +38,13 @@ public class TestApp extends Application {
         AppLog.log("TestApp", "pay unfinished");
     }
 
+    private static final AdClickReporter reporter = new AdClickReporter();
+
+    /** Reports ad clicks to the server. */
+    public static AdClickReporter getReporter() {
+        return reporter;
+    }
+
     public static TestApp getInstance() {
         return instance;
     }

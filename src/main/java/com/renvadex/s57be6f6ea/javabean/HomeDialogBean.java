@@ -1,4 +1,5 @@
 package com.renvadex.s57be6f6ea.javabean;
 
-public class HomeDialogBean {
+/** The homepage's dialog ad: a homepage ad shown in a dialog. */
+public class HomeDialogBean extends HomeAdBean {
 }

@@ -17,5 +17,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("payConfirm", ARouter$$Group$$payConfirm.class);
     routes.put("paySuccess", ARouter$$Group$$paySuccess.class);
     routes.put("orderList", ARouter$$Group$$orderList.class);
+    routes.put("webProgram", ARouter$$Group$$webProgram.class);
+    routes.put("advertisement", ARouter$$Group$$advertisement.class);
   }
 }

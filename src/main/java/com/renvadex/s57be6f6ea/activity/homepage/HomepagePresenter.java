@@ -20,5 +20,13 @@ public class HomepagePresenter extends HomepageContract$Presenter<HomepageModel>
                     AppLog.error("HomepagePresenter", "getTabNewData error," + throwable.getMessage());
                     view.showEmpty();
                 }));
+        // The dialog ad, shown over the homepage when the server has one
+        addDisposable(model.getHomeDialogAd()
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(ad -> {
+                    if (ad.getInfo() != null) {
+                        HomeAdDialogFragment.show(((HomepageActivity) view).getSupportFragmentManager(), ad.getInfo());
+                    }
+                }, throwable -> AppLog.error("HomepagePresenter", "getHomeDialogAd error," + throwable.getMessage())));
     }
 }

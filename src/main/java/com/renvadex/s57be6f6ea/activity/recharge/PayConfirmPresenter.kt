@@ -2,7 +2,7 @@ package com.renvadex.s57be6f6ea.activity.recharge
 
 import io.reactivex.disposables.Disposable
 import com.renvadex.s57be6f6ea.TestApp
-import com.renvadex.s57be6f6ea.javabean.event.RechargeEvent
+import com.video.app.javabean.event.RechargeEvent
 import java.util.concurrent.TimeUnit
 import app.util.AppLog
 import org.greenrobot.eventbus.EventBus

@@ -17,7 +17,7 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.renvadex.s57be6f6ea.javabean.ProductBean
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean
 import com.renvadex.s57be6f6ea.javabean.WakePayBean
-import com.renvadex.s57be6f6ea.javabean.event.RechargeEvent
+import com.video.app.javabean.event.RechargeEvent
 import fe.RechargeView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
-import viewbinder.Utils;
+import butterknife.internal.Utils;
 
 public class AdvertisementViewBinder$CartoonViewHolder_ViewBinding implements Unbinder {
 

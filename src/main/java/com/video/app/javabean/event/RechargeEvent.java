@@ -1,6 +1,6 @@
-package com.renvadex.s57be6f6ea.javabean.event;
+package com.video.app.javabean.event;
 
-/** Posted on the EventBus when a payment is confirmed, so member pages refresh. */
+/** Posted when a recharge has finished. */
 public class RechargeEvent {
     private final boolean success;
 
