@@ -1,4 +1,4 @@
-// Stands in for the app server's recharge, order and ad endpoints. Payment itself is an outside billing
+// Stands in for the app server's recharge, order, ad, sign-in and invitation endpoints. Payment itself is an outside billing
 // service that is not rebuilt: every order stays unpaid unless a test calls markPaid.
 package server;
 
@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
@@ -23,6 +24,7 @@ public class CommerceEndpoints {
     private final AppServer server;
     private final Map<AppServer.User, JsonArray> orders = new HashMap<>();
     private final JsonArray adClicks = new JsonArray();
+    private final Map<AppServer.User, JsonObject> welfare = new HashMap<>();
     private int lastOrderId;
 
     private CommerceEndpoints(AppServer server) {
@@ -40,6 +42,10 @@ public class CommerceEndpoints {
         server.endpoints.put("/App/UserInfo/savePayStatus", commerce::savePayStatus);
         server.endpoints.put("/App/Ad/activityInfo", commerce::homeDialogAd);
         server.endpoints.put("/App/ad/click", commerce::adClick);
+        server.endpoints.put("/App/Resource/AppUserSignature/show", r -> commerce.withUser(r, user -> AppServer.ok(commerce.signInfo(user))));
+        server.endpoints.put("/App/Resource/AppUserSignature/sign", commerce::sign);
+        server.endpoints.put("/App/Resource/AppUserInvitation/showOne", commerce::invitation);
+        server.endpoints.put("/App/Resource/AppUserInvitation/beOne", commerce::commitInviteCode);
         server.endpoints.put("/App/UserInfo/orderList", r -> commerce.withUser(r, user -> AppServer.ok(AppServer.object("list", commerce.ordersOf(user)))));
     }
 
@@ -83,6 +89,76 @@ public class CommerceEndpoints {
         }
         adClicks.add(click);
         return AppServer.ok(null);
+    }
+
+    // The user's sign-in days, last sign-in date, invitations and the code they committed
+    private JsonObject welfareOf(AppServer.User user) {
+        return welfare.computeIfAbsent(user, u -> {
+            JsonObject state = new JsonObject();
+            state.addProperty("sign_days", 0);
+            state.addProperty("last_sign", "");
+            state.addProperty("invite_num", 0);
+            state.addProperty("invited_by", "");
+            return state;
+        });
+    }
+
+    private static String inviteCode(AppServer.User user) {
+        return String.format("IV%04d", Integer.parseInt(user.id));
+    }
+
+    private JsonObject signInfo(AppServer.User user) {
+        JsonObject state = welfareOf(user);
+        JsonObject info = AppServer.object("sign_days", state.get("sign_days"));
+        info.addProperty("is_sign", state.get("last_sign").getAsString().equals(LocalDate.now().toString()) ? 1 : 0);
+        return info;
+    }
+
+    // One sign-in a day; a second one the same day is refused with code 410
+    private JsonObject sign(AppServer.Request request) {
+        return withUser(request, user -> {
+            JsonObject state = welfareOf(user);
+            String today = LocalDate.now().toString();
+            if (state.get("last_sign").getAsString().equals(today)) {
+                return AppServer.fail(410, "今天已经签过到了");
+            }
+            state.addProperty("last_sign", today);
+            state.addProperty("sign_days", state.get("sign_days").getAsInt() + 1);
+            return AppServer.ok(AppServer.object("sign_days", state.get("sign_days")));
+        });
+    }
+
+    private JsonObject invitation(AppServer.Request request) {
+        return withUser(request, user -> {
+            JsonObject info = AppServer.object("invite_code", new JsonPrimitive(inviteCode(user)));
+            info.add("invite_num", welfareOf(user).get("invite_num"));
+            return AppServer.ok(info);
+        });
+    }
+
+    // Another user's code, once per user: the code's owner is credited with one invitation
+    private JsonObject commitInviteCode(AppServer.Request request) {
+        return withUser(request, user -> {
+            String code = request.field("code").trim();
+            if (code.isEmpty()) {
+                return AppServer.fail(400, "请输入邀请码");
+            }
+            if (code.equalsIgnoreCase(inviteCode(user))) {
+                return AppServer.fail(400, "不能填写自己的邀请码");
+            }
+            if (!welfareOf(user).get("invited_by").getAsString().isEmpty()) {
+                return AppServer.fail(400, "已经填写过邀请码");
+            }
+            for (AppServer.User inviter : server.users.values()) {
+                if (code.equalsIgnoreCase(inviteCode(inviter))) {
+                    JsonObject state = welfareOf(inviter);
+                    state.addProperty("invite_num", state.get("invite_num").getAsInt() + 1);
+                    welfareOf(user).addProperty("invited_by", inviteCode(inviter));
+                    return AppServer.ok(AppServer.object("msg", new JsonPrimitive("邀请码提交成功")));
+                }
+            }
+            return AppServer.fail(404, "邀请码不存在");
+        });
     }
 
     private JsonObject withUser(AppServer.Request request, java.util.function.Function<AppServer.User, JsonObject> answer) {

@@ -19,5 +19,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("orderList", ARouter$$Group$$orderList.class);
     routes.put("webProgram", ARouter$$Group$$webProgram.class);
     routes.put("advertisement", ARouter$$Group$$advertisement.class);
+    routes.put("welfare", ARouter$$Group$$welfare.class);
   }
 }

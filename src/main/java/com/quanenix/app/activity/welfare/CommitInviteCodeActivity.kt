@@ -17,9 +17,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.quanenix.app.javabean.event.InvitationPersonEvent
 import com.app.client.ui.base.BaseWhiteToolbarActivity
-import com.quanenix.app.utils.ToastUtils2
+import app.util.ToastUtils2
 
-import rl.c_2
+import org.greenrobot.eventbus.EventBus
 import cache.CacheHelper
 
 import contract.CommitInviteCodeView
@@ -115,7 +115,7 @@ class CommitInviteCodeActivity : BaseWhiteToolbarActivity<CommitInviteCodePresen
     }
 
     override fun showToast(toast: String) {
-        ToastUtils2.showToast(toast)
+        ToastUtils2.showShortToast(toast)
     }
 
     /**
@@ -123,8 +123,8 @@ class CommitInviteCodeActivity : BaseWhiteToolbarActivity<CommitInviteCodePresen
      * still exists.
      */
     override fun onCommitSuccess(toast: String) {
-        ToastUtils2.showToast(toast)
-        c_2.c().l(InvitationPersonEvent(true))
+        ToastUtils2.showShortToast(toast)
+        EventBus.getDefault().post(InvitationPersonEvent(true))
         finish()
     }
 

@@ -5,19 +5,19 @@ import com.synovio.client.network.RetrofitHelper
 
 import app.util.RxSchedulers
 
-import yg.n_2
+import io.reactivex.Observable
 
 class CommitInviteCodeModel : CommitInviteCodeContract.Model {
 
     /**
      * 提交邀请码
      */
-    fun commitInviteCode(code: String): n_2<CommitInviteCodeBean> {
+    fun commitInviteCode(code: String): Observable<CommitInviteCodeBean> {
         // handleResult is composed before io_main, so the returned stream has already passed
         // result handling.
-        return RetrofitHelper.getInstance().submitInviteCode(code)
-                .c(RxSchedulers.handleResult())
-                .c(RxSchedulers.io_main())
+        return RetrofitHelper.getInstance().commitInviteCode(code)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.io_main())
     }
 
 }

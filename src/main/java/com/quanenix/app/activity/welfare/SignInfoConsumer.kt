@@ -2,9 +2,9 @@ package com.quanenix.app.activity.welfare
 
 import com.renvadex.s57be6f6ea.javabean.SignInfoBean
 
-import dh.e_2
+import io.reactivex.functions.Consumer
 
-class SignInfoConsumer(private val presenter: WelfarePresenter) : e_2<SignInfoBean> {
+class SignInfoConsumer(private val presenter: WelfarePresenter) : Consumer<SignInfoBean> {
 
     override fun accept(signInfoBean: SignInfoBean?) {
         // Loading is hidden before showSignInfo, which receives the bean even when it is null.

@@ -1,7 +1,7 @@
 package com.quanenix.app.activity.welfare
 
 import com.synovio.client.network.BaseException
-import com.quanenix.app.utils.ToastUtils2
+import app.util.ToastUtils2
 
 import app.util.AppLog
 
@@ -11,7 +11,7 @@ class UserInvitationShowOneErrorHandler(private val presenter: WelfarePresenter)
         // other errors are just logged.
         presenter.getView()!!.hideLoading()
         if (throwable is BaseException) {
-            ToastUtils2.showToast(throwable.errorMsg)
+            ToastUtils2.showShortToast(throwable.errorMsg)
         }
         AppLog.error(
             presenter.TAG,
