@@ -46,6 +46,8 @@ public class CommerceEndpoints {
         server.endpoints.put("/App/Resource/AppUserSignature/sign", commerce::sign);
         server.endpoints.put("/App/Resource/AppUserInvitation/showOne", commerce::invitation);
         server.endpoints.put("/App/Resource/AppUserInvitation/beOne", commerce::commitInviteCode);
+        server.endpoints.put("/App/UserInfo/newShareInfo", commerce::shareInfo);
+        server.endpoints.put("/App/Resource/AppUserInvitation/show", commerce::inviteHistory);
         server.endpoints.put("/App/UserInfo/orderList", r -> commerce.withUser(r, user -> AppServer.ok(AppServer.object("list", commerce.ordersOf(user)))));
     }
 
@@ -154,10 +156,43 @@ public class CommerceEndpoints {
                     JsonObject state = welfareOf(inviter);
                     state.addProperty("invite_num", state.get("invite_num").getAsInt() + 1);
                     welfareOf(user).addProperty("invited_by", inviteCode(inviter));
+                    JsonObject invite = AppServer.object("nickname", new JsonPrimitive("用户" + user.id));
+                    invite.addProperty("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                    if (!state.has("invites")) {
+                        state.add("invites", new JsonArray());
+                    }
+                    state.getAsJsonArray("invites").add(invite);
                     return AppServer.ok(AppServer.object("msg", new JsonPrimitive("邀请码提交成功")));
                 }
             }
             return AppServer.fail(404, "邀请码不存在");
+        });
+    }
+
+    // The user's share link (a page that carries the invite code), poster picture and invitations
+    private JsonObject shareInfo(AppServer.Request request) {
+        return withUser(request, user -> {
+            String link = server.data.get("commerceSharePage").getAsString() + "?invite_code=" + inviteCode(user);
+            JsonObject share = AppServer.object("shareUrl", new JsonPrimitive(link));
+            share.addProperty("webUrl", link);
+            share.add("sharePic", server.data.get("commerceSharePic"));
+            share.add("shareDescription", server.data.get("commerceShareText"));
+            share.addProperty("inviteCode", inviteCode(user));
+            share.add("inviteNum", welfareOf(user).get("invite_num"));
+            return AppServer.ok(share);
+        });
+    }
+
+    // The people who committed the user's code, 20 a page; the app sends the page number as "limit"
+    private JsonObject inviteHistory(AppServer.Request request) {
+        return withUser(request, user -> {
+            JsonArray all = welfareOf(user).has("invites") ? welfareOf(user).getAsJsonArray("invites") : new JsonArray();
+            int page = Math.max(1, Integer.parseInt(request.field("limit").isEmpty() ? "1" : request.field("limit")));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 20; i < Math.min(all.size(), page * 20); i++) {
+                list.add(all.get(i));
+            }
+            return AppServer.ok(AppServer.object("list", list));
         });
     }
 

@@ -5,6 +5,8 @@ public class ShareInfoBean {
     private String sharePic;
     private String shareDescription;
     private String webUrl;
+    private String inviteCode;
+    private int inviteNum;
 
     public String getShareUrl() {
         return shareUrl;
@@ -20,5 +22,13 @@ public class ShareInfoBean {
 
     public String getWebUrl() {
         return webUrl;
+    }
+
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public int getInviteNum() {
+        return inviteNum;
     }
 }

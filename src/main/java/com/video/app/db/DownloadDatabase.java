@@ -45,6 +45,11 @@ public class DownloadDatabase extends SQLiteOpenHelper {
                 SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    /** The signed-in user's id. */
+    public String getUserId() {
+        return user.UserManager.getInstance().getAppUserId();
+    }
+
     public String getToken() {
         return getValue("token");
     }

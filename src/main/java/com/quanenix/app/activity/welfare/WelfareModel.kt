@@ -47,9 +47,14 @@ class WelfareModel : WelfareContract.Model {
     }
 
 
-    fun getInviteHistory(): Observable<ListResult<InviteHistoryBean>> {
-        return RetrofitHelper.getInstance().getInviteHistory(1)
+    fun getInviteHistory(page: Int): Observable<ListResult<InviteHistoryBean>> {
+        return RetrofitHelper.getInstance().getInviteHistory(page)
                 .compose(RxSchedulers.handleResult())
                 .compose(RxSchedulers.io_main())
+    }
+
+    companion object {
+        /** The server's invite history page size. */
+        const val INVITE_PAGE_SIZE = 20
     }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the invite history views by id and clears them in unbind. The ids must exist in the
@@ -29,11 +29,11 @@ public final class InviteHistoryActivity_ViewBinding implements Unbinder {
   public InviteHistoryActivity_ViewBinding(InviteHistoryActivity target, View source) {
     this.target = target;
 
-    target.loadingView = c_2.b(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
-    target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.layoutEmpty = c_2.b(source, R.id.layout_empty, "field 'layoutEmpty'", FrameLayout.class);
-    target.ryInviteAlready = c_2.b(source, R.id.ll_already_invite, "field 'ryInviteAlready'", RelativeLayout.class);
-    target.tvInvitePerson = c_2.b(source, R.id.tv_invite_person, "field 'tvInvitePerson'", TextView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", FrameLayout.class);
+    target.ryInviteAlready = Utils.findRequiredViewAsType(source, R.id.ll_already_invite, "field 'ryInviteAlready'", RelativeLayout.class);
+    target.tvInvitePerson = Utils.findRequiredViewAsType(source, R.id.tv_invite_person, "field 'tvInvitePerson'", TextView.class);
   }
 
   @Override

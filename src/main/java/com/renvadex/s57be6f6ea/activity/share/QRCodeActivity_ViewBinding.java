@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Same binding pattern for the QR code screen: four views are found by id, and all are nulled on
@@ -26,10 +26,10 @@ public final class QRCodeActivity_ViewBinding implements Unbinder {
   public QRCodeActivity_ViewBinding(QRCodeActivity target, View source) {
     this.target = target;
 
-    target.mIbBack = c_2.b(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
-    target.mTvTitle = c_2.b(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
-    target.mIvQrCode = c_2.b(source, R.id.iv_qr_code, "field 'mIvQrCode'", ImageView.class);
-    target.mTvScanQrCode = c_2.b(source, R.id.tv_scan_qr_code, "field 'mTvScanQrCode'", TextView.class);
+    target.mIbBack = Utils.findRequiredViewAsType(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    target.mIvQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'mIvQrCode'", ImageView.class);
+    target.mTvScanQrCode = Utils.findRequiredViewAsType(source, R.id.tv_scan_qr_code, "field 'mTvScanQrCode'", TextView.class);
   }
 
   @Override

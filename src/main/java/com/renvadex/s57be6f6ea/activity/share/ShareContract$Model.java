@@ -3,7 +3,7 @@ package com.renvadex.s57be6f6ea.activity.share;
 import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean;
 import com.renvadex.s57be6f6ea.javabean.ShareInfoBean;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Share screen data: share info for a user, and config info for a channel, version code and app
@@ -11,8 +11,8 @@ import yg.n_2;
  */
 public interface ShareContract$Model {
 
-    n_2<ShareInfoBean> getShareInfo(String userId, String securityInfo);
+    Observable<ShareInfoBean> getShareInfo(String userId, String securityInfo);
 
-    n_2<ConfigInfoBean> getConfigInfo(String channelId, String versionCode, String appName);
+    Observable<ConfigInfoBean> getConfigInfo(String channelId, String versionCode, String appName);
 
 }

@@ -2,7 +2,7 @@ package com.renvadex.s57be6f6ea.activity.share;
 
 import com.renvadex.s57be6f6ea.framework.BasePresenter;
 
-import me.ShareView;
+import ui.ShareView;
 
 /**
  * Base for the share screen presenter, pairing the share model with ShareView.

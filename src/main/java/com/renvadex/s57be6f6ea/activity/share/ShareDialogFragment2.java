@@ -27,18 +27,18 @@ import com.umeng.analytics.MobclickAgent;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.ShareInfoBean;
 import com.renvadex.s57be6f6ea.ui.widget.CircleRoundImageView;
-import com.renvadex.s57be6f6ea.utils.ToastUtils2;
 
 import java.io.File;
 
 import app.util.ImageSaver;
+import app.util.ToastUtils2;
 import app.util.StorageUtils;
 
 import me.ShareImageBuilder;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import rf.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.analytics.Analytics;
 
@@ -90,7 +90,7 @@ public class ShareDialogFragment2 extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         scanCodeImage = view.findViewById(R.id.scanCode);
         ImageView ivContent = view.findViewById(R.id.iv_content);
-        ImageLoader.with(context).y(shareInfo.getSharePic()).m(R.drawable.share_content).G1(ivContent);
+        Glide.with(context).load(shareInfo.getSharePic()).error(R.drawable.share_content).into(ivContent);
         // Without a QR bitmap, the image view keeps what the layout gives it.
         if (qrBitmap != null) {
             scanCodeImage.setImageBitmap(qrBitmap);
@@ -108,10 +108,10 @@ public class ShareDialogFragment2 extends DialogFragment {
      */
     private void onImageSaved(String filePath, Throwable t, Bitmap mSelectedBitmap) {
         if (t != null || mSelectedBitmap == null) {
-            ToastUtils2.show(context.getString(R.string.activity_share_generate_pic_error));
+            ToastUtils2.showShortToast(context.getString(R.string.activity_share_generate_pic_error));
         } else {
             Analytics.tracker.trackShare(shareInfo.getShareUrl(), "保存图片到相册");
-            ToastUtils2.show(context.getString(R.string.activity_share_generate_pic_success));
+            ToastUtils2.showShortToast(context.getString(R.string.activity_share_generate_pic_success));
             // 通知图库更新
             notifyMediaScanner(filePath);
         }
@@ -165,7 +165,7 @@ public class ShareDialogFragment2 extends DialogFragment {
         }
         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText(null, shareInfo.getShareDescription() + "\n" + shareInfo.getShareUrl()));
-        ToastUtils2.showMessage(getString(R.string.share_link_to_clipboard));
+        ToastUtils2.showShortToast(getString(R.string.share_link_to_clipboard));
         Analytics.tracker.trackShare(shareInfo.getShareUrl(), "复制链接");
     }
 

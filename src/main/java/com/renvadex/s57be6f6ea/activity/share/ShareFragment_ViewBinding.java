@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
-import q1.b_2;
-import q1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects ShareFragment's two text fields and eight click targets to views inside source, and
@@ -35,75 +35,75 @@ public class ShareFragment_ViewBinding implements Unbinder {
      */
     public ShareFragment_ViewBinding(final ShareFragment shareFragment, View source) {
         this.target = shareFragment;
-        shareFragment.mTvInviteCode = (TextView) c_2.d(source, R.id.tv_copy_code, "field 'mTvInviteCode'", TextView.class);
-        shareFragment.mTvInviteCodeRule = (TextView) c_2.d(source, R.id.tv_share_rule, "field 'mTvInviteCodeRule'", TextView.class);
+        shareFragment.mTvInviteCode = Utils.findRequiredViewAsType(source, R.id.tv_copy_code, "field 'mTvInviteCode'", TextView.class);
+        shareFragment.mTvInviteCodeRule = Utils.findRequiredViewAsType(source, R.id.tv_share_rule, "field 'mTvInviteCodeRule'", TextView.class);
         // All eight listeners call the same onViewClicked, so that method must tell the buttons
         // apart by the clicked view's id.
-        View weChatView = c_2.c(source, R.id.iv_weChat_share_fragment, "method 'onViewClicked'");
+        View weChatView = Utils.findRequiredView(source, R.id.iv_weChat_share_fragment, "method 'onViewClicked'");
         this.view7f09031a = weChatView;
-        weChatView.setOnClickListener(new b_2() {
+        weChatView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 shareFragment.onViewClicked(view);
             }
         });
-        View friendView = c_2.c(source, R.id.iv_friend_share_fragment, "method 'onViewClicked'");
+        View friendView = Utils.findRequiredView(source, R.id.iv_friend_share_fragment, "method 'onViewClicked'");
         this.view7f0902b1 = friendView;
-        friendView.setOnClickListener(new b_2() {
+        friendView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 shareFragment.onViewClicked(view);
             }
         });
-        View inviteView = c_2.c(source, R.id.tv_invite_share_fragment, "method 'onViewClicked'");
+        View inviteView = Utils.findRequiredView(source, R.id.tv_invite_share_fragment, "method 'onViewClicked'");
         this.view7f090724 = inviteView;
-        inviteView.setOnClickListener(new b_2() {
+        inviteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 shareFragment.onViewClicked(view);
             }
         });
-        View saveCodeView = c_2.c(source, R.id.iv_save_code_share_fragment, "method 'onViewClicked'");
+        View saveCodeView = Utils.findRequiredView(source, R.id.iv_save_code_share_fragment, "method 'onViewClicked'");
         this.view7f0902ea = saveCodeView;
-        saveCodeView.setOnClickListener(new b_2() {
+        saveCodeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 shareFragment.onViewClicked(view);
             }
         });
-        View urlView = c_2.c(source, R.id.iv_url_share_fragment, "method 'onViewClicked'");
+        View urlView = Utils.findRequiredView(source, R.id.iv_url_share_fragment, "method 'onViewClicked'");
         this.view7f09030b = urlView;
-        urlView.setOnClickListener(new b_2() {
+        urlView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 shareFragment.onViewClicked(view);
             }
         });
-        View faceToFaceView = c_2.c(source, R.id.iv_face_to_face, "method 'onViewClicked'");
+        View faceToFaceView = Utils.findRequiredView(source, R.id.iv_face_to_face, "method 'onViewClicked'");
         this.view7f0902ac = faceToFaceView;
-        faceToFaceView.setOnClickListener(new b_2() {
+        faceToFaceView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 shareFragment.onViewClicked(view);
             }
         });
-        View inviteHistoryView = c_2.c(source, R.id.tv_invite_history, "method 'onViewClicked'");
+        View inviteHistoryView = Utils.findRequiredView(source, R.id.tv_invite_history, "method 'onViewClicked'");
         this.view7f090722 = inviteHistoryView;
-        inviteHistoryView.setOnClickListener(new b_2() {
+        inviteHistoryView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 shareFragment.onViewClicked(view);
             }
         });
-        View copyCodeView = c_2.c(source, R.id.iv_copy_code, "method 'onViewClicked'");
+        View copyCodeView = Utils.findRequiredView(source, R.id.iv_copy_code, "method 'onViewClicked'");
         this.view7f09029e = copyCodeView;
-        copyCodeView.setOnClickListener(new b_2() {
+        copyCodeView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 shareFragment.onViewClicked(view);
             }
         });

@@ -6,20 +6,20 @@ import com.synovio.client.network.RetrofitHelper;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Forwards each call to the RetrofitHelper singleton without checking or caching anything, so
  * arguments reach the request unchanged.
  */
-public class ShareModel implements ShareContract.Model {
+public class ShareModel implements ShareContract$Model {
     @Override
-    public n_2<ShareInfoBean> getShareInfo(String userId, String userToken) {
-        return RetrofitHelper.getInstance().getShareInfo(userId, userToken).c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+    public Observable<ShareInfoBean> getShareInfo(String userId, String userToken) {
+        return RetrofitHelper.getInstance().getShareInfo(userId, userToken).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
-    public n_2<ConfigInfoBean> getConfigInfo(String app_version, String channel, String device_type) {
-        return RetrofitHelper.getInstance().getConfigInfo(app_version, channel, device_type).c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+    public Observable<ConfigInfoBean> getConfigInfo(String app_version, String channel, String device_type) {
+        return RetrofitHelper.getInstance().getConfigInfo(app_version, channel, device_type).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 }

@@ -1,7 +1,7 @@
 package com.renvadex.s57be6f6ea.activity.share;
 
 import com.renvadex.s57be6f6ea.TestApp;
-import com.app.main.db.DownloadDatabase;
+import com.video.app.db.DownloadDatabase;
 import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean;
 import com.renvadex.s57be6f6ea.javabean.ShareInfoBean;
 
@@ -11,13 +11,13 @@ import app.util.AppLog;
 
 import cache.CacheHelper;
 
-import dh.e_2;
+import io.reactivex.functions.Consumer;
 
 import ui.ShareView;
 
 import user.UserManager;
 
-public class SharePresenter extends ShareContract.Presenter<ShareModel> {
+public class SharePresenter extends ShareContract$Presenter<ShareModel> {
     public int requestTime = 0;
 
     @Override
@@ -27,7 +27,7 @@ public class SharePresenter extends ShareContract.Presenter<ShareModel> {
     public void requestShareCode() {
         // Sends empty strings for version, channel and device type. A failure is only logged, so
         // the view gets no callback then.
-        addDisposable(this.mModel.getConfigInfo("", "", "").J(new e_2<ConfigInfoBean>() {
+        addDisposable(this.mModel.getConfigInfo("", "", "").subscribe(new Consumer<ConfigInfoBean>() {
             @Override
             public void accept(ConfigInfoBean configInfoBean) throws Exception {
                 SharePresenter.this.mView.showConfigInfo(configInfoBean);
@@ -43,7 +43,7 @@ public class SharePresenter extends ShareContract.Presenter<ShareModel> {
         String userId = DownloadDatabase.getInstance(TestApp.getContext()).getUserId();
         // The user id comes from the local database and the token from UserManager. Neither is
         // checked for null before the request.
-        addDisposable(this.mModel.getShareInfo(userId, UserManager.getInstance().getToken()).J(new e_2<ShareInfoBean>() {
+        addDisposable(this.mModel.getShareInfo(userId, UserManager.getInstance().getToken()).subscribe(new Consumer<ShareInfoBean>() {
             @Override
             public void accept(ShareInfoBean shareInfoBean) {
                 // The share URL is cached under "userShareUrl" before the view is updated. If
@@ -52,7 +52,7 @@ public class SharePresenter extends ShareContract.Presenter<ShareModel> {
                 CacheHelper.putString(TestApp.getAppContext(), "userShareUrl", shareInfoBean.getShareUrl());
                 ((ShareView) SharePresenter.this.mView).showShareInfo(shareInfoBean);
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 AppLog.error("SharePresenter", "getShareInfo Error == " + th.getMessage() + "requestTime : " + SharePresenter.this.requestTime);
