@@ -38,11 +38,6 @@ public class UserManager {
         prefs().edit().putString("appUserId", appUserId).apply();
     }
 
-    /** The id that links opened for the user carry as "uid": the app user id. */
-    public String getUid() {
-        return getAppUserId();
-    }
-
     public String getTokenId() {
         return prefs().getString("tokenId", null);
     }
@@ -57,5 +52,10 @@ public class UserManager {
 
     public void setUserId(String userId) {
         prefs().edit().putString("userId", userId).apply();
+    }
+
+    /** The id that links opened for the user carry as "uid": the app user id. */
+    public String getUid() {
+        return getAppUserId();
     }
 }

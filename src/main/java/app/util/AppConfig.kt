@@ -10,9 +10,6 @@ object AppConfig {
 
     private var lastClickTime = 0L
 
-    /** The signed-in user, as the user centre data last loaded it. */
-    fun getUser(): UserCenterBean? = userCenterBean
-
     /** True for a tap that follows the previous one within half a second. */
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
@@ -25,4 +22,7 @@ object AppConfig {
     fun isVipLevel(level: String?): Boolean {
         return level.isNullOrEmpty() || level == "0"
     }
+
+    /** The signed-in user, as the user centre data last loaded it. */
+    fun getUser(): UserCenterBean? = userCenterBean
 }

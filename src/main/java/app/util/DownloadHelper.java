@@ -22,7 +22,7 @@ public class DownloadHelper {
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationUri(Uri.fromFile(new File(getDir(), uri.getLastPathSegment())));
+                .setDestinationUri(Uri.fromFile(new File(getDir(), uri.getLastPathSegment() == null ? "download" : uri.getLastPathSegment())));
         ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

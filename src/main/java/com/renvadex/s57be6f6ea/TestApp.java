@@ -33,18 +33,6 @@ public class TestApp extends Application {
         ARouter.init(this);
     }
 
-    /** A payment page was left before its order was paid. */
-    public void onPayUnfinished() {
-        AppLog.log("TestApp", "pay unfinished");
-    }
-
-    private static final AdClickReporter reporter = new AdClickReporter();
-
-    /** Reports ad clicks to the server. */
-    public static AdClickReporter getReporter() {
-        return reporter;
-    }
-
     public static TestApp getInstance() {
         return instance;
     }
@@ -63,5 +51,17 @@ public class TestApp extends Application {
 
     public static Context getContext() {
         return appContext;
+    }
+
+    /** A payment page was left before its order was paid. */
+    public void onPayUnfinished() {
+        AppLog.log("TestApp", "pay unfinished");
+    }
+
+    private static final AdClickReporter reporter = new AdClickReporter();
+
+    /** Reports ad clicks to the server. */
+    public static AdClickReporter getReporter() {
+        return reporter;
     }
 }

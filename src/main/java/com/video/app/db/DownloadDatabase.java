@@ -45,16 +45,16 @@ public class DownloadDatabase extends SQLiteOpenHelper {
                 SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** The signed-in user's id. */
-    public String getUserId() {
-        return user.UserManager.getInstance().getAppUserId();
-    }
-
     public String getToken() {
         return getValue("token");
     }
 
     public void setToken(String token) {
         setValue("token", token);
+    }
+
+    /** The signed-in user's id. */
+    public String getUserId() {
+        return user.UserManager.getInstance().getAppUserId();
     }
 }
