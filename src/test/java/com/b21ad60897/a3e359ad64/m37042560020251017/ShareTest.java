@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -22,6 +21,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.mobile.client.activity.splash.SplashModel;
 import com.renvadex.s57be6f6ea.TestApp;
+import com.renvadex.s57be6f6ea.activity.player.ShareActivity;
 import com.renvadex.s57be6f6ea.activity.share.InviteHistoryActivity;
 import com.renvadex.s57be6f6ea.activity.share.QRCodeActivity;
 import com.renvadex.s57be6f6ea.activity.share.ShareFragment;
@@ -66,10 +66,10 @@ public class ShareTest {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
+    // As the user center's share entry opens it
     static ShareFragment openSharePage() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShareFragment share = new ShareFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, share).commitNow();
+        ShareActivity host = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        ShareFragment share = (ShareFragment) host.getSupportFragmentManager().getFragments().get(0);
         RechargeTest.awaitUntil(() -> share.mTvInviteCode.length() > 0);
         return share;
     }
