@@ -17,4 +17,9 @@ public class Analytics {
     public void logPlayEnd(String page, String category, String title, String id) {
         AppLog.info("Analytics", "play end " + page + "/" + category + " " + title + " " + id);
     }
+
+    /** A share of the link url, and how it was shared. */
+    public void trackShare(String url, String action) {
+        AppLog.info("Analytics", "share " + action + " " + url);
+    }
 }

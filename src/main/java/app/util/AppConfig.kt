@@ -10,16 +10,6 @@ object AppConfig {
 
     private var lastClickTime = 0L
 
-    /** The user's membership: "1" for a member, as the user centre last said. */
-    fun getVipStatus(): String? {
-        return userCenterBean?.payStatus
-    }
-
-    /** Where a non-member is sent to become one; none for a member. */
-    fun getVideoPlayUrl(vipStatus: String?): String? {
-        return if (vipStatus == "1") null else "/recharge/activity"
-    }
-
     /** True for a tap that follows the previous one within half a second. */
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
@@ -31,5 +21,18 @@ object AppConfig {
     /** True for a level that gets no membership: none, or "0". */
     fun isVipLevel(level: String?): Boolean {
         return level.isNullOrEmpty() || level == "0"
+    }
+
+    /** The signed-in user, as the user centre data last loaded it. */
+    fun getUser(): UserCenterBean? = userCenterBean
+
+    /** The user's membership: "1" for a member, as the user centre last said. */
+    fun getVipStatus(): String? {
+        return userCenterBean?.payStatus
+    }
+
+    /** Where a non-member is sent to become one; none for a member. */
+    fun getVideoPlayUrl(vipStatus: String?): String? {
+        return if (vipStatus == "1") null else "/recharge/activity"
     }
 }

@@ -8,6 +8,8 @@ import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
 import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean;
 import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
 
+import app.util.AppLog;
+
 /**
  * The app's one Application. Its statics are the configuration that the splash loads and the
  * screens read.
@@ -62,5 +64,17 @@ public class TestApp extends Application {
 
     public static Context getContext() {
         return appContext;
+    }
+
+    /** A payment page was left before its order was paid. */
+    public void onPayUnfinished() {
+        AppLog.log("TestApp", "pay unfinished");
+    }
+
+    private static final AdClickReporter reporter = new AdClickReporter();
+
+    /** Reports ad clicks to the server. */
+    public static AdClickReporter getReporter() {
+        return reporter;
     }
 }

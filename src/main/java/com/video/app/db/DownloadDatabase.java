@@ -69,7 +69,7 @@ public class DownloadDatabase extends SQLiteOpenHelper {
     }
 
     public String getUid() {
-        return getValue("uid");
+        return getUserId();
     }
 
     /** Keeps the last place watched in a video, replacing the one before. */
@@ -160,5 +160,10 @@ public class DownloadDatabase extends SQLiteOpenHelper {
             }
         }
         return list;
+    }
+
+    /** The signed-in user's id. */
+    public String getUserId() {
+        return user.UserManager.getInstance().getAppUserId();
     }
 }
