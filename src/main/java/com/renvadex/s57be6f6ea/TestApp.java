@@ -5,7 +5,13 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
+import com.renvadex.s57be6f6ea.javabean.ComicAdInfoModel;
+import com.renvadex.s57be6f6ea.javabean.ComicReadBean;
+import com.renvadex.s57be6f6ea.javabean.NovelAdInfoModel;
 import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's one Application. Its statics are the configuration that the splash loads and the
@@ -22,6 +28,12 @@ public class TestApp extends Application {
     public static String imH5;
     public static String readSwitch;
     public static String readExperienceTime;
+    /** The comic and novel channels' banner ads, as their feeds last loaded them. */
+    public static ComicAdInfoModel comicAdInfo;
+    public static NovelAdInfoModel novelAdInfo;
+    /** The user's reading records (comic_id, chapter_id), comics and novels. */
+    public static List<ComicReadBean.Item0> comicReadList = new ArrayList<>();
+    public static List<ComicReadBean.Item0> novelReadList = new ArrayList<>();
 
     @Override
     public void onCreate() {

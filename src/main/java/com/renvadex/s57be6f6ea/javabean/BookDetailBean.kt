@@ -42,6 +42,7 @@ class BookDetailBean {
             var cover: String? = null
             var name: String? = null
             var total_chapters: String? = null
+            var is_finished: Int? = null
         }
     }
 }

@@ -47,6 +47,7 @@ class CartoonInfoModel {
             var vertical_cover: String? = null
             var name: String? = null
             var total_chapters: Int? = null
+            var is_finish: Int? = null
         }
     }
 }

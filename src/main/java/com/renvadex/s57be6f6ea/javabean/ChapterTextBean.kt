@@ -8,6 +8,7 @@ class ChapterTextBean {
     var next_chapter: String? = null
     var chapter_title: String? = null
     var cover: String? = null
+    var content: String? = null
 
     class Book {
         var name: String? = null

@@ -4,6 +4,7 @@ class TopMenuIconModel {
     var list: List<Item?>? = null
 
     class Item {
+        var id: String? = null
         var title: String? = null
         var icon_type: Int? = null
     }

@@ -93,6 +93,9 @@ class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>(
     }
 
     fun bindTopMenu(menu: TopMenuIconModel?) {
+        // The menu comes again when the view is made again: the pages start over.
+        fragments.clear()
+        titles.clear()
         menu?.list?.forEach {
             // A null list entry throws here.
             fragments.add(MangaFragment.newInstance(it!!))

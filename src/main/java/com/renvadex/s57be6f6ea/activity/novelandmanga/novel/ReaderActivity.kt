@@ -27,8 +27,8 @@ import com.comic.reader.javabean.event.MangaReaderEvent
 import com.comic.reader.javabean.event.MangaUpStateEvent
 import com.renvadex.s57be6f6ea.ui.base.kgq.BaseKgqActivity
 import com.renvadex.s57be6f6ea.ui.widget.LoginTipDialogFragment
-import manager.ActivityStack
-import utils.StatusBarUtil
+import app.util.ActivityStackManager
+import util.StatusBarUtil
 import utils.ToastUtil2
 import event.ComicReadEvent
 import pager.PageLoader
@@ -161,7 +161,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
                 }
             }
             // Runs for every emission, including null and neighbour preloads.
-            StatusBarUtil.dismissLoading()
+            StatusBarUtil.hideLoading()
 
         }
 
@@ -169,8 +169,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
         readerViewB = binding.readerViewB
         animImageView = binding.animImageView
 
-        readerViewA.setBackgroundBitmap(BitmapFactory.decodeResource(resources, R.mipmap.reader_txt_bg))
-        readerViewB.setBackgroundBitmap(BitmapFactory.decodeResource(resources, R.mipmap.reader_txt_bg))
+        readerViewA.backgroundBitmap = BitmapFactory.decodeResource(resources, R.mipmap.reader_txt_bg)
+        readerViewB.backgroundBitmap = BitmapFactory.decodeResource(resources, R.mipmap.reader_txt_bg)
 
         readerViewA.setOnTapListener { area -> handleTapArea(area) }
         readerViewB.setOnTapListener { area -> handleTapArea(area) }
@@ -178,7 +178,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
         // Posted so the reader view has been measured, because pagination needs its real width and
         // height. Until this runs pageLoader is uninitialised, which the font buttons check.
         binding.readerViewA.post {
-            val textPaint = readerViewA.getTextPaint()
+            val textPaint = readerViewA.textPaint
             val w = readerViewA.width
             val h = readerViewA.height
 
@@ -338,7 +338,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
             // When formHome is 0 the table of contents is also closed, otherwise the details
             // screen is opened. This screen finishes either way.
             if(formHome == 0){
-                ActivityStack.getInstance().finishActivity(MangeTocActivity::class.java)
+                ActivityStackManager.getInstance().finishActivity(MangeTocActivity::class.java)
                 finish()
             }else{
                 startActivity(
@@ -428,11 +428,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
     }
     private fun checkAndShowLoginTip() {
         // 开关为 "1" 时才启用登录提示
-        if (TestApp.loginTipSwitch != "1") return
+        if (TestApp.readSwitch != "1") return
         // Cancelling the previous job keeps a single countdown; loginTipDelay is in seconds.
         loginTipJob?.cancel()
         loginTipJob = lifecycleScope.launch {
-            delay(TestApp.loginTipDelay * 1000L)
+            delay((TestApp.readExperienceTime?.toLongOrNull() ?: 0L) * 1000L)
 
             // The activity may have finished during the delay.
             if (isFinishing || isDestroyed) return@launch

@@ -23,11 +23,10 @@ import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshFooter
 import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshHeader
 
 import app.util.DpUtil
-import util.ScreenUtil
+import app.util.ToastUtils2
 
-import tb.j_2
-
-import xb.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchBinding>() {
 
@@ -54,11 +53,11 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
         binding.run {
             setClick(ibBackToolbar, nullData, loadingView)
 
-            spacing = DpUtil.dp2px(this@NovelAndMangaSearchActivity, 48F, 3)
+            spacing = DpUtil.getItemWidth(this@NovelAndMangaSearchActivity, 48F, 3)
             // Read once here and passed to the adapter, so the content type stays fixed for this
             // activity.
             iconType = intent.getIntExtra("comicType", 1)
-            mAdapter = NovelAndMangaSearchAdapter(iconType, ScreenUtil.dpToPx(68))
+            mAdapter = NovelAndMangaSearchAdapter(iconType, ToastUtils2.dpToPx(68))
             mRecyclerView.adapter = mAdapter
 
             etSearchToolbar.setOnEditorActionListener { v, actionId, _ ->
@@ -130,14 +129,14 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
                         loadingView.visibility = View.GONE
                         topView.visibility = View.VISIBLE
                         page = -1
-                        mAdapter.setNewData(dataList)
+                        mAdapter.setList(dataList)
                     }
                 }
             })
 
             viewModel.data.observe(this@NovelAndMangaSearchActivity, Observer {
-                mRefreshLayout.w()
-                mRefreshLayout.K()
+                mRefreshLayout.finishRefresh()
+                mRefreshLayout.finishLoadMore()
                 // A null result shows the empty state and leaves page unchanged, so a later
                 // load-more asks for the same page again.
                 if (it == null) {
@@ -181,7 +180,7 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
                         loadingView.visibility = View.GONE
                         topView.visibility = View.GONE
                     }
-                    mAdapter.setNewData(albumList1)
+                    mAdapter.setList(albumList1)
                 } else {
                     mAdapter.addData(albumList1)
                 }
@@ -191,13 +190,13 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
             })
 
             viewModel.getRecommendData().observe(this@NovelAndMangaSearchActivity, Observer {
-                val tempList = it?.get(0)?.list ?: emptyList()
+                val tempList = it?.getOrNull(0)?.list ?: emptyList()
 
                 dataList.clear()
 
                 // Only the first element of the recommendation response is used. Novels (iconType
                 // 1) take book_id as the id, and other types take comic_id.
-                it?.get(0)?.list?.forEach { item ->
+                it?.getOrNull(0)?.list?.forEach { item ->
                     if (item != null) {
                         dataList.add(
                             NovelComicCommonBean(
@@ -216,19 +215,19 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
                 topView.visibility = View.VISIBLE
                 loadingView.visibility = View.GONE
                 nullData.visibility = View.GONE
-                mAdapter.setNewData(dataList)
+                mAdapter.setList(dataList)
 
-                mRefreshLayout.w()
-                mRefreshLayout.K()
+                mRefreshLayout.finishRefresh()
+                mRefreshLayout.finishLoadMore()
             })
 
             binding.run {
-                mRefreshLayout.U(true)
+                mRefreshLayout.setEnableLoadMore(true)
                 val refreshHeader = CustomRefreshHeader(mRefreshLayout.context)
-                mRefreshLayout.P(refreshHeader)
-                mRefreshLayout.L(CustomRefreshFooter(mRefreshLayout.context))
-                mRefreshLayout.O(object : e_2 {
-                    override fun onRefresh(refreshLayout: j_2) {
+                mRefreshLayout.setRefreshHeader(refreshHeader)
+                mRefreshLayout.setRefreshFooter(CustomRefreshFooter(mRefreshLayout.context))
+                mRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         // With no active search, pull-to-refresh reloads recommendations instead
                         // of searching.
                         if (page == -1) {
@@ -259,16 +258,16 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
                         }
                     }
 
-                    override fun onLoadMore(refreshLayout: j_2) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         // Load-more has nothing to page through while recommendations are showing
                         // or the box is empty.
                         if (page == -1) {
-                            mRefreshLayout.K()
+                            mRefreshLayout.finishLoadMore()
                             return
                         }
                         val content = etSearchToolbar.text.toString()
                         if (content.isEmpty()) {
-                            mRefreshLayout.K()
+                            mRefreshLayout.finishLoadMore()
                             return
                         }
 

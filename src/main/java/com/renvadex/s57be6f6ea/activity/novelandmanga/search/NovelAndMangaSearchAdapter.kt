@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.renvadex.s57be6f6ea.javabean.NovelComicCommonBean
 
 import app.util.ImageLoader
@@ -17,14 +17,13 @@ import app.util.ViewVisibilityBuilder
 class NovelAndMangaSearchAdapter(private val type:Int, private val placeholderImgRes:Int) : BaseQuickAdapter<NovelComicCommonBean, BaseViewHolder>(R.layout.item_manga_search_item) {
 
     override fun convert(holder: BaseViewHolder, item: NovelComicCommonBean) {
-        ImageLoader.load(this.mContext, holder.getView<ImageView>(R.id.img1), item.vertical_cover, 6f)
+        ImageLoader.load(this.context, holder.getView<ImageView>(R.id.img1), item.vertical_cover, 6f)
         holder.setText(R.id.tvName, item.name?:"")
-        // A null or empty description hides the content line, since setGone shows the view only
-        // when passed true.
+        // A null or empty description hides the content line.
         if (item.description?.isEmpty() != false) {
-            holder.setGone(R.id.tvContent, false)
-        }else{
             holder.setGone(R.id.tvContent, true)
+        }else{
+            holder.setGone(R.id.tvContent, false)
         }
         holder.setText(R.id.tvContent, item.description)
         // Only an is_finish of 1 gets the finished label; every other value reads as still

@@ -60,13 +60,14 @@ class BookDetailMapper(private val viewModel: MangaDetailsViewModel) : (BookDeta
                     val labels = ArrayList<CartoonInfoModel.Label>()
                     // Only the first label group is read. Its items fill a single Label. Null ids
                     // and chapter counts stay null through the safe calls.
-                    bookDetailBean.label?.get(0)?.let { label ->
+                    bookDetailBean.label?.getOrNull(0)?.let { label ->
                         label.list?.forEach { item ->
                             val labelItem = CartoonInfoModel.Label.LabelItem().apply {
                                 comic_id = item?.book_id?.toInt()
                                 vertical_cover = item?.cover
                                 name = item?.name
                                 total_chapters = item?.total_chapters?.toInt()
+                                is_finish = item?.is_finished
                             }
                             labelItems.add(labelItem)
                         }

@@ -13,10 +13,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
+import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renvadex.s57be6f6ea.TestApp
-import com.ixsavan.client.activity.novelandmanga.manga.manga_reader.MangaReaderActivity
+import com.renvadex.s57be6f6ea.activity.novelandmanga.manga.manga_reader.MangaReaderActivity
 import com.renvadex.s57be6f6ea.activity.novelandmanga.manga.toc.MangeTocActivity
 import com.renvadex.s57be6f6ea.activity.novelandmanga.novel.ReaderActivity
 import com.renvadex.s57be6f6ea.databinding.ActivityMangaDetailsBinding
@@ -25,18 +27,21 @@ import com.renvadex.s57be6f6ea.javabean.ComicAdInfoModel
 import com.renvadex.s57be6f6ea.javabean.MangaTOCModel
 import com.renvadex.s57be6f6ea.javabean.MangeMuluBean
 import com.renvadex.s57be6f6ea.javabean.NovelAdInfoModel
-import com.ixsavan.client.javabean.event.MangaUpStateEvent
+import com.comic.reader.javabean.event.MangaUpStateEvent
 import com.renvadex.s57be6f6ea.ui.base.kgq.BaseKgqActivity
 import app.util.AdJumpHelper
 import app.util.DpUtil
 import app.util.ImageLoader
 import app.util.ToastUtils2
 import app.util.ViewVisibilityBuilder
-import app.helper.StatusBarUtil
-import app.helper.ToastUtil2
+import util.StatusBarUtil
+import utils.ToastUtil2
 import app.banner.BannerUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import jp.wasabeef.glide.transformations.BlurTransformation
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MangaDetailsActivity :
@@ -58,7 +63,7 @@ class MangaDetailsActivity :
     private var sortType: Int = 1
     private var selectedChapterId: Int = -1
     override fun initView() {
-        rl.c_2.c().p(this)
+        EventBus.getDefault().register(this)
         StatusBarUtil.showLoading(this)
         dpValue = DpUtil.getItemWidth(this, 48f, 3)
         comicId = intent.getIntExtra("comic_id", 0)
@@ -87,16 +92,17 @@ class MangaDetailsActivity :
         setClick(binding.iconConllection, binding.ibBackToolbar, binding.iconKaishiyuedu, binding.cardToc)
 
         tocAdapter = MangaTOCAdapter()
-        tocAdapter.onItemChildClickListener = myItemChildClickListener
+        tocAdapter.setOnItemChildClickListener(myItemChildClickListener)
         binding.tocRecyclerView.adapter = tocAdapter
 
 
         viewModel.data.observe(this) { data ->
+            if (data == null) StatusBarUtil.hideLoading()
             bindCartoonInfo(data)
         }
 
         viewModel.muluData.observe(this) { data ->
-            if (data != null) checkAndScroll(data)
+            if (data != null) checkAndScroll(data) else StatusBarUtil.hideLoading()
         }
 
         BannerUtil.setRoundCorner(binding.banner, 5f)
@@ -106,7 +112,7 @@ class MangaDetailsActivity :
                 binding.banner.setVisibility(View.GONE)
             } else {
                 binding.banner.setVisibility(View.VISIBLE)
-                binding.banner.setBannerData(mi.u_2.S(TestApp.comicAdInfo?.comicViewData!!))
+                binding.banner.setBannerData(TestApp.comicAdInfo?.comicViewData!!.toMutableList())
                 binding.banner.loadImage { banner, model, view, position -> ImageLoader.loadBannerImage(binding.banner.getContext(), view as ImageView, (model as ComicAdInfoModel.ComicViewData).play_ad_url, 8f) }
                 binding.banner.setOnItemClickListener { banner, model, view, position ->
                     val mModel = model as ComicAdInfoModel.ComicViewData
@@ -120,7 +126,7 @@ class MangaDetailsActivity :
                 binding.banner.setVisibility(View.GONE)
             } else {
                 binding.banner.setVisibility(View.VISIBLE)
-                binding.banner.setBannerData(mi.u_2.S(TestApp.novelAdInfo?.comicViewData!!))
+                binding.banner.setBannerData(TestApp.novelAdInfo?.comicViewData!!.toMutableList())
                 binding.banner.loadImage { banner, model, view, position -> ImageLoader.loadBannerImage(binding.banner.getContext(), view as ImageView, (model as NovelAdInfoModel.ComicViewData).play_ad_url, 8f) }
                 binding.banner.setOnItemClickListener { banner, model, view, position ->
                     AdJumpHelper.handleAdClick(if (iconType==2) "23" else "21", model as NovelAdInfoModel.ComicViewData, this@MangaDetailsActivity, "")
@@ -204,7 +210,7 @@ class MangaDetailsActivity :
                 scrollPosition=0
             } else
             {
-                scrollPosition = sortedChapterIds?.indexOf(selectedChapterId) ?: 0
+                scrollPosition = (sortedChapterIds?.indexOf(selectedChapterId) ?: 0).coerceAtLeast(0)
             }
 
             // 如果列表为空，隐藏按钮
@@ -238,7 +244,7 @@ class MangaDetailsActivity :
                 newDataList.add(MangaTOCModel(text = ""))
 
                 // 设置数据到 Adapter
-                tocAdapter.setNewData(newDataList)
+                tocAdapter.setList(newDataList)
                 // 滚动到选中位置
                 binding.tocRecyclerView.post {
                     (binding.tocRecyclerView.layoutManager as? LinearLayoutManager)
@@ -318,10 +324,10 @@ class MangaDetailsActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        rl.c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @rl.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MangaUpStateEvent) {
         // Events for other comics are ignored. Type 1 carries the collect state, and type 2
         // carries reading progress.
@@ -409,7 +415,7 @@ class MangaDetailsActivity :
         // shows "继续阅读" while selectedChapterId becomes 0.
         var hasReadRecord=false
         if(iconType== 2){
-            hasReadRecord = TestApp.mangaReadList.any { it.comic_id==comicId }
+            hasReadRecord = TestApp.comicReadList.any { it.comic_id==comicId }
         }else{
             hasReadRecord = TestApp.novelReadList.any { it.comic_id==comicId }
         }
@@ -424,7 +430,7 @@ class MangaDetailsActivity :
 
             // This assignment releases the wait loop in checkAndScroll. It only happens when the
             // response carries a comic.
-            selectedChapterId = if(iconType == 2) TestApp.mangaReadList.find{ it.comic_id==comicId }?.chapter_id ?: 0 else  TestApp.novelReadList.find{ it.comic_id==comicId }?.chapter_id ?: 0
+            selectedChapterId = if(iconType == 2) TestApp.comicReadList.find{ it.comic_id==comicId }?.chapter_id ?: 0 else  TestApp.novelReadList.find{ it.comic_id==comicId }?.chapter_id ?: 0
 
             if(hasReadRecord){
                 binding.iconKaishiyuedu.setText("继续阅读")
@@ -449,7 +455,7 @@ class MangaDetailsActivity :
             // 加载顶部背景图
             Glide.with(this)
                 .load(comic.vertical_cover)
-                .apply(b3.g_2.m1(ji.b_2(15)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(15)))
                 .into(binding.topImgBg)
             ImageLoader.loadRoundImage(this,binding.coverImg,comic.vertical_cover,4f)
             binding.tvAuthor.text = comic.author
@@ -473,26 +479,26 @@ class MangaDetailsActivity :
         }
 
         // 2. 推荐列表
-        val recommendList =  (cartoonData?.label?.getOrNull(0)?.list?:mi.m_2.f()).take(6)
+        val recommendList =  (cartoonData?.label?.getOrNull(0)?.list?:emptyList()).take(6)
         // At most six recommendations come from the first label. Items 1–3 go to the first row and
         // items 4–6 to the second. For example, with 5 items the second row shows 2 and hides
         // lin44.
         val recommendListTop3 = recommendList.take(3)
         val recommendListBottom3 = if (recommendList.size > 3)  recommendList.drop(3).take(3)
-        else mi.m_2.f()
+        else emptyList()
 
         //相关推荐
-        val linLayouts = mi.m_2.i(binding.lin2,binding.lin3,binding.lin4)
-        val imgs = mi.m_2.i(binding.img2,binding.img3,binding.img4)
-        val tvUpNums = mi.m_2.i(binding.tvUpNum2,binding.tvUpNum3,binding.tvUpNum4)
-        val tvNames = mi.m_2.i(binding.tvName2,binding.tvName3,binding.tvName4)
+        val linLayouts = listOf(binding.lin2,binding.lin3,binding.lin4)
+        val imgs = listOf(binding.img2,binding.img3,binding.img4)
+        val tvUpNums = listOf(binding.tvUpNum2,binding.tvUpNum3,binding.tvUpNum4)
+        val tvNames = listOf(binding.tvName2,binding.tvName3,binding.tvName4)
 
         ViewVisibilityBuilder(dpValue).addLayout(binding.lin2).addLayout(binding.lin3).addLayout(binding.lin4)
             .addImage(binding.img2).addImage(binding.img3).addImage(binding.img4).build()
         recommendListTop3.forEachIndexed { index, cartoon ->
             // 显示条目布局
             linLayouts[index].visibility = View.VISIBLE
-            tvUpNums[index].text = if (isFinished == 1) {
+            tvUpNums[index].text = if (cartoon!!.is_finish == 1) {
                 "已完结共${cartoon!!.total_chapters}${if(iconType==2) "话" else "章"}"
             } else {
                 "更新至${cartoon!!.total_chapters}${if(iconType==2) "话" else "章"}"
@@ -500,7 +506,7 @@ class MangaDetailsActivity :
 
             tvNames[index].text = cartoon.name
             ImageLoader.loadRoundImage(this,imgs[index],cartoon.vertical_cover,6f)
-            com.blankj.utilcode.util.f_2.c(linLayouts[index]) {
+            ClickUtils.applySingleDebouncing(linLayouts[index]) {
                 startActivity(
                     Intent(this,MangaDetailsActivity::class.java)
                         .putExtra("comic_id",cartoon.comic_id)
@@ -516,15 +522,15 @@ class MangaDetailsActivity :
             }
         }
         //为你推荐
-        val linLayouts2 = mi.m_2.i(binding.lin22,binding.lin33,binding.lin44)
-        val imgs2 = mi.m_2.i(binding.img22,binding.img33,binding.img44)
-        val tvUpNums2 = mi.m_2.i(binding.tvUpNum22,binding.tvUpNum33,binding.tvUpNum44)
-        val tvNames2 = mi.m_2.i(binding.tvName22,binding.tvName33,binding.tvName44)
+        val linLayouts2 = listOf(binding.lin22,binding.lin33,binding.lin44)
+        val imgs2 = listOf(binding.img22,binding.img33,binding.img44)
+        val tvUpNums2 = listOf(binding.tvUpNum22,binding.tvUpNum33,binding.tvUpNum44)
+        val tvNames2 = listOf(binding.tvName22,binding.tvName33,binding.tvName44)
 
         ViewVisibilityBuilder(dpValue).addLayout(binding.lin22).addLayout(binding.lin33).addLayout(binding.lin44)
             .addImage(binding.img22).addImage(binding.img33).addImage(binding.img44).build()
         recommendListBottom3.forEachIndexed { index, cartoon ->
-            com.blankj.utilcode.util.f_2.c(linLayouts2[index]) {
+            ClickUtils.applySingleDebouncing(linLayouts2[index]) {
                 startActivity(
                     Intent(this,MangaDetailsActivity::class.java)
                         .putExtra("comic_id",cartoon!!.comic_id)

@@ -2,7 +2,7 @@ package com.renvadex.s57be6f6ea.activity.novelandmanga.manga.toc
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.renvadex.s57be6f6ea.javabean.MangeMuluBean
 
 /**
@@ -16,14 +16,14 @@ class MangaTocViewAdapter : BaseQuickAdapter<MangeMuluBean.Chapter, BaseViewHold
         // Selected chapter uses one highlight color for title and time; unselected rows use
         // separate colors.
         if (item.isSelected){
-            holder.setTextColor(R.id.tv_toc_title,mContext.resources.getColor(R.color.color_2FE6AF))
-            holder.setTextColor(R.id.tvTime,mContext.resources.getColor(R.color.color_2FE6AF))
-            holder.setGone(R.id.imgDingwei,true)
+            holder.setTextColor(R.id.tv_toc_title,context.resources.getColor(R.color.color_2FE6AF))
+            holder.setTextColor(R.id.tvTime,context.resources.getColor(R.color.color_2FE6AF))
+            holder.setGone(R.id.imgDingwei,false)
 
         }else{
-            holder.setTextColor(R.id.tv_toc_title,mContext.resources.getColor(R.color.color_EEEEEE))
-            holder.setTextColor(R.id.tvTime,mContext.resources.getColor(R.color.color_bababa))
-            holder.setGone(R.id.imgDingwei,false)
+            holder.setTextColor(R.id.tv_toc_title,context.resources.getColor(R.color.color_EEEEEE))
+            holder.setTextColor(R.id.tvTime,context.resources.getColor(R.color.color_bababa))
+            holder.setGone(R.id.imgDingwei,true)
         }
     }
 }

@@ -4,22 +4,22 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventBusHelper
-import bus.SubscribeEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.novelmanga.app.activity.novelandmanga.manga.manga_reader.MangaReaderActivity
+import com.renvadex.s57be6f6ea.activity.novelandmanga.manga.manga_reader.MangaReaderActivity
 import com.renvadex.s57be6f6ea.activity.novelandmanga.novel.ReaderActivity
 import com.renvadex.s57be6f6ea.databinding.ActivityTocBinding
 import com.renvadex.s57be6f6ea.javabean.MangeMuluBean
-import com.novelmanga.app.javabean.event.MangaReaderEvent
-import com.novelmanga.app.javabean.event.MangaUpStateEvent
+import com.comic.reader.javabean.event.MangaReaderEvent
+import com.comic.reader.javabean.event.MangaUpStateEvent
 import com.renvadex.s57be6f6ea.ui.base.kgq.BaseKgqActivity
 import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshFooter
 import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshHeader
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refreshlayout.RefreshHandle
-import refreshlistener.OnRefreshAndLoadListener
 import util.StatusBarUtil
 
 /**
@@ -61,7 +61,7 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
 
     override fun initView() {
         StatusBarUtil.showLoading(this)
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
         formType = intent.getIntExtra("formType", 0)
         comicId = intent.getIntExtra("comic_id", 0)
         //传入的iconType（2是漫画，其他是小说）
@@ -69,11 +69,11 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
         isCollect = intent.getIntExtra("isCollect", 0)
         selectedChapterId = intent.getIntExtra("selectedId", 0)
 
-        binding.mRefreshLayout.U(true)
+        binding.mRefreshLayout.setEnableLoadMore(true)
         binding.mRefreshLayout.setRefreshHeader(CustomRefreshHeader(binding.mRefreshLayout.context))
         binding.mRefreshLayout.setRefreshFooter(CustomRefreshFooter(binding.mRefreshLayout.context))
-        binding.mRefreshLayout.O(object : OnRefreshAndLoadListener {
-            override fun onRefresh(refreshLayout: RefreshHandle) {
+        binding.mRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Going below page 1 turns the refresh into a fresh load of page 1 that replaces
                 // the list. For example, startPage 1 becomes 0, is reset to 1, and isInitialLoad
                 // is set.
@@ -100,7 +100,7 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
                 }
             }
 
-            override fun onLoadMore(refreshLayout: RefreshHandle) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 endPage++
                 isRefresh = false
                 if (iconType == 2) {
@@ -119,7 +119,7 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
         binding.mRecyclerView.isScrollbarFadingEnabled = false
 
         setClick(
-            arrayOf(
+            *arrayOf(
                 binding.iconMuluDingwei,
                 binding.newChapterView,
                 binding.relSearchToolbar,
@@ -133,8 +133,8 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
         // An initial response replaces the list and resets both page bounds to the returned page.
         // Any later response is prepended or appended according to isRefresh.
         viewModel.getTocLiveData().observe(this) { bean ->
-            binding.mRefreshLayout.w()
-            binding.mRefreshLayout.K()
+            binding.mRefreshLayout.finishRefresh()
+            binding.mRefreshLayout.finishLoadMore()
             StatusBarUtil.hideLoading()
             if (bean != null) {
                 currentPage = bean.current_page ?: 1
@@ -153,7 +153,7 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
                 if (isInitialLoad) {
                     startPage = bean.current_page ?: 1
                     endPage = bean.current_page ?: 1
-                    tocAdapter.setNewData(bean.chapter_list)
+                    tocAdapter.setList(bean.chapter_list)
                     binding.tvTitleToolbar.text = bean.comic_name
                     binding.tvTocTitle2.text = bean.last_chapter?.chapter_title ?: ""
                     binding.tvTocTitle.text =
@@ -184,7 +184,7 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
                     // 最后一页且不足20条时不再加载更多
                     if (bean.current_page == bean.total_page && bean.current_page != 1 && bean.chapter_list != null) {
                         if (bean.chapter_list!!.size < 20) {
-                            binding.mRefreshLayout.j()
+                            binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
 
@@ -320,13 +320,13 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
         super.onDestroy()
         // Pairs with the register call in initView so events stop arriving after the screen is
         // gone.
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Only events for this comic with type 2 move the highlight. Others are ignored.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MangaUpStateEvent) {
         if (event.id != comicId) {
             return
@@ -360,7 +360,7 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
             // With formType 2 the chapter is handed back through the event bus and this screen
             // closes, instead of starting another reader.
             if (formType == 2) {
-                EventBusHelper.getDefault().post(MangaReaderEvent(2, chapterId.toInt()))
+                EventBus.getDefault().post(MangaReaderEvent(2, chapterId.toInt()))
                 finish()
             } else {
                 if (iconType == 2) {

@@ -1,0 +1,42 @@
+// Generated-style view binding for res/layout/layout_novel_search.xml, written in the form of the generated ones.
+package com.renvadex.s57be6f6ea.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
+
+public final class LayoutNovelSearchBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+
+  private LayoutNovelSearchBinding(FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static LayoutNovelSearchBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutNovelSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_novel_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static LayoutNovelSearchBinding bind(View rootView) {
+    return new LayoutNovelSearchBinding((FrameLayout) rootView);
+  }
+}
