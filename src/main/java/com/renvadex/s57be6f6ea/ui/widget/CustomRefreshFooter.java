@@ -6,6 +6,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /** The app's load-more footer. */
 public class CustomRefreshFooter extends ClassicsFooter {
+
     public CustomRefreshFooter(Context context) {
         super(context);
     }

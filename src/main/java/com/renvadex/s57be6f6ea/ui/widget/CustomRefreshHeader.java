@@ -6,6 +6,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /** The app's pull-to-refresh header. */
 public class CustomRefreshHeader extends ClassicsHeader {
+
     public CustomRefreshHeader(Context context) {
         super(context);
     }
