@@ -21,4 +21,13 @@ public class ActivityStackManager {
     public void removeActivity(Activity activity) {
         activities.remove(activity);
     }
+
+    /** Closes every open screen of the given class. */
+    public void finishActivity(Class<?> type) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass() == type) {
+                activity.finish();
+            }
+        }
+    }
 }

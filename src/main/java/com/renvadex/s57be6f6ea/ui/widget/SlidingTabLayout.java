@@ -17,6 +17,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout tabs;
     private ViewPager viewPager;
     private int currentTab;
+    private float textSize;
+    private float selectTextSize;
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,6 +67,18 @@ public class SlidingTabLayout extends HorizontalScrollView {
         select(index);
     }
 
+    /** The titles' size in sp; 0 keeps the default. */
+    public void setmTextsize(float sp) {
+        textSize = sp;
+        select(currentTab);
+    }
+
+    /** The selected title's size in sp; 0 keeps the default. */
+    public void setmSelectTextsize(float sp) {
+        selectTextSize = sp;
+        select(currentTab);
+    }
+
     public int getCurrentTab() {
         return currentTab;
     }
@@ -79,6 +93,10 @@ public class SlidingTabLayout extends HorizontalScrollView {
             TextView tab = (TextView) tabs.getChildAt(i);
             tab.setSelected(i == index);
             tab.setTextColor(ContextCompat.getColor(getContext(), i == index ? R.color.tab_selected : R.color.tab_normal));
+            float size = i == index ? selectTextSize : textSize;
+            if (size > 0) {
+                tab.setTextSize(size);
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ import com.renvadex.s57be6f6ea.ui.base.kgq.BaseKgqFragment
  */
 class MangaSearchFragment : BaseKgqFragment<LayoutMangaSearchBinding>() {
 
-    companion object
+    companion object {}
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutMangaSearchBinding {
         // Passes false because the fragment host attaches the returned view itself.
