@@ -198,6 +198,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
 
             binding.tvSp.text = fontSize.toString()
 
+            // The chapter is paginated as soon as it arrives, so it is asked for once the loader exists.
+            viewModel.loadChapter(this, comicId, chapterId)
         }
 
         setClick(
@@ -230,7 +232,6 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
 
         initBrightness()
         initFontButtons()
-        viewModel.loadChapter(this, comicId, chapterId)
     }
 
 
