@@ -100,7 +100,7 @@ public class NovelMangaTest {
     }
 
     @Test
-    public void tabShowsTheServersMenuAndEachChannelsFeedPageByPage() {
+    public void tabShowsTheServersMenuAndEachChannelsFeed() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -119,6 +119,12 @@ public class NovelMangaTest {
         LinearLayout firstSection = ((RecyclerView.ViewHolder) feed.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.linItems);
         assertEquals(2, firstSection.getChildCount());
         assertEquals(View.VISIBLE, novels.getView().findViewById(R.id.banner).getVisibility());
+        // The next page of the paged section is empty: the rows stay, paging ends
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = novels.getView().findViewById(R.id.mRefreshLayout);
+        refresh.autoLoadMore();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(6, rows(feed));
+        assertTrue(booleanField(refresh, "mFooterNoMoreData"));
         assertNotNull(TestApp.novelAdInfo);
 
         // A book row opens its details
@@ -363,6 +369,16 @@ public class NovelMangaTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 50, 0));
         AppRunner.run(Duration.ofMillis(500));
+    }
+
+    private static boolean booleanField(Object target, String name) {
+        try {
+            java.lang.reflect.Field field = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.getBoolean(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int intField(Object target, String name) {
