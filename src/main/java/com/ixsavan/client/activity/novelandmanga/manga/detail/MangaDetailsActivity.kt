@@ -537,8 +537,11 @@ class MangaDetailsActivity :
             }
             // 显示条目布局
             linLayouts2[index].visibility = View.VISIBLE
-            // The second row always says "更新至", whatever the finish state.
-            tvUpNums2[index].text = "更新至${cartoon!!.total_chapters}${if(iconType==2) "话" else "章"}"
+            tvUpNums2[index].text = if (cartoon!!.is_finish == 1) {
+                "已完结共${cartoon.total_chapters}${if(iconType==2) "话" else "章"}"
+            } else {
+                "更新至${cartoon.total_chapters}${if(iconType==2) "话" else "章"}"
+            }
             tvNames2[index].text = cartoon.name
             ImageLoader.loadRoundImage(this,imgs2[index],cartoon.vertical_cover,6f)
 
