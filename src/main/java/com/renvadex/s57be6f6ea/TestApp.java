@@ -13,6 +13,8 @@ import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.AppLog;
+
 /**
  * The app's one Application. Its statics are the configuration that the splash loads and the
  * screens read.
@@ -28,12 +30,6 @@ public class TestApp extends Application {
     public static String imH5;
     public static String readSwitch;
     public static String readExperienceTime;
-    /** The comic and novel channels' banner ads, as their feeds last loaded them. */
-    public static ComicAdInfoModel comicAdInfo;
-    public static NovelAdInfoModel novelAdInfo;
-    /** The user's reading records (comic_id, chapter_id), comics and novels. */
-    public static List<ComicReadBean.Item0> comicReadList = new ArrayList<>();
-    public static List<ComicReadBean.Item0> novelReadList = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -62,4 +58,23 @@ public class TestApp extends Application {
     public static Context getContext() {
         return appContext;
     }
+
+    /** A payment page was left before its order was paid. */
+    public void onPayUnfinished() {
+        AppLog.log("TestApp", "pay unfinished");
+    }
+
+    private static final AdClickReporter reporter = new AdClickReporter();
+
+    /** Reports ad clicks to the server. */
+    public static AdClickReporter getReporter() {
+        return reporter;
+    }
+
+    /** The comic and novel channels' banner ads, as their feeds last loaded them. */
+    public static ComicAdInfoModel comicAdInfo;
+    public static NovelAdInfoModel novelAdInfo;
+    /** The user's reading records (comic_id, chapter_id), comics and novels. */
+    public static List<ComicReadBean.Item0> comicReadList = new ArrayList<>();
+    public static List<ComicReadBean.Item0> novelReadList = new ArrayList<>();
 }

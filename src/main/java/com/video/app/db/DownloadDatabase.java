@@ -52,4 +52,9 @@ public class DownloadDatabase extends SQLiteOpenHelper {
     public void setToken(String token) {
         setValue("token", token);
     }
+
+    /** The signed-in user's id. */
+    public String getUserId() {
+        return user.UserManager.getInstance().getAppUserId();
+    }
 }

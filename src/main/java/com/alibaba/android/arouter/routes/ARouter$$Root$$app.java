@@ -13,5 +13,12 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("splash", ARouter$$Group$$splash.class);
+    routes.put("recharge", ARouter$$Group$$recharge.class);
+    routes.put("payConfirm", ARouter$$Group$$payConfirm.class);
+    routes.put("paySuccess", ARouter$$Group$$paySuccess.class);
+    routes.put("orderList", ARouter$$Group$$orderList.class);
+    routes.put("webProgram", ARouter$$Group$$webProgram.class);
+    routes.put("advertisement", ARouter$$Group$$advertisement.class);
+    routes.put("welfare", ARouter$$Group$$welfare.class);
   }
 }

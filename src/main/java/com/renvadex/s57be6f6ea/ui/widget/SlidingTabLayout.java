@@ -17,8 +17,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout tabs;
     private ViewPager viewPager;
     private int currentTab;
-    private float textSize;
-    private float selectTextSize;
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,18 +65,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         select(index);
     }
 
-    /** The titles' size in sp; 0 keeps the default. */
-    public void setmTextsize(float sp) {
-        textSize = sp;
-        select(currentTab);
-    }
-
-    /** The selected title's size in sp; 0 keeps the default. */
-    public void setmSelectTextsize(float sp) {
-        selectTextSize = sp;
-        select(currentTab);
-    }
-
     public int getCurrentTab() {
         return currentTab;
     }
@@ -98,5 +84,20 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 tab.setTextSize(size);
             }
         }
+    }
+
+    private float textSize;
+    private float selectTextSize;
+
+    /** The titles' size in sp; 0 keeps the default. */
+    public void setmTextsize(float sp) {
+        textSize = sp;
+        select(currentTab);
+    }
+
+    /** The selected title's size in sp; 0 keeps the default. */
+    public void setmSelectTextsize(float sp) {
+        selectTextSize = sp;
+        select(currentTab);
     }
 }
