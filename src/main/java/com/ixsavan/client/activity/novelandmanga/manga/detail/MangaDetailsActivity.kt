@@ -29,6 +29,7 @@ import com.renvadex.s57be6f6ea.javabean.MangeMuluBean
 import com.renvadex.s57be6f6ea.javabean.NovelAdInfoModel
 import com.comic.reader.javabean.event.MangaUpStateEvent
 import com.renvadex.s57be6f6ea.ui.base.kgq.BaseKgqActivity
+import app.util.AdJumpHelper
 import app.util.DpUtil
 import app.util.ImageLoader
 import app.util.ToastUtils2
@@ -116,6 +117,7 @@ class MangaDetailsActivity :
                 binding.banner.setOnItemClickListener { banner, model, view, position ->
                     val mModel = model as ComicAdInfoModel.ComicViewData
                     Log.e("clickAd", "model>$mModel")
+                    AdJumpHelper.handleAdClick(if (iconType==2) "23" else "21", mModel, this@MangaDetailsActivity, "")
 
                 }
             }
@@ -127,7 +129,7 @@ class MangaDetailsActivity :
                 binding.banner.setBannerData(TestApp.novelAdInfo?.comicViewData!!.toMutableList())
                 binding.banner.loadImage { banner, model, view, position -> ImageLoader.loadBannerImage(binding.banner.getContext(), view as ImageView, (model as NovelAdInfoModel.ComicViewData).play_ad_url, 8f) }
                 binding.banner.setOnItemClickListener { banner, model, view, position ->
-                    Log.e("clickAd", "model>$model")
+                    AdJumpHelper.handleAdClick(if (iconType==2) "23" else "21", model as NovelAdInfoModel.ComicViewData, this@MangaDetailsActivity, "")
                 }
             }
         }
