@@ -87,6 +87,7 @@ public class AppServer {
         http.start();
         PlayerEndpoints.register(this);
         ShortdramaEndpoints.register(this);
+        NovelEndpoints.register(this);
         CommerceEndpoints.register(this);
     }
 

@@ -79,6 +79,25 @@ public class SlidingTabLayout extends HorizontalScrollView {
             TextView tab = (TextView) tabs.getChildAt(i);
             tab.setSelected(i == index);
             tab.setTextColor(ContextCompat.getColor(getContext(), i == index ? R.color.tab_selected : R.color.tab_normal));
+            float size = i == index ? selectTextSize : textSize;
+            if (size > 0) {
+                tab.setTextSize(size);
+            }
         }
+    }
+
+    private float textSize;
+    private float selectTextSize;
+
+    /** The titles' size in sp; 0 keeps the default. */
+    public void setmTextsize(float sp) {
+        textSize = sp;
+        select(currentTab);
+    }
+
+    /** The selected title's size in sp; 0 keeps the default. */
+    public void setmSelectTextsize(float sp) {
+        selectTextSize = sp;
+        select(currentTab);
     }
 }
