@@ -31,6 +31,20 @@ public class AppRunner {
         return AppServer.start(Integer.parseInt(host.substring(host.lastIndexOf(':') + 1)));
     }
 
+    /**
+     * ARouter starts screens from the application it was first initialised with, which in a
+     * test run is an earlier test's: point it at this test's application.
+     */
+    public static void routeFromThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The launcher activity of the manifest, started with its launch intent. */
     public static ActivityController<? extends Activity> launch() {
         android.content.Context app = RuntimeEnvironment.getApplication();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
+import com.video.app.activity.download.DownloadOfflineActivity;
 import com.video.app.db.DownloadDatabase;
 import com.zenlavex.app.activity.ad.AdActivity;
 
@@ -75,8 +76,10 @@ public class StartFlowTest {
         ConnectivityManager connectivity = (ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppRunner.routeFromThisApp();
         assertTrue(AppRunner.launch().get().isFinishing());
         AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(DownloadOfflineActivity.class.getName(), AppRunner.nextStartedActivity().getComponent().getClassName());
         assertNull(AppRunner.nextStartedActivity());
         assertNull(DownloadDatabase.getInstance(TestApp.getAppContext()).getToken());
     }

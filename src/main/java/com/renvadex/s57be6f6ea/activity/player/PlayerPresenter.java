@@ -96,9 +96,11 @@ public class PlayerPresenter extends PlayerContract$Presenter<PlayerModel> {
         return lines == null ? new ArrayList<>() : lines;
     }
 
+    /** Plays the episode; the pre-roll and marquee ads come with the video's first episode only. */
     @Override
     public void playVideoUrl(UrlBean url) {
-        switchVideoUrl(url, true, true);
+        boolean first = realUrl == null;
+        switchVideoUrl(url, !first, !first);
     }
 
     /** Resolves the playable URL of the episode in the current resolution; first ads when not yet shown. */

@@ -1,0 +1,272 @@
+package com.b21ad60897.a3e359ad64.m37042560020251017;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvadex.s57be6f6ea.activity.player.PlayerActivity;
+import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
+import com.renvadex.s57be6f6ea.javabean.DownloadedBean;
+import com.renvadex.s57be6f6ea.javabean.M3U8DownloadBean;
+import com.renvadex.s57be6f6ea.javabean.VideoCommentTreeBean;
+import com.video.app.activity.download.DownloadOfflineActivity;
+
+import org.fourthline.cling.model.meta.RemoteDevice;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+import server.AppServer;
+
+/** The player: a video's info, lines, episodes, URL, comments, collect, history, casting and downloads. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() {
+        server = AppRunner.startServer();
+        // On Wi-Fi, as a phone at home; ARouter starts screens from this test's application
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        AppRunner.routeFromThisApp();
+    }
+
+    @After
+    public void stopServer() {
+        // lets the last tap's click guard open again before the next test
+        AppRunner.run(Duration.ofMillis(200));
+        server.stop();
+    }
+
+    private static PlayerActivity open(String vodId) {
+        ARouter.getInstance().build("/player/activity").withString("vodId", vodId)
+                .withString("playChannel", "4").withString("movieViewEntrance", "发现分类列表").navigation();
+        Intent intent = AppRunner.awaitNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+        PlayerActivity player = (PlayerActivity) AppRunner.start(intent).get();
+        AppRunner.run(Duration.ofSeconds(2));
+        return player;
+    }
+
+    private static View child(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void openingAVideoShowsItsInfoLinesEpisodesAndCommentsAndPlaysTheFirstEpisode() {
+        PlayerActivity player = open("2001");
+        assertEquals("雾港来信", player.mTvVideoName.getText().toString());
+        assertEquals("8.6", player.mTvBeanPoint.getText().toString());
+        assertEquals(2, player.lineAdapter.getItemCount());
+        assertEquals(4, player.episodeAdapter.getItemCount());
+        assertEquals(2, player.tagAdapter.getItemCount());
+        assertTrue(player.playingUrl, player.playingUrl.startsWith(server.url() + "/static/player.m3u8?vod=2001&line=1&ep=1&res=480"));
+        assertEquals("标清", player.mTvDownloadQuality.getText().toString());
+        // three comments, newest first, with the page's comment ad among them
+        assertEquals(4, player.commentAdapter.getItemCount());
+        assertEquals("配乐很好听", player.commentAdapter.getData().get(0).getContent());
+        assertTrue(player.commentAdapter.getData().stream().anyMatch(c -> c.getJumpType() == 3 && c.getJumpParams().endsWith("/web/ad/comment")));
+        assertEquals("2", player.commentAdapter.getData().get(1).getNumber());
+        assertEquals(View.VISIBLE, player.mIvAd.getVisibility());
+        assertEquals(View.GONE, player.mLoadingView.getVisibility());
+    }
+
+    @Test
+    public void switchingEpisodeLineOrQualityResolvesANewUrl() {
+        PlayerActivity player = open("2001");
+        child(player.mRvHorizontalSelectItem, 2).performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertTrue(player.playingUrl, player.playingUrl.endsWith("vod=2001&line=1&ep=3&res=480"));
+        assertEquals("第3集", player.presenter.episode.getTitle());
+
+        player.presenter.selectQuality(1);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertTrue(player.playingUrl, player.playingUrl.endsWith("ep=3&res=720"));
+        assertEquals("高清", player.mTvDownloadQuality.getText().toString());
+
+        child(player.mRvHorizontalSelectLineItem, 1).findViewById(com.b21ad60897.a3e359ad64.m37042560020251017.R.id.cb_recycle_item_select).performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertTrue(player.playingUrl, player.playingUrl.endsWith("line=2&ep=3&res=720"));
+    }
+
+    @Test
+    public void aPostedCommentAndReplyShowAndStayAfterReopening() {
+        PlayerActivity player = open("2001");
+        player.mEtComment.setText("好看，追了");
+        player.mTvSendComment.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals("好看，追了", player.commentAdapter.getData().get(0).getContent());
+        assertEquals("", player.mEtComment.getText().toString());
+
+        VideoCommentTreeBean first = player.commentAdapter.getData().get(0);
+        player.openReplies(player.commentAdapter.getData().stream().filter(c -> c.getContent().equals("第一集的结尾太揪心了")).findFirst().get());
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(2, player.replyAdapter.getItemCount());
+        player.etCommentReply.setText("我也觉得");
+        player.btnSubmitReplyComment.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(3, player.replyAdapter.getItemCount());
+        assertEquals("我也觉得", player.replyAdapter.getData().get(0).getContent());
+
+        player.finish();
+        PlayerActivity again = open("2001");
+        assertEquals(first.getContent(), again.commentAdapter.getData().get(0).getContent());
+        VideoCommentTreeBean replied = again.commentAdapter.getData().stream().filter(c -> c.getContent().equals("第一集的结尾太揪心了")).findFirst().get();
+        assertEquals("3", replied.getNumber());
+    }
+
+    @Test
+    public void likeCountsOnceAndHotOrderFollowsLikes() {
+        PlayerActivity player = open("2001");
+        VideoCommentTreeBean comment = player.commentAdapter.getData().stream().filter(c -> c.getContent().equals("配乐很好听")).findFirst().get();
+        player.presenter.like(comment);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals("LIKE", comment.getState());
+        assertEquals("4", comment.getLike());
+        player.presenter.dislike(comment);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals("DISLIKE", comment.getState());
+        assertEquals("3", comment.getLike());
+        assertEquals("1", comment.getDislike());
+
+        player.rBtnHot.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals("第一集的结尾太揪心了", player.commentAdapter.getData().get(0).getContent());
+    }
+
+    @Test
+    public void collectPersistsAndHistoryIsSavedOnLeaving() {
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("vodId", "2002")).setup();
+        PlayerActivity player = controller.get();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertFalse(player.mCtxCollection.isChecked());
+        player.mCtxCollection.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertTrue(player.mCtxCollection.isChecked());
+        AppRunner.run(Duration.ofSeconds(4));
+        controller.pause().stop().destroy();
+        assertTrue(cache.CacheHelper.getLong(player, "player_progress_2002", 0) >= 4000);
+
+        PlayerActivity again = open("2002");
+        assertTrue(again.mCtxCollection.isChecked());
+        again.mCtxCollection.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertFalse(again.mCtxCollection.isChecked());
+    }
+
+    @Test
+    public void castingSendsThePlayingUrlToTheRenderer() {
+        Context app = RuntimeEnvironment.getApplication();
+        ClingUpnpService service = Robolectric.buildService(ClingUpnpService.class).create().get();
+        Intent bind = new Intent(app, ClingUpnpService.class);
+        shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, ClingUpnpService.class), service.onBind(bind));
+        PlayerActivity player = open("2001");
+        player.controls.ivTvCast.performClick();
+        AppRunner.run(Duration.ofSeconds(4));
+        RemoteDevice renderer = player.castDevice;
+        assertNotNull(renderer);
+        assertEquals(player.playingUrl, renderer.transportUri);
+        assertEquals("PLAYING", renderer.transportState);
+
+        child(player.mRvHorizontalSelectItem, 1).performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertTrue(renderer.transportUri.endsWith("ep=2&res=480"));
+        assertEquals("PLAYING", renderer.transportState);
+    }
+
+    @Test
+    public void twoDownloadedEpisodesShowInTheOfflineList() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000, 400, 400);
+        PlayerActivity player = open("2001");
+        player.mIvDownload.performClick();
+        child(player.mRvDownloadSelect, 0).performClick();
+        child(player.mRvDownloadSelect, 1).performClick();
+        AppRunner.run(Duration.ofSeconds(3));
+        player.findViewById(com.b21ad60897.a3e359ad64.m37042560020251017.R.id.tv_download_jump).performClick();
+        Intent intent = AppRunner.awaitNextStartedActivity();
+        assertEquals(DownloadOfflineActivity.class.getName(), intent.getComponent().getClassName());
+        DownloadOfflineActivity offline = (DownloadOfflineActivity) AppRunner.start(intent).get();
+        AppRunner.run(Duration.ofSeconds(3));
+        assertEquals(1, offline.adapter.getItemCount());
+        DownloadedBean video = (DownloadedBean) offline.adapter.getData().get(0);
+        assertEquals("雾港来信", video.getVideoName());
+        assertEquals(2, video.getTasks().size());
+        for (M3U8DownloadBean task : video.getTasks()) {
+            assertTrue(task.isDownloaded());
+            assertTrue(new File(task.getFilePath(), "seg1.ts").length() > 0);
+        }
+        assertEquals(376 + 564 + 376 + 564, video.getSize() - 2 * new File(video.getTasks().get(0).getFilePath(), "index.m3u8").length());
+        // the storage bar comes two seconds after the list
+        for (int i = 0; i < 50 && offline.spaceText.getText().length() == 0; i++) {
+            AppRunner.run(Duration.ofMillis(500));
+        }
+        assertEquals(60, offline.spaceBar.getProgress());
+    }
+
+    @Test
+    public void anUnknownVideoShowsTheServersMessage() {
+        PlayerActivity player = open("9999");
+        assertEquals(View.VISIBLE, player.mLoadingView.getVisibility());
+        assertEquals("视频不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, player.playingUrl);
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() {
+        PlayerActivity player = open("2002");
+        int before = player.commentAdapter.getItemCount();
+        player.mEtComment.setText("   ");
+        player.mTvSendComment.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(before, player.commentAdapter.getItemCount());
+        assertEquals(player.getString(com.b21ad60897.a3e359ad64.m37042560020251017.R.string.player_comment_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineShowsTheRetryStateAndMobileNetworkWaitsForConsent() {
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        PlayerActivity player = open("2001");
+        assertEquals(View.VISIBLE, player.mLayoutPlayerNoNetwork.getVisibility());
+        assertEquals(null, player.presenter.info);
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        player.findViewById(com.b21ad60897.a3e359ad64.m37042560020251017.R.id.tv_retry).performClick();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals("雾港来信", player.mTvVideoName.getText().toString());
+        assertEquals(View.VISIBLE, player.mLayoutMobileNetwork.getVisibility());
+        assertEquals(null, player.playingUrl);
+        player.findViewById(com.b21ad60897.a3e359ad64.m37042560020251017.R.id.tv_continue_mobile_network_play).performClick();
+        assertTrue(player.playingUrl.endsWith("ep=1&res=480"));
+    }
+}
