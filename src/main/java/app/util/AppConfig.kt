@@ -22,4 +22,7 @@ object AppConfig {
     fun isVipLevel(level: String?): Boolean {
         return level.isNullOrEmpty() || level == "0"
     }
+
+    /** The signed-in user, as the user centre data last loaded it. */
+    fun getUser(): UserCenterBean? = userCenterBean
 }
