@@ -1,4 +1,4 @@
-// The server stand-in's player endpoints: video info, lines, episodes, playable URLs, comments, likes, collect, history, player ads, share.
+// The server stand-in's player endpoints: video info, lines, episodes, playable URLs, comments, likes, collect, history, player ads.
 package server;
 
 import com.google.gson.JsonArray;
@@ -58,7 +58,6 @@ class PlayerEndpoints {
         map.put("/App/Ad/playAdInfo", r -> ok(server.data.getAsJsonObject("playerAds").get("preRoll")));
         map.put("/App/IndexPlay/vodAdvertisement", r -> ok(object("list", server.data.getAsJsonObject("playerAds").get("marquee"))));
         map.put("/App/Resource/CommentAd/show", e::commentAds);
-        map.put("/App/UserInfo/newShareInfo", r -> ok(server.data.get("playerShare")));
     }
 
     // The signed-in user of the device, else the device itself

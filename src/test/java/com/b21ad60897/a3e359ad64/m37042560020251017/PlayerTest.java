@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvadex.s57be6f6ea.activity.player.PlayerActivity;
+import com.renvadex.s57be6f6ea.activity.share.ShareDialogFragment2;
 import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 import com.renvadex.s57be6f6ea.javabean.DownloadedBean;
 import com.renvadex.s57be6f6ea.javabean.M3U8DownloadBean;
@@ -229,6 +230,17 @@ public class PlayerTest {
             AppRunner.run(Duration.ofMillis(500));
         }
         assertEquals(60, offline.spaceBar.getProgress());
+    }
+
+    @Test
+    public void shareOpensTheShareDialogWithTheServersLink() {
+        RechargeTest.signIn();
+        PlayerActivity player = open("2002");
+        player.mIvShare.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        ShareDialogFragment2 dialog = (ShareDialogFragment2) player.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment2");
+        assertNotNull(dialog);
+        assertTrue(dialog.shareInfo.getShareUrl().contains("invite_code="));
     }
 
     @Test

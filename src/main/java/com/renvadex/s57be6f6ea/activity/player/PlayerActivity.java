@@ -37,6 +37,8 @@ import com.app.video.javabean.micro.VideoClearBean;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.bumptech.glide.Glide;
 import com.renvadex.s57be6f6ea.databinding.VideoPlayerNormalBinding;
+import com.renvadex.s57be6f6ea.activity.share.ShareDialogFragment2;
+import com.renvadex.s57be6f6ea.activity.share.ShareFragment;
 import com.renvadex.s57be6f6ea.dlna.AvTransportController;
 import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 import com.renvadex.s57be6f6ea.javabean.AdInfoBean;
@@ -566,13 +568,11 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         controls.tvShowAd.setVisibility(View.VISIBLE);
     }
 
-    /** Hands the share text and link to the apps that share. */
+    /** The share dialog: the share picture with the link's QR code, copy link and save. */
     @Override
     public void showShareInfo(ShareInfoBean share) {
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_TEXT, share.getShareDescription() + "\n" + share.getShareUrl());
-        startActivity(Intent.createChooser(send, getString(R.string.player_share)));
+        new ShareDialogFragment2(this, share, ShareFragment.qrCode(share.getShareUrl()))
+                .show(getSupportFragmentManager(), "ShareDialogFragment2");
     }
 
     @Override
