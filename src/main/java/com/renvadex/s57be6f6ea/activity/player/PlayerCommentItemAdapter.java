@@ -223,6 +223,12 @@ public class PlayerCommentItemAdapter extends RecyclerView.Adapter<PlayerComment
                     holder.replyAdapter = new PlayerCommentReplyContentAdapter(this.context);
                     holder.rvReply.setAdapter(holder.replyAdapter);
                     holder.replyAdapter.setData(comment.getComments());
+                    // A tap on a reply line reports its comment, as a tap on the row does.
+                    holder.replyAdapter.listener = (v, reply) -> {
+                        if (PlayerCommentItemAdapter.this.itemClickListener != null) {
+                            PlayerCommentItemAdapter.this.itemClickListener.onItemClick(v, comment);
+                        }
+                    };
                 }
                 // The reply count text is set only for non-GM comments.
                 holder.tvAllReply.setText(this.context.getResources().getString(R.string.reply_number, comment.getNumber()));
