@@ -1,4 +1,11 @@
 package com.renvadex.s57be6f6ea.javabean;
 
+import java.util.List;
+
 public class AssociationBean {
+    private List<String> list;
+
+    public List<String> getList() {
+        return list;
+    }
 }

@@ -8,6 +8,12 @@ public class UserCenterBean implements Serializable {
     private String mobile;
     private String countryCode;
     private String payStatus;
+    private String name;
+    private String avatar;
+    /** The membership level; "0" is none. */
+    private String level;
+    /** The last day of the membership, "yyyy-MM-dd". */
+    private String expireTime;
 
     public String getUserId() {
         return userId;
@@ -27,5 +33,21 @@ public class UserCenterBean implements Serializable {
 
     public String getPayStatus() {
         return payStatus;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public String getExpireTime() {
+        return expireTime;
     }
 }

@@ -7,6 +7,7 @@ public class VideoBean {
     private String vodDiscoverScore;
     private String vodType;
     private String vodId;
+    private String collectId;
 
     public String getTotal() {
         return total;
@@ -30,5 +31,14 @@ public class VideoBean {
 
     public String getVodId() {
         return vodId;
+    }
+
+    /** The id of the user's collection entry for this video; null when not collected. */
+    public String getCollectId() {
+        return collectId;
+    }
+
+    public void setCollectId(String collectId) {
+        this.collectId = collectId;
     }
 }

@@ -65,7 +65,7 @@ public class StartFlowTest {
 
         HomepageActivity home = (HomepageActivity) AppRunner.start(toHome).get();
         AppRunner.run(Duration.ofSeconds(2));
-        assertEquals(5, home.mTabLayout.getChildCount());
+        assertEquals(7, home.mTabLayout.getChildCount());
         assertEquals("推荐", ((TextView) home.mTabLayout.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, home.nullData.getVisibility());
     }

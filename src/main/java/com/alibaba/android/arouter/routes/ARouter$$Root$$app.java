@@ -13,5 +13,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("splash", ARouter$$Group$$splash.class);
+    routes.put("discovery", ARouter$$Group$$discovery.class);
+    routes.put("today", ARouter$$Group$$today.class);
+    routes.put("search", ARouter$$Group$$search.class);
+    routes.put("beanTopic", ARouter$$Group$$beanTopic.class);
+    routes.put("topicVideoList", ARouter$$Group$$topicVideoList.class);
   }
 }

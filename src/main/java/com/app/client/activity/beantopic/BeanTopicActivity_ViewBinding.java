@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
-import q1.b_2;
-import q1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and the back-button click; unbind() undoes every assignment made
@@ -36,16 +36,16 @@ public final class BeanTopicActivity_ViewBinding implements Unbinder {
   public BeanTopicActivity_ViewBinding(final BeanTopicActivity activity, View view) {
     this.target = activity;
 
-    activity.mRecycleView = c_2.b(view, R.id.rv_beanTopic_fragment, "field 'mRecycleView'", RecyclerView.class);
-    activity.mRefreshLayout = c_2.b(view, R.id.layout_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    activity.mLoadingView = c_2.b(view, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
-    activity.mTvTitle = c_2.b(view, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    activity.mRecycleView = Utils.findRequiredViewAsType(view, R.id.rv_beanTopic_fragment, "field 'mRecycleView'", RecyclerView.class);
+    activity.mRefreshLayout = Utils.findRequiredViewAsType(view, R.id.layout_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    activity.mLoadingView = Utils.findRequiredViewAsType(view, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    activity.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
     // The back button is kept in a field so unbind() can detach its listener later.
-    view = c_2.c(view, R.id.ib_back_toolbar, "method 'onViewClick'");
+    view = Utils.findRequiredView(view, R.id.ib_back_toolbar, "method 'onViewClick'");
     backButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClick(clicked);
       }
     });

@@ -21,7 +21,7 @@ import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
 import java.util.ArrayList;
 
 import app.util.AppLog;
-import util.ClickGuard;
+import app.util.AppConfig;
 
 import adapter.TabPagerAdapter;
 
@@ -38,7 +38,7 @@ public class BeanTopicFragment extends Fragment {
     public void click(View view) {
         // Taps that come too quickly after the last one are dropped, so the search screen does not
         // open twice.
-        if(ClickGuard.INSTANCE.isFastClick()) {
+        if(AppConfig.INSTANCE.isFastClick()) {
             return;
         }
         switch (view.getId()) {

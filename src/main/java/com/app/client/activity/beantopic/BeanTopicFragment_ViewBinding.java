@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
 
-import q1.b_2;
-import q1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout, the pager and the search-button click; unbind() clears each of them.
@@ -26,15 +26,15 @@ public class BeanTopicFragment_ViewBinding implements Unbinder {
   public BeanTopicFragment_ViewBinding(final BeanTopicFragment target, View source) {
     this.target = target;
 
-    target.mTabLayout = c_2.d(source, R.id.tabLayout_topic_toolbar, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = c_2.d(source, R.id.topic_viewPager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout_topic_toolbar, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.topic_viewPager, "field 'mViewPager'", ViewPager.class);
     View view;
     // Kept in a field so unbind() can remove the click listener.
-    view = c_2.c(source, R.id.iv_search_toolbar, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.iv_search_toolbar, "method 'click'");
     searchButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.click(clicked);
       }
     });

@@ -6,15 +6,15 @@ import com.synovio.client.network.RetrofitHelper;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 public class BeanTopicModel implements BeanTopicContract$Model {
     @Override
-    public n_2<ListResult<BeanTopicBean>> getTopicList(int page) {
+    public Observable<ListResult<BeanTopicBean>> getTopicList(int page) {
         // The scheduler transformer is applied before the result transformer. The page number goes
         // to the request unchanged.
-        return RetrofitHelper.getInstance().getBeanTopics(page)
-                .c(RxSchedulers.schedulerTransformer())
-                .c(RxSchedulers.resultTransformer());
+        return RetrofitHelper.getInstance().getBean(page)
+                .compose(RxSchedulers.schedulerTransformer())
+                .compose(RxSchedulers.resultTransformer());
     }
 }

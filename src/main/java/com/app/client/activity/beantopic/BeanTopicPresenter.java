@@ -1,8 +1,8 @@
 package com.app.client.activity.beantopic;
 
-import ah.a_2;
-
-import bh.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.synovio.client.network.BaseException;
 import com.synovio.client.network.ListResult;
@@ -19,17 +19,17 @@ public class BeanTopicPresenter extends BeanTopicContract$Presenter<BeanTopicMod
      */
     public void loadTopicList(int page) {
         addDisposable(model.getTopicList(page)
-                .M(wh.a_2.b())
-                .j(disposable -> showLoading(disposable))
-                .M(a_2.a())
-                .B(a_2.a())
-                .i(listResult -> onTopicsLoaded(listResult))
-                .g(throwable -> onLoadFailed(throwable))
-                .J(listResult -> showTopicList(listResult), new ErrorConsumer<RuntimeException>(throwable -> showLoadError(throwable)))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(listResult -> onTopicsLoaded(listResult))
+                .doOnError(throwable -> onLoadFailed(throwable))
+                .subscribe(listResult -> showTopicList(listResult), new ErrorConsumer<RuntimeException>(throwable -> showLoadError(throwable)))
         );
     }
 
-    private void showLoading(b_2 subscription) throws Exception {
+    private void showLoading(Disposable subscription) throws Exception {
         view.showLoading();
     }
 

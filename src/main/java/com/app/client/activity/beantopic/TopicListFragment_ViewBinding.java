@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, the refresh layout and the loading view. There is no click binding, so unbind()
@@ -23,9 +23,9 @@ public final class TopicListFragment_ViewBinding implements Unbinder {
   public TopicListFragment_ViewBinding(TopicListFragment target, View source) {
     this.target = target;
 
-    target.mRecycleView = c_2.b(source, R.id.rv_beanTopic_fragment, "field 'mRecycleView'", RecyclerView.class);
-    target.mRefreshLayout = c_2.b(source, R.id.layout_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mLoadingView = c_2.b(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.rv_beanTopic_fragment, "field 'mRecycleView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
   }
 
   @Override

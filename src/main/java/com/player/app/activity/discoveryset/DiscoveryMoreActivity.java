@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.player.app.activity.screenvideo.ScreenVideoListAdapter;
 import com.renvadex.s57be6f6ea.javabean.VideoBean;
 import com.app.client.ui.base.BaseShowRechargeDialogActivity;
@@ -29,9 +29,9 @@ import decoration.SpaceItemDecoration;
 
 import java.util.List;
 
-import tb.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import xb.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 发现 - 更多
@@ -88,18 +88,18 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
         super.initView();
 
         /* 刷新头部与底部 */
-        mRefreshLayout.P(new CustomRefreshHeader(this));
-        mRefreshLayout.L(new CustomRefreshFooter(this));
+        mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
+        mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         // A pull refresh always restarts at page 1. Load more asks for one page past the last
         // requested one, for example page 3 after page 2.
-        mRefreshLayout.O(new e_2() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadPage(1);
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadPage(page + 1);
             }
         });
@@ -108,7 +108,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mRefreshLayout.j();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -165,14 +165,14 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     @Override
     public void startRefreshing() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.q();
+            mRefreshLayout.autoRefreshAnimationOnly();
         }
     }
 
     @Override
     public void finishLoadingMore() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.K();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -184,13 +184,13 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
             adapter.setData(homeBean);
             // 不足一页，没有更多数据
             if (homeBean.size() < pageSize) {
-                mRefreshLayout.J();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             //加载更多
             if (homeBean.size() < pageSize) {
                 adapter.addData(homeBean);
-                mRefreshLayout.J();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addData(homeBean);
             }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the four activity views by id. The one-argument constructor searches from the window's
@@ -27,10 +27,10 @@ public class DiscoveryMoreActivity_ViewBinding implements Unbinder {
   public DiscoveryMoreActivity_ViewBinding(DiscoveryMoreActivity target, View source) {
     this.target = target;
 
-    target.mTvTitle = c_2.d(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
-    target.mIbBack = c_2.d(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
-    target.mRvVideos = c_2.d(source, R.id.rv_screenVideo_activity, "field 'mRvVideos'", RecyclerView.class);
-    target.mRefreshLayout = c_2.d(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    target.mIbBack = Utils.findRequiredViewAsType(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.mRvVideos = Utils.findRequiredViewAsType(source, R.id.rv_screenVideo_activity, "field 'mRvVideos'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

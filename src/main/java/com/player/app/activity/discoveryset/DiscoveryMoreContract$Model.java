@@ -4,7 +4,7 @@ import com.renvadex.s57be6f6ea.javabean.VideoBean;
 
 import java.util.List;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * 发现 - 更多
@@ -19,5 +19,5 @@ public interface DiscoveryMoreContract$Model {
      * @param categoryId    分类ID
      * @param pageSize      分页
      */
-    n_2<List<VideoBean>> loadVideos(int page, int categoryId, int pageSize);
+    Observable<List<VideoBean>> loadVideos(int page, int categoryId, int pageSize);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * 发现 - 更多
@@ -21,11 +21,11 @@ public class DiscoveryMoreModel implements DiscoveryMoreContract$Model {
      * @param pageSize      分页
      */
     @Override
-    public n_2<List<VideoBean>> loadVideos(int page, int categoryId, int pageSize) {
+    public Observable<List<VideoBean>> loadVideos(int page, int categoryId, int pageSize) {
         // Requests one page of videos for categoryId, with pages starting at 1 as the activity
         // sends them. applySchedulers is applied before handleResult.
-        return RetrofitHelper.getInstance().getVideos(page, categoryId, pageSize)
-                .c(RxSchedulers.applySchedulers())
-                .c(RxSchedulers.handleResult());
+        return RetrofitHelper.getInstance().getVideoB(page, categoryId, pageSize)
+                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.handleResult());
     }
 }

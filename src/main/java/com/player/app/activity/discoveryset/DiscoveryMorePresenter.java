@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.util.AppLog;
 
-import rxutil.ErrorConsumer;
+import api.ErrorConsumer;
 
 /**
  * 发现 - 更多
@@ -25,7 +25,7 @@ public class DiscoveryMorePresenter extends DiscoveryMoreContract$Presenter<Disc
     public void loadVideos(int page, int categoryId, int pageSize) {
         mView.startRefreshing();
         addDisposable(mModel.loadVideos(page, categoryId, pageSize)
-                .J(homeBeans -> onVideosLoaded(page, homeBeans),
+                .subscribe(homeBeans -> onVideosLoaded(page, homeBeans),
                         new ErrorConsumer<RuntimeException>(
                                 throwable -> onVideosError(page, throwable)
                         )

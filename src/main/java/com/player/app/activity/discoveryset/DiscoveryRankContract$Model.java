@@ -4,7 +4,7 @@ import com.renvadex.s57be6f6ea.javabean.DiscoveryRankBean;
 
 import java.util.List;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Returns the rank list for a type string. There is no paging parameter, so one call carries the
@@ -14,5 +14,5 @@ public interface DiscoveryRankContract$Model {
     /**
      * 发现视频排行榜
      */
-    n_2<List<DiscoveryRankBean>> loadRankList(String type);
+    Observable<List<DiscoveryRankBean>> loadRankList(String type);
 }

@@ -7,15 +7,15 @@ import java.util.List;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 public class DiscoveryRankModel implements DiscoveryRankContract$Model {
     @Override
-    public n_2<List<DiscoveryRankBean>> loadRankList(String type) {
+    public Observable<List<DiscoveryRankBean>> loadRankList(String type) {
         // type is passed to the request unchanged. The transformer order matches
         // DiscoveryMoreModel: applySchedulers, then handleResult.
-        return RetrofitHelper.getInstance().getDiscoveryRanks(type)
-                .c(RxSchedulers.applySchedulers())
-                .c(RxSchedulers.handleResult());
+        return RetrofitHelper.getInstance().getDiscoveryRankBean(type)
+                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.handleResult());
     }
 }

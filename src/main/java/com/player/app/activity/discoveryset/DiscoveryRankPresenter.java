@@ -1,11 +1,12 @@
 package com.player.app.activity.discoveryset;
 
-import ah.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import bh.b_2;
+import io.reactivex.disposables.Disposable;
 
 import views.DiscoveryRankView;
 
@@ -16,7 +17,7 @@ import java.util.List;
 
 import app.util.AppLog;
 
-import rxutil.ErrorConsumer;
+import api.ErrorConsumer;
 
 public class DiscoveryRankPresenter extends DiscoveryRankContract$Presenter<DiscoveryRankModel> {
 
@@ -34,13 +35,13 @@ public class DiscoveryRankPresenter extends DiscoveryRankContract$Presenter<Disc
      */
     public void loadRank(String type, int page) {
         addDisposable(mModel.loadRankList(type)
-                .M(wh.a_2.b())
-                .j(disposable -> onRequestStart(page, disposable))
-                .M(a_2.a())
-                .B(a_2.a())
-                .i(discoveryRankBeans -> onRankLoaded(page, discoveryRankBeans))
-                .g(throwable -> onRankFinally(throwable))
-                .J(
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> onRequestStart(page, disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(discoveryRankBeans -> onRankLoaded(page, discoveryRankBeans))
+                .doOnError(throwable -> onRankFinally(throwable))
+                .subscribe(
                         discoveryRankBeans -> onRankResult(discoveryRankBeans),
                         new ErrorConsumer<RuntimeException>(
                                 throwable -> onRankError(page, throwable)
@@ -52,7 +53,7 @@ public class DiscoveryRankPresenter extends DiscoveryRankContract$Presenter<Disc
     /**
      * Page 1 uses the pull-refresh indicator and other pages use the loading view.
      */
-    private void onRequestStart(int page, b_2 disposable) throws Exception {
+    private void onRequestStart(int page, Disposable disposable) throws Exception {
         if (page == 1) {
             mView.startRefreshing();
         } else {

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
 
-import q1.b_2;
-import q1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DiscoveryRecommendFragment_ViewBinding implements Unbinder {
   private DiscoveryRecommendFragment target;
@@ -24,13 +24,13 @@ public class DiscoveryRecommendFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTabLayout = c_2.d(source, R.id.tabLayout_discovery_toolbar, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = c_2.d(source, R.id.sort_viewPager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout_discovery_toolbar, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.sort_viewPager, "field 'mViewPager'", ViewPager.class);
     viewSource = source;
     // Any click on the root view is forwarded to target.click.
-    source.setOnClickListener(new b_2() {
+    source.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });

@@ -3,20 +3,37 @@ package com.renvadex.s57be6f6ea.activity.homepage;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.client.ui.base.BaseActivity;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.javabean.TabNewDataBean;
 import com.renvadex.s57be6f6ea.ui.widget.CustomTabLayout;
+import com.solletor.client.activity.video.VideoFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
 
-/** The home screen: the tab bar of the app's main sections, as the server lists them. */
+/** The home screen: the tab bar of the app's main sections, as the server lists them, and the page of the selected one. */
 @Route(path = "/homepage/activity")
 public class HomepageActivity extends BaseActivity<HomepagePresenter> implements mvp.View {
+    /** The page of each server nav id; a nav entry without a page shows the empty state. */
+    static final Map<Integer, Callable<Fragment>> PAGES = new HashMap<>();
+
+    static {
+        PAGES.put(1, VideoFragment::new); // 推荐
+    }
+
     public CustomTabLayout mTabLayout;
     public RelativeLayout nullData;
+    private List<TabNewDataBean> tabs = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -25,18 +42,44 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
 
     @Override
     public void showTabs(List<TabNewDataBean> tabs) {
+        this.tabs = tabs;
         List<String> titles = new ArrayList<>();
         for (TabNewDataBean tab : tabs) {
             titles.add(tab.getName());
         }
         mTabLayout.setTabs(titles);
+        mTabLayout.setOnTabSelectListener(this::showPage);
         mTabLayout.setVisibility(View.VISIBLE);
-        nullData.setVisibility(View.GONE);
+        showPage(0);
     }
 
     @Override
     public void showEmpty() {
         mTabLayout.setVisibility(View.GONE);
         nullData.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the page of tab {@code position}, made on first use; the other pages stay, hidden and paused. */
+    public void showPage(int position) {
+        int navId = tabs.get(position).getId();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment page : manager.getFragments()) {
+            transaction.hide(page).setMaxLifecycle(page, Lifecycle.State.STARTED);
+        }
+        Fragment page = manager.findFragmentByTag("page_" + navId);
+        if (page == null && PAGES.containsKey(navId)) {
+            try {
+                page = PAGES.get(navId).call();
+            } catch (Exception e) {
+                throw new IllegalStateException("page of nav " + navId, e);
+            }
+            transaction.add(R.id.fl_homepage_content, page, "page_" + navId);
+        }
+        if (page != null) {
+            transaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED);
+        }
+        nullData.setVisibility(page == null ? View.VISIBLE : View.GONE);
+        transaction.commitNowAllowingStateLoss();
     }
 }

@@ -4,18 +4,18 @@ import app.util.RxSchedulers
 import com.renvadex.s57be6f6ea.javabean.VideoRecommendBean
 import com.synovio.client.network.ListResult
 import com.synovio.client.network.RetrofitHelper
-import yg.n_2
+import io.reactivex.Observable
 
 class RecommendVideoModel : RecommendVideoContract.Model {
     /**
      * Not declared on the Model interface, so callers need this concrete type. page is forwarded
      * unchecked.
      */
-    fun loadRecommendVideos(page: Int): n_2<ListResult<VideoRecommendBean>> {
+    fun loadRecommendVideos(page: Int): Observable<ListResult<VideoRecommendBean>> {
         return RetrofitHelper.getInstance()
-            .getVideoRecommends(page)
-            .c(RxSchedulers.io())
-            .c(RxSchedulers.ioMain())
+            .getVideoRecommend(page)
+            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.ioToMain())
     }
 
 }

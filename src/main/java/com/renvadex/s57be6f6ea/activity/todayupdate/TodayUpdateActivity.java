@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean;
@@ -33,7 +33,8 @@ import contract.TodayUpdateView;
 import app.util.AppConfig;
 import util.StatusBarUtil;
 
-import tb.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Video list for the route "/today/update/activity", loaded in pages of pageSize. Page numbers
@@ -134,7 +135,7 @@ public class TodayUpdateActivity extends BaseActivity<TodayUpdatePresenter> impl
         super.onCreate(savedInstanceState);
         // mRefreshLayout is assigned only by the view binding, so this call has to come after
         // super.onCreate.
-        mRefreshLayout.j();
+        mRefreshLayout.autoRefresh();
 
     }
 
@@ -150,7 +151,7 @@ public class TodayUpdateActivity extends BaseActivity<TodayUpdatePresenter> impl
     @Override
     public void showLoading() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.q();
+            mRefreshLayout.autoRefreshAnimationOnly();
         }
     }
 
@@ -171,23 +172,23 @@ public class TodayUpdateActivity extends BaseActivity<TodayUpdatePresenter> impl
     @Override
     public void onLoadMoreFinished() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.K();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void showVideos(List<VideoBean> videoBeans) {
         // Page 1 replaces the list and later pages append to it. A page shorter than pageSize (for
-        // example 12 of 30) is taken as the last one and J() is called. A page of exactly 30 never
+        // example 12 of 30) is taken as the last one and no more is loaded. A page of exactly 30 never
         // counts as the last, so one more request is needed.
         if (page == 1) {
-            adapter.setNewData(videoBeans);
+            adapter.setList(videoBeans);
             if (videoBeans.size() < pageSize) {
-                mRefreshLayout.J();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else if (videoBeans.size() < pageSize) {
             adapter.addData(videoBeans);
-            mRefreshLayout.J();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             adapter.addData(videoBeans);
         }
@@ -200,15 +201,15 @@ public class TodayUpdateActivity extends BaseActivity<TodayUpdatePresenter> impl
         mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         // A refresh always restarts at page 1. Load-more asks for the page after the one last
         // requested.
-        mRefreshLayout.O(new xb.e_2() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 requestPage(1);
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 requestPage(page + 1);
             }
         });

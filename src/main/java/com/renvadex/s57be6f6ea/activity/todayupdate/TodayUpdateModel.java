@@ -7,16 +7,16 @@ import java.util.List;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 public class TodayUpdateModel implements TodayUpdateContract$Model{
 
     @Override
-    public n_2<List<VideoBean>> fetchVideos(int page, int pageSize) {
+    public Observable<List<VideoBean>> fetchVideos(int page, int pageSize) {
         // Page and pageSize go straight into the request. The shared scheduler transformer runs
         // first, then response handling.
-        return RetrofitHelper.getInstance().getVideoList(page,pageSize)
-                .c(RxSchedulers.applySchedulers())
-                .c(RxSchedulers.handleResponse());
+        return RetrofitHelper.getInstance().getVideoTransfer(page,pageSize)
+                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.handleResult());
     }
 }

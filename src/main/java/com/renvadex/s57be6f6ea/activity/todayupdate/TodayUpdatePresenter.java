@@ -17,7 +17,7 @@ public class TodayUpdatePresenter extends TodayUpdateContract$Presenter<TodayUpd
     public void loadVideos(int page,int pageSize){
         mView.showLoading();
         addDisposable( mModel.fetchVideos(page,pageSize)
-                .J((samples) -> {
+                .subscribe((samples) -> {
                     onVideosLoaded(page,samples);
                 }, new ErrorConsumer<RuntimeException>((error) -> onVideosError(page,error))));
     }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
 /**

@@ -3,16 +3,16 @@ package com.renvadex.s57be6f6ea.activity.topicvideolist;
 import com.renvadex.s57be6f6ea.javabean.AddCollectionBean;
 import com.renvadex.s57be6f6ea.javabean.TopicDetailBean;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
- * Backend calls for the topic video list screen. Each method returns an n_2 typed by its result.
+ * Backend calls for the topic video list screen. Each method returns an Observable typed by its result.
  */
 public interface TopicVideoListContract$Model {
-  n_2<TopicDetailBean> getTopicDetail(String topicId);
+  Observable<TopicDetailBean> getTopicDetail(String topicId);
   
-  n_2<String> submitAction(String token, String id, String type);
+  Observable<String> submitAction(String token, String id, String type);
   
-  n_2<AddCollectionBean> addCollection(String token, String id,
+  Observable<AddCollectionBean> addCollection(String token, String id,
       String type);
 }

@@ -6,36 +6,36 @@ import com.synovio.client.network.RetrofitHelper;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Every call goes through RetrofitHelper and applies the same two RxSchedulers steps.
  */
 public class TopicVideoListModel implements TopicVideoListContract$Model {
   @Override
-  public n_2<TopicDetailBean> getTopicDetail(String topicId) {
-    // subscribeOnIo is applied before observeOnMain. All three methods keep this order.
+  public Observable<TopicDetailBean> getTopicDetail(String topicId) {
+    // io (unwrap, subscribe on io) is applied before mainThread. All three methods keep this order.
     return RetrofitHelper.getInstance()
         .getTopicDetail(topicId)
-        .c(RxSchedulers.subscribeOnIo())
-        .c(RxSchedulers.observeOnMain());
+        .compose(RxSchedulers.io())
+        .compose(RxSchedulers.mainThread());
   }
   
   @Override
-  public n_2<String> submitAction(String token, String id, String type) {
+  public Observable<String> submitAction(String token, String id, String type) {
     return RetrofitHelper.getInstance()
-        .submitAction(token, id, type)
-        .c(RxSchedulers.subscribeOnIo())
-        .c(RxSchedulers.observeOnMain());
+        .queryTextWithFlag(token, id, type)
+        .compose(RxSchedulers.io())
+        .compose(RxSchedulers.mainThread());
   }
 
   @Override
-  public n_2<AddCollectionBean> addCollection(String token, String id,
+  public Observable<AddCollectionBean> addCollection(String token, String id,
       String type) {
-    // Goes to addCollectionByType, whose name differs from this method's.
+    // Goes to likeTopic, whose name differs from this method's.
     return RetrofitHelper.getInstance()
-        .addCollectionByType(token, id, type)
-        .c(RxSchedulers.subscribeOnIo())
-        .c(RxSchedulers.observeOnMain());
+        .likeTopic(token, id, type)
+        .compose(RxSchedulers.io())
+        .compose(RxSchedulers.mainThread());
   }
 }

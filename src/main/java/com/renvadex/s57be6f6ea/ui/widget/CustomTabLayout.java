@@ -13,6 +13,12 @@ import java.util.List;
 public class CustomTabLayout extends LinearLayout {
     private static final int SELECTED = Color.parseColor("#F5B731");
     private static final int NORMAL = Color.parseColor("#FFFFFF");
+    private OnTabSelectListener listener;
+
+    /** Told of each tab a person taps. */
+    public interface OnTabSelectListener {
+        void onTabSelect(int position);
+    }
 
     public CustomTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,10 +33,19 @@ public class CustomTabLayout extends LinearLayout {
             tab.setGravity(Gravity.CENTER);
             tab.setTextSize(15);
             final int index = i;
-            tab.setOnClickListener(v -> setCurrentTab(index));
+            tab.setOnClickListener(v -> {
+                setCurrentTab(index);
+                if (listener != null) {
+                    listener.onTabSelect(index);
+                }
+            });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         setCurrentTab(0);
+    }
+
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
+        this.listener = listener;
     }
 
     public void setCurrentTab(int index) {

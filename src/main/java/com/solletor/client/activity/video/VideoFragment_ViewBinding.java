@@ -12,8 +12,8 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.BeanViewPager;
 import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
 
-import q1.b_2;
-import q1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds VideoFragment's views and click handlers to a view hierarchy and releases them in
@@ -44,77 +44,77 @@ public class VideoFragment_ViewBinding implements Unbinder {
   public VideoFragment_ViewBinding(final VideoFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.mViewPager = c_2.d(source, R.id.vp_video_fragment, "field 'mViewPager'", BeanViewPager.class);
-    fragment.mTabLayout = c_2.d(source, R.id.tabLayout_video_fragment, "field 'mTabLayout'", SlidingTabLayout.class);
-    fragment.mLayoutHistory = c_2.d(source, R.id.layout_history_window, "field 'mLayoutHistory'", LinearLayout.class);
-    fragment.mIvHistoryClose = c_2.d(source, R.id.iv_history_close, "field 'mIvHistoryClose'", ImageView.class);
-    fragment.mTvHistoryName = c_2.d(source, R.id.tv_history_name, "field 'mTvHistoryName'", TextView.class);
-    fragment.mTvHistoryTime = c_2.d(source, R.id.tv_history_time, "field 'mTvHistoryTime'", TextView.class);
-    fragment.mTvHistoryJump = c_2.d(source, R.id.tv_history_jump, "field 'mTvHistoryJump'", TextView.class);
+    fragment.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_video_fragment, "field 'mViewPager'", BeanViewPager.class);
+    fragment.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout_video_fragment, "field 'mTabLayout'", SlidingTabLayout.class);
+    fragment.mLayoutHistory = Utils.findRequiredViewAsType(source, R.id.layout_history_window, "field 'mLayoutHistory'", LinearLayout.class);
+    fragment.mIvHistoryClose = Utils.findRequiredViewAsType(source, R.id.iv_history_close, "field 'mIvHistoryClose'", ImageView.class);
+    fragment.mTvHistoryName = Utils.findRequiredViewAsType(source, R.id.tv_history_name, "field 'mTvHistoryName'", TextView.class);
+    fragment.mTvHistoryTime = Utils.findRequiredViewAsType(source, R.id.tv_history_time, "field 'mTvHistoryTime'", TextView.class);
+    fragment.mTvHistoryJump = Utils.findRequiredViewAsType(source, R.id.tv_history_jump, "field 'mTvHistoryJump'", TextView.class);
     // One lookup serves both the fragment field and the listener, so both refer to the same view.
-    View tvSearchView = c_2.c(source, R.id.tv_searchBtn_toolbar_homepage, "field 'mTvSearch' and method 'onViewClicked'");
-    fragment.mTvSearch = c_2.a(tvSearchView, R.id.tv_searchBtn_toolbar_homepage, "field 'mTvSearch'", TextView.class);
+    View tvSearchView = Utils.findRequiredView(source, R.id.tv_searchBtn_toolbar_homepage, "field 'mTvSearch' and method 'onViewClicked'");
+    fragment.mTvSearch = Utils.castView(tvSearchView, R.id.tv_searchBtn_toolbar_homepage, "field 'mTvSearch'", TextView.class);
     this.tvSearchView = tvSearchView;
-    tvSearchView.setOnClickListener(new b_2() {
+    tvSearchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         fragment.onViewClicked(view);
       }
     });
-    View ivScreenView = c_2.c(source, R.id.iv_screen, "field 'mIvScreen' and method 'onViewClicked'");
-    fragment.mIvScreen = c_2.a(ivScreenView, R.id.iv_screen, "field 'mIvScreen'", ImageView.class);
+    View ivScreenView = Utils.findRequiredView(source, R.id.iv_screen, "field 'mIvScreen' and method 'onViewClicked'");
+    fragment.mIvScreen = Utils.castView(ivScreenView, R.id.iv_screen, "field 'mIvScreen'", ImageView.class);
     this.ivScreenView = ivScreenView;
-    ivScreenView.setOnClickListener(new b_2() {
+    ivScreenView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         fragment.onViewClicked(view);
       }
     });
-    View ivHistoryToolbarView = c_2.c(source, R.id.iv_history_toolbar_homepage, "field 'mIvHistory' and method 'onViewClicked'");
-    fragment.mIvHistory = c_2.a(ivHistoryToolbarView, R.id.iv_history_toolbar_homepage, "field 'mIvHistory'", ImageView.class);
+    View ivHistoryToolbarView = Utils.findRequiredView(source, R.id.iv_history_toolbar_homepage, "field 'mIvHistory' and method 'onViewClicked'");
+    fragment.mIvHistory = Utils.castView(ivHistoryToolbarView, R.id.iv_history_toolbar_homepage, "field 'mIvHistory'", ImageView.class);
     this.ivHistoryToolbarView = ivHistoryToolbarView;
-    ivHistoryToolbarView.setOnClickListener(new b_2() {
+    ivHistoryToolbarView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         fragment.onViewClicked(view);
       }
     });
-    View ivRechargeView = c_2.c(source, R.id.iv_recharge, "field 'mIvRecharge' and method 'onViewClicked'");
-    fragment.mIvRecharge = c_2.a(ivRechargeView, R.id.iv_recharge, "field 'mIvRecharge'", ImageView.class);
+    View ivRechargeView = Utils.findRequiredView(source, R.id.iv_recharge, "field 'mIvRecharge' and method 'onViewClicked'");
+    fragment.mIvRecharge = Utils.castView(ivRechargeView, R.id.iv_recharge, "field 'mIvRecharge'", ImageView.class);
     this.ivRechargeView = ivRechargeView;
-    ivRechargeView.setOnClickListener(new b_2() {
+    ivRechargeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         fragment.onViewClicked(view);
       }
     });
     // mIvLogo, like mUpdateText, gets no click listener, so unbind() only nulls the field.
-    fragment.mIvLogo = c_2.d(source, R.id.iv_logo_video_fragment, "field 'mIvLogo'", ImageView.class);
-    View todayUpdateView = c_2.c(source, R.id.today_update_view, "field 'updateVide' and method 'onViewClicked'");
-    fragment.updateVide = c_2.a(todayUpdateView, R.id.today_update_view, "field 'updateVide'", RelativeLayout.class);
+    fragment.mIvLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo_video_fragment, "field 'mIvLogo'", ImageView.class);
+    View todayUpdateView = Utils.findRequiredView(source, R.id.today_update_view, "field 'updateVide' and method 'onViewClicked'");
+    fragment.updateVide = Utils.castView(todayUpdateView, R.id.today_update_view, "field 'updateVide'", RelativeLayout.class);
     this.todayUpdateView = todayUpdateView;
-    todayUpdateView.setOnClickListener(new b_2() {
+    todayUpdateView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         fragment.onViewClicked(view);
       }
     });
-    fragment.mUpdateText = c_2.d(source, R.id.update_count_view, "field 'mUpdateText'", TextView.class);
-    View ivNavigationView = c_2.c(source, R.id.iv_navigation, "field 'mIvNavigation' and method 'onViewClicked'");
-    fragment.mIvNavigation = c_2.a(ivNavigationView, R.id.iv_navigation, "field 'mIvNavigation'", ImageView.class);
+    fragment.mUpdateText = Utils.findRequiredViewAsType(source, R.id.update_count_view, "field 'mUpdateText'", TextView.class);
+    View ivNavigationView = Utils.findRequiredView(source, R.id.iv_navigation, "field 'mIvNavigation' and method 'onViewClicked'");
+    fragment.mIvNavigation = Utils.castView(ivNavigationView, R.id.iv_navigation, "field 'mIvNavigation'", ImageView.class);
     this.ivNavigationView = ivNavigationView;
-    ivNavigationView.setOnClickListener(new b_2() {
+    ivNavigationView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         fragment.onViewClicked(view);
       }
     });
     // iv_search has no fragment field; only its listener is bound and later cleared.
-    View ivSearchView = c_2.c(source, R.id.iv_search, "method 'onViewClicked'");
+    View ivSearchView = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
     this.ivSearchView = ivSearchView;
-    ivSearchView.setOnClickListener(new b_2() {
+    ivSearchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         fragment.onViewClicked(view);
       }
     });

@@ -4,11 +4,9 @@ import com.renvadex.s57be6f6ea.javabean.HotSearchWordListBean;
 import com.renvadex.s57be6f6ea.javabean.UpdateCountBean;
 import com.synovio.client.network.RetrofitHelper;
 
-import app.util.v0_2;
-
-import wh.a_2;
-
-import yg.n_2;
+import app.util.RxSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both requests start from the shared RetrofitHelper instance and then apply the same c and M
@@ -16,17 +14,17 @@ import yg.n_2;
  */
 public class VideoModel implements  VideoContract$Model {
     @Override
-    public n_2<UpdateCountBean> getUpdateCount() {
+    public Observable<UpdateCountBean> getUpdateCount() {
         return RetrofitHelper.getInstance()
                 .getUpdateCount()
-                .c(v0_2.a())
-                .M(a_2.b());
+                .compose(RxSchedulers.handleResult())
+                .subscribeOn(Schedulers.io());
     }
     @Override
-    public n_2<HotSearchWordListBean> getHotSearchWords() {
+    public Observable<HotSearchWordListBean> getHotSearchWords() {
         return RetrofitHelper.getInstance()
-                .getHotSearchWords()
-                .c(v0_2.a())
-                .M(a_2.b());
+                .getHotWord()
+                .compose(RxSchedulers.handleResult())
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -61,7 +61,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
 		ivSortExpandView = view;
 		// Debouncing drops rapid repeat taps; both clickable views share onViewClick, which must
 		// tell them apart by the view's id.
-		view.setOnClickListener(new DebouncingClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClick(v);
@@ -74,7 +74,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
 		target.mTvNoAssociation = Utils.castView(view, R.id.tv_no_association,
 			"field 'mTvNoAssociation'", TextView.class);
 		tvNoAssociationView = view;
-		view.setOnClickListener(new DebouncingClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClick(v);

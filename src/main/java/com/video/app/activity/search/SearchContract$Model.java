@@ -7,16 +7,16 @@ import com.renvadex.s57be6f6ea.javabean.SearchSortTypeBean;
 
 import java.util.List;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Search data calls for the presenter; SearchModel implements each one on RetrofitHelper.
  */
 public interface SearchContract$Model {
-	n_2<List<SearchSortTypeBean>> getSortTypes();
-	n_2<SearchResultBean> getSearchResult(String query, String sort, int page);
-	n_2<AssociationBean> getAssociation(String query);
+	Observable<List<SearchSortTypeBean>> getSortTypes();
+	Observable<SearchResultBean> getSearchResult(String query, String sort, int page);
+	Observable<AssociationBean> getAssociation(String query);
 
-	n_2<String> fetchRawResult(String title, String id, String sort);
-	n_2<AddCollectionBean> addCollection(String shortIdentifier, String title, String extraInfo);
+	Observable<String> fetchRawResult(String title, String id, String sort);
+	Observable<AddCollectionBean> addCollection(String shortIdentifier, String title, String extraInfo);
 }

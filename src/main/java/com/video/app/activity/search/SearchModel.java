@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Every request is built on RetrofitHelper's shared instance.
@@ -18,47 +18,47 @@ import yg.n_2;
 public class SearchModel implements SearchContract$Model {
 
 	@Override
-	public n_2<List<SearchSortTypeBean>> getSortTypes() {
-		return RetrofitHelper.getInstance().getSearchSortTypes()
-				             .c(RxSchedulers.applySchedulers())
-				             .c(RxSchedulers.applyResultCheck());
+	public Observable<List<SearchSortTypeBean>> getSortTypes() {
+		return RetrofitHelper.getInstance().getSelectType()
+				             .compose(RxSchedulers.ioToMain())
+				             .compose(RxSchedulers.handleResult());
 	}
 
 	@Override
-	public n_2<SearchResultBean> getSearchResult(String keyword,
+	public Observable<SearchResultBean> getSearchResult(String keyword,
 	                                             String sort, int page) {
 		// Only page 1 calls getSearchResults with the page; any other value, including 0 or
 		// negative, goes to postLikeResult, which gets no page.
 		if (page == 1){
-			return RetrofitHelper.getInstance().getSearchResults(keyword, sort, page)
-					       .c(RxSchedulers.applySchedulers())
-					       .c(RxSchedulers.applyResultCheck());
+			return RetrofitHelper.getInstance().getSearch(keyword, sort, page)
+					       .compose(RxSchedulers.ioToMain())
+					       .compose(RxSchedulers.handleResult());
 		}
-		return RetrofitHelper.getInstance().postLikeResult(keyword, sort)
-				       .c(RxSchedulers.applySchedulers())
-				       .c(RxSchedulers.applyResultCheck());
+		return RetrofitHelper.getInstance().getSearchResult(keyword, sort)
+				       .compose(RxSchedulers.ioToMain())
+				       .compose(RxSchedulers.handleResult());
 	}
 
 	@Override
-	public n_2<AssociationBean> getAssociation(String query) {
-		return RetrofitHelper.getInstance().getAssociations(query)
-				.c(RxSchedulers.applyResultCheck())
-				.c(RxSchedulers.applySchedulers());
+	public Observable<AssociationBean> getAssociation(String query) {
+		return RetrofitHelper.getInstance().getAssociationB(query)
+				.compose(RxSchedulers.handleResult())
+				.compose(RxSchedulers.ioToMain());
 	}
 
 	@Override
-	public n_2<String> fetchRawResult(String title, String id, String sort) {
+	public Observable<String> fetchRawResult(String title, String id, String sort) {
 		// Arguments are passed as id, sort, title; keep this mapping if either signature changes.
-		return RetrofitHelper.getInstance().fetchRawResult(id, sort, title)
-				.c(RxSchedulers.applySchedulers())
-				.c(RxSchedulers.applyResultCheck());
+		return RetrofitHelper.getInstance().queryText(id, sort, title)
+				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.handleResult());
 	}
 
 	@Override
-	public n_2<AddCollectionBean> addCollection(String shortIdentifier, String title, String extraInfo) {
+	public Observable<AddCollectionBean> addCollection(String shortIdentifier, String title, String extraInfo) {
 		// Reordered to title, extraInfo, shortIdentifier for the RetrofitHelper call.
 		return RetrofitHelper.getInstance().addCollection(title, extraInfo, shortIdentifier)
-				.c(RxSchedulers.applySchedulers())
-				.c(RxSchedulers.applyResultCheck());
+				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.handleResult());
 	}
 }

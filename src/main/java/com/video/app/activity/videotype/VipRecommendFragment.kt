@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.renvadex.s57be6f6ea.TestApp
 import com.video.app.activity.videorecommend.VideoRecommendHorizontalViewBinder
 import com.video.app.activity.videorecommend.VideoRecommendViewBinder
@@ -51,17 +51,19 @@ import cache.CacheHelper
 
 import contract.VipInfoView
 
-import eg.k6_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import org.greenrobot.eventbus.ThreadMode
 
-import pj.f_2
+import com.drakeet.multitype.MultiTypeAdapter
 
-import rl.c_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import rf.b_2
+import com.bumptech.glide.Glide
 
-import b3.g_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Category 7 list with a member header card and a full-screen open-membership overlay. The overlay
@@ -146,8 +148,8 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
      */
     override fun initAdapter() {
         if (adapter == null) {
-            adapter = f_2()
-            adapter!!.g(
+            adapter = MultiTypeAdapter()
+            adapter!!.register(
                 VideoTitleBean::class.java,
                 VideoTitleItemViewBinder(false, DensityUtil.dp(context, 1f), pageType)
             )
@@ -155,13 +157,13 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
             binder.setOnAdClickListener { adinfo, channel ->
                 presenter.openChannel(mContext, adinfo, channel)
             }
-            adapter!!.g(AdInfoBean::class.java, binder)
-            adapter!!.g(VideoRecommendBean::class.java, VideoRecommendHorizontalViewBinder(true))
-            adapter!!.g(
+            adapter!!.register(AdInfoBean::class.java, binder)
+            adapter!!.register(VideoRecommendBean::class.java, VideoRecommendHorizontalViewBinder(true))
+            adapter!!.register(
                 VideoBean::class.java,
                 VideoRecommendViewBinder(false, true)
             )
-            adapter!!.g(FooterViewBean::class.java, FooterViewBinder())
+            adapter!!.register(FooterViewBean::class.java, FooterViewBinder())
         }
     }
 
@@ -169,12 +171,12 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
     override fun showUserInfo(userName: String, avatar: String, level: String?, expireTime: String) {
         ivBgUserInfo.visibility = View.VISIBLE
         if (AppConfig.isVipLevel(level)) {
-            b_2.c(this)
-                .y(avatar)
-                .m(R.drawable.ic_avatar)
-                .B0(R.drawable.ic_avatar)
-                .a(g_2.m1(t2.l_2()))
-                .G1(ivAvatar)
+            Glide.with(this)
+                .load(avatar)
+                .error(R.drawable.ic_avatar)
+                .placeholder(R.drawable.ic_avatar)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                .into(ivAvatar)
             ivBgUserInfo.setImageResource(R.drawable.pic_bg_vip_default)
             tvUserName.setTextColor(Color.WHITE)
             tvVipStatus.setTextColor(Color.parseColor("#9F9CAF"))
@@ -246,7 +248,7 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -262,33 +264,33 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This pairs with c_2.c().s(this) in onDestroyView. The handlers below touch views that
+        // This pairs with the unregister in onDestroyView. The handlers below touch views that
         // exist only between the two calls.
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
      * All handlers here run on the main thread because they touch views.
      */
-    @rl.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun showOpenVipPop(event: RechargeEvent) {
         if (event.isSuccess) {
             presenter.refreshData()
         }
     }
 
-    @rl.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateProfilePicSuccess(event: ProfilePicEvent?) {
         AppLog.log(logTag, "updateProfilePicSuccess")
         presenter.refreshData()
     }
 
-    @rl.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun showOpenVipPop(event: CancelYoungTypeEvent) {
         refreshVipPopState()
     }
 
-    @rl.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun vipStatusPop(event: FragmentStatueEvent) {
         if (!event.isHide) {
             refreshVipPopState()
@@ -299,13 +301,13 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
         // This reads the cached level, not the one passed to showUserInfo. A missing entry is
         // passed on as null.
         if (AppConfig.isVipLevel(CacheHelper.getString(mContext, "userLevel", null))) {
-            c_2.c().l(FragmentVipStatueEvent(true))
+            EventBus.getDefault().post(FragmentVipStatueEvent(true))
             llPopVip.visibility = View.VISIBLE
             llPopVip.isClickable = true
             // Alpha 0xCC is 204 of 255, which gives about 80% opaque black behind the overlay.
             applyWindowColors("#cc000000")
         } else {
-            c_2.c().l(FragmentVipStatueEvent(false))
+            EventBus.getDefault().post(FragmentVipStatueEvent(false))
             llPopVip.visibility = View.GONE
             llPopVip.isClickable = false
             applyWindowColors("#FFFFFF")
@@ -323,14 +325,14 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
         if (url.isEmpty()) {
             val view = ivAdPop
             if (view != null) {
-                b_2.b(mContext).h().L1(R.drawable.bg_notice_vip).G1(view)
+                Glide.with(mContext).load(R.drawable.bg_notice_vip).into(view)
             }
             return
         }
-        val top = k6_2(40, 0, k6_2.b_2.TOP)
+        val top = RoundedCornersTransformation(40, 0, RoundedCornersTransformation.CornerType.TOP)
         val view = ivAdPop
         if (view != null) {
-            b_2.b(mContext).y(url).c1(top).G1(view)
+            Glide.with(mContext).load(url).transform(top).into(view)
         }
     }
 
@@ -349,7 +351,7 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
         window.decorView.systemUiVisibility = flags
     }
 
-    @rl.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun bindPhoneSuccess(event: BindPhoneBean?) {
         AppLog.log(logTag, "bindPhoneSuccess")
         presenter.refreshData()

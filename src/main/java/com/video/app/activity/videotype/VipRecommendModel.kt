@@ -6,24 +6,24 @@ import com.synovio.client.network.RetrofitHelper
 
 import app.util.RxSchedulers
 
-import yg.n_2
+import io.reactivex.Observable
 
 class VipRecommendModel : VipRecommendContract.Model() {
     /**
      * Nothing is cached here. Each call builds a new request from RetrofitHelper.
      */
-    fun getUserCenter(): n_2<UserCenterBean> {
-        return RetrofitHelper.getInstance().getUserCenter()
-            .c(RxSchedulers.io())
-            .c(RxSchedulers.io_main())
+    fun getUserCenter(): Observable<UserCenterBean> {
+        return RetrofitHelper.getInstance().getUserCenterInfo()
+            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.io_main())
     }
 
     /**
      * The result type admits null, so subscribers must handle a missing ad.
      */
-    fun getVipAd(): n_2<VipAdBean?> {
+    fun getVipAd(): Observable<VipAdBean?> {
         return RetrofitHelper.getInstance().getVipAd()
-            .c(RxSchedulers.io())
-            .c(RxSchedulers.io_main())
+            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.io_main())
     }
 }

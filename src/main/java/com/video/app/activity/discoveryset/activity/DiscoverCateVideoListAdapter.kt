@@ -8,11 +8,11 @@ import app.util.StringUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.renvadex.s57be6f6ea.javabean.VideoBean
-import image.ImageLoader
-import v2.d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Binds one video card per VideoBean; every field read tolerates a null bean.
@@ -21,7 +21,7 @@ class DiscoverCateVideoListAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>
     R.layout.recycle_item_discover_cate_video
 ) {
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun convert(helper: BaseViewHolder, bean: VideoBean?) {
+    override fun convert(helper: BaseViewHolder, bean: VideoBean) {
         helper.setText(R.id.tv_recycle_item_point_video, bean?.total)
         helper.setText(R.id.tv_recycle_item_videoName_video, bean?.vodName)
         loadImage(bean?.vodPic, helper.getView<View>(R.id.iv_recycle_item_pic_video) as ImageView)
@@ -65,12 +65,12 @@ class DiscoverCateVideoListAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>
      * through unchanged.
      */
     fun loadImage(url: String?, ivPic: ImageView?) {
-        ImageLoader.with(mContext)
-                .y(url)
-                .B0(R.drawable.bg_video_default_vertical)
-                .a2()
-                .X1(d_2.l())
-                .m(R.drawable.bg_video_default_vertical)
-                .G1(ivPic)
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.drawable.bg_video_default_vertical)
+                .centerCrop()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .error(R.drawable.bg_video_default_vertical)
+                .into(ivPic!!)
     }
 }

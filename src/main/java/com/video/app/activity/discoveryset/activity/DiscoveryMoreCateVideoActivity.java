@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.hjq.language.MultiLanguages;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.javabean.VideoBean;
 import com.app.client.ui.base.BaseShowRechargeDialogActivity;
 import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshFooter;
@@ -31,9 +31,9 @@ import java.util.List;
 
 import app.util.DensityUtil;
 
-import tb.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import xb.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Opened through ARouter at this path; the "pid" and "title" extras are injected in
@@ -59,17 +59,17 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
      */
     public int page = 1;
 
-    @BindView(R.Id.ib_back_toolbar)
+    @BindView(R.id.ib_back_toolbar)
     public ImageButton mIbBack;
-    @BindView(R.Id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mRefreshLayout;
-    @BindView(R.Id.rv_screenVideo_activity)
+    @BindView(R.id.rv_screenVideo_activity)
     public RecyclerView mRvVideos;
-    @BindView(R.Id.tv_title_toolbar)
+    @BindView(R.id.tv_title_toolbar)
     public TextView mTvTitle;
-    @BindView(R.Id.container_loadingView)
+    @BindView(R.id.container_loadingView)
     public RelativeLayout rLoadingView;
-    @BindView(R.Id.video_loadingView)
+    @BindView(R.id.video_loadingView)
     public LottieAnimationView videoLoadingView;
 
 
@@ -107,7 +107,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
     @Override
     public void startRefresh() {
         if (null != mRefreshLayout) {
-            mRefreshLayout.q();
+            mRefreshLayout.autoRefreshAnimationOnly();
         }
     }
 
@@ -132,7 +132,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
     @Override
     public void finishLoadMore() {
         if (null != mRefreshLayout) {
-            mRefreshLayout.K();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -141,14 +141,14 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         // a page shorter than pageSize means there is no more data
         if (page == 1) {
             // Page 1 replaces the adapter data, so a refresh drops all earlier pages.
-            adapter.setNewData(list);
+            adapter.setList(list);
             if (list.size() < pageSize) {
-                mRefreshLayout.J();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (list.size() < pageSize) {
                 adapter.addData(list);
-                mRefreshLayout.J();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addData(list);
             }
@@ -158,7 +158,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         mTvTitle.setVisibility(View.VISIBLE);
         if(rLoadingView.getVisibility() == View.VISIBLE){
             rLoadingView.setVisibility(View.GONE);
-            videoLoadingView.h();
+            videoLoadingView.cancelAnimation();
         }
 
     }
@@ -176,19 +176,19 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         }else{
             videoLoadingView.setAnimation("video_content_loadingView.json");
         }
-        videoLoadingView.r();
-        mRefreshLayout.P(new CustomRefreshHeader(this));
+        videoLoadingView.playAnimation();
+        mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
         //加载更多
-        mRefreshLayout.L(new CustomRefreshFooter(this));
-        mRefreshLayout.O(new e_2() {
+        mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Asks for the page after the last one requested, e.g. 2 after the first load.
                 loadPage(page + 1);
             }
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts at page 1, which also makes showVideos replace the
                 // list.
                 loadPage(1);
@@ -206,7 +206,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mRefreshLayout.j();
+        mRefreshLayout.autoRefresh();
         applyStatusBarColor(R.color.color_121212);
     }
 }

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar, list, refresh and loading views into the activity's fields; unbind clears
@@ -31,12 +31,12 @@ public class DiscoveryMoreCateVideoActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTvTitle = c_2.d(source, R.Id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
-    target.mIbBack = c_2.d(source, R.Id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
-    target.mRvVideos = c_2.d(source, R.Id.rv_screenVideo_activity, "field 'mRvVideos'", RecyclerView.class);
-    target.mRefreshLayout = c_2.d(source, R.Id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.rLoadingView = c_2.d(source, R.Id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
-    target.videoLoadingView = c_2.d(source, R.Id.video_loadingView,"field 'videoLoadingView'", LottieAnimationView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    target.mIbBack = Utils.findRequiredViewAsType(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.mRvVideos = Utils.findRequiredViewAsType(source, R.id.rv_screenVideo_activity, "field 'mRvVideos'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.rLoadingView = Utils.findRequiredViewAsType(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = Utils.findRequiredViewAsType(source, R.id.video_loadingView,"field 'videoLoadingView'", LottieAnimationView.class);
   }
 
   @Override

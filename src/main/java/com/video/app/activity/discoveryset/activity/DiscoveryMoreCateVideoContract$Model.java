@@ -2,11 +2,11 @@ package com.video.app.activity.discoveryset.activity;
 
 import com.video.app.javabean.discover.DiscoverRankingVideoBean;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 public interface DiscoveryMoreCateVideoContract$Model {
   /**
    * pid carries the category id, and count is the requested page size.
    */
-  n_2<DiscoverRankingVideoBean> fetchVideos(int page, int pid, int count);
+  Observable<DiscoverRankingVideoBean> fetchVideos(int page, int pid, int count);
 }

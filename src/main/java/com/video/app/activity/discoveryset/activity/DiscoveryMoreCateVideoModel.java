@@ -5,15 +5,15 @@ import com.synovio.client.network.RetrofitHelper;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 public class DiscoveryMoreCateVideoModel implements DiscoveryMoreCateVideoContract$Model {
     @Override
-    public n_2<DiscoverRankingVideoBean> fetchVideos(int page, int pid, int pageSize) {
+    public Observable<DiscoverRankingVideoBean> fetchVideos(int page, int pid, int pageSize) {
         // The scheduling transformer is applied first, then the result transformer.
         return RetrofitHelper.getInstance()
-                .getDiscoveryRankingVideos(page, pid, pageSize)
-                .c(RxSchedulers.schedulersTransformer())
-                .c(RxSchedulers.resultTransformer());
+                .getAuthoritativeList(page, pid, pageSize)
+                .compose(RxSchedulers.schedulerTransformer())
+                .compose(RxSchedulers.resultTransformer());
     }
 }

@@ -13,7 +13,7 @@ public class DiscoveryMoreCateVideoPresenter extends DiscoveryMoreCateVideoContr
      */
     public void loadVideos(final int page, int pid, int count) {
         view.startRefresh();
-        addSubscription(model.fetchVideos(page, pid, count).J(bean -> onVideosLoaded( page, bean)
+        addSubscription(model.fetchVideos(page, pid, count).subscribe(bean -> onVideosLoaded( page, bean)
                 , new ErrorConsumer<RuntimeException>(throwable -> onVideosError(page, throwable))));
     }
 

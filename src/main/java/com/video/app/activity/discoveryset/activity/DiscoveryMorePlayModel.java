@@ -5,16 +5,16 @@ import com.synovio.client.network.RetrofitHelper;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 public class DiscoveryMorePlayModel implements DiscoveryMorePlayContract$Model {
     @Override
-    public n_2<DiscoverRankingVideoBean> fetchPlayVideos(int page, int pid, int pageSize) {
+    public Observable<DiscoverRankingVideoBean> fetchPlayVideos(int page, int pid, int pageSize) {
         // Same chain as the category model, but it calls getRankingVideos instead of
         // getDiscoveryRankingVideos.
         return RetrofitHelper.getInstance()
-                .getRankingVideos(page, pid, pageSize)
-                .c(RxSchedulers.schedulersTransformer())
-                .c(RxSchedulers.resultTransformer());
+                .getRankingVideoList(page, pageSize, pid)
+                .compose(RxSchedulers.schedulerTransformer())
+                .compose(RxSchedulers.resultTransformer());
     }
 }

@@ -13,7 +13,7 @@ public class DiscoveryMorePlayPresenter extends DiscoveryMorePlayContract$Presen
      */
     public void loadVideos(final int page, int pid, int count) {
         view.startRefresh();
-        addSubscription(model.fetchPlayVideos(page, pid, count).J(bean -> onVideosLoaded( page, bean)
+        addSubscription(model.fetchPlayVideos(page, pid, count).subscribe(bean -> onVideosLoaded( page, bean)
                 , new ErrorConsumer<RuntimeException>(throwable -> onVideosError(page, throwable))));
     }
 

@@ -10,7 +10,7 @@ import app.util.NetworkUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.language.MultiLanguages
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.renvadex.s57be6f6ea.TestApp
 import com.player.app.activity.discoveryset.DiscoverHorizontalViewBinder
 import com.renvadex.s57be6f6ea.javabean.FooterViewBean
@@ -28,15 +28,14 @@ import contract.DiscoverVideoView
 import binder.FooterViewBinder
 import decoration.SpaceItemDecoration
 import app.util.DensityUtil
-import pj.d_2
-import pj.f_2
-import rl.c_2
+import com.drakeet.multitype.MultiTypeAdapter
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Subclasses assign the nullable view fields in bindViews; every use is null-safe.
  */
 abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresenter<*, *>>(): BaseDiscoverLazyFragment<P>(), DiscoverVideoView {
-    var adapter: f_2? = null
+    var adapter: MultiTypeAdapter? = null
     var refreshLayout: SmartRefreshLayout? = null
     var recyclerView: RecyclerView? = null
     var loadingView: LoadingView? = null
@@ -48,8 +47,8 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
     private var pageId = 1
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showItems(items: d_2) {
-        adapter?.i(items)
+    override fun showItems(items: List<Any>) {
+        adapter?.items = items
         adapter?.notifyDataSetChanged()
     }
 
@@ -68,7 +67,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
         val gridLayoutManager = GridLayoutManager(context, 2)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val `object` = adapter?.d()?.get(position)
+                val `object` = adapter?.items?.get(position)
                 // Titles, footers and horizontal rows span both columns; other items take one,
                 // including when the adapter is null.
                 return if (`object` is HomeDiscoverTitleBean || `object` is FooterViewBean || `object` is HomeDiscoverBean) {
@@ -105,22 +104,22 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
 
     open fun initAdapter() {
         if (adapter == null) {
-            adapter = f_2()
-            adapter?.g(HomeDiscoverTitleBean::class.java, DiscoverTitleItemViewBinder(activity))
-            adapter?.g(HomeDiscoverBean::class.java, DiscoverHorizontalViewBinder())
-            adapter?.g(HomeDiscoverItemBean::class.java, DiscoverRecommendViewBinder())
-            adapter?.g(FooterViewBean::class.java, FooterViewBinder())
+            adapter = MultiTypeAdapter()
+            adapter?.register(HomeDiscoverTitleBean::class.java, DiscoverTitleItemViewBinder(activity))
+            adapter?.register(HomeDiscoverBean::class.java, DiscoverHorizontalViewBinder())
+            adapter?.register(HomeDiscoverItemBean::class.java, DiscoverRecommendViewBinder())
+            adapter?.register(FooterViewBean::class.java, FooterViewBinder())
         }
     }
 
     override fun finishLoadMore() {
-        refreshLayout?.q()
+        refreshLayout?.autoRefreshAnimationOnly()
     }
 
     open fun initRefresh() {
-        refreshLayout?.U(false)
-        refreshLayout?.setRefreshHeader(CustomRefreshHeader(mContext))
-        refreshLayout?.Z {
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setRefreshHeader(CustomRefreshHeader(requireContext()))
+        refreshLayout?.setOnRefreshListener {
             loadPage(1)
         }
     }
@@ -128,18 +127,18 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
     override fun showError() {
         // The net-error state is shown only when offline; other errors leave the loading view
         // unchanged here.
-        if (!NetworkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(requireContext())) {
             loadingView?.showNetError()
         }
     }
 
     override fun cancelLoadingView() {
         loadingContainer?.setVisibility(View.GONE)
-        loadingAnimation?.h()
+        loadingAnimation?.cancelAnimation()
     }
 
     open fun loadPage(page: Int) {
-        presenter.loadData(mContext, page)
+        presenter.loadData(requireContext(), page)
     }
 
     fun setPageId(pageId: Int) {
@@ -152,8 +151,9 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared so that a recreated view gets a fresh adapter from initAdapter.
+        // Cleared so that a recreated view gets a fresh adapter from initAdapter, and loads again.
         adapter = null
+        mLoaded = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -178,10 +178,10 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
             override fun onRetry() {
                 loadingView?.showLoading()
                 loadPage(0)
-                // Retry also posts these three events through c_2.c(), besides reloading page 0.
-                c_2.c().l(HotSearchWordRetryEvent())
-                c_2.c().l(LoginEvent())
-                c_2.c().l(HotWorsEvent())
+                // Retry also posts these three events on the default bus, besides reloading page 0.
+                EventBus.getDefault().post(HotSearchWordRetryEvent())
+                EventBus.getDefault().post(LoginEvent())
+                EventBus.getDefault().post(HotWorsEvent())
             }
 
             override fun onSolveClick() {
@@ -200,7 +200,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
         } else {
             loadingAnimation?.setAnimation("video_content_loadingView.json")
         }
-        loadingAnimation?.r()
+        loadingAnimation?.playAnimation()
     }
 
     companion object {

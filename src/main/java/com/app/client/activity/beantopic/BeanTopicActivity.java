@@ -1,0 +1,104 @@
+package com.app.client.activity.beantopic;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.client.ui.base.BaseActivity;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
+import com.renvadex.s57be6f6ea.javabean.BeanTopicBean;
+import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshHeader;
+import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import contract.BeanTopicView;
+
+/** The newest topics as a screen of their own, with pull-to-refresh and the loading states. */
+@Route(path = "/beanTopic/activity")
+public class BeanTopicActivity extends BaseActivity<BeanTopicPresenter> implements BeanTopicView {
+    private static final int ORDER_NEWEST = 2;
+
+    public RecyclerView mRecycleView;
+    public SmartRefreshLayout mRefreshLayout;
+    public LoadingView mLoadingView;
+    public TextView mTvTitle;
+    public final TopicListAdapter adapter = new TopicListAdapter();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_bean_topic;
+    }
+
+    @Override
+    public void initView() {
+        mTvTitle.setText(R.string.vh_topics);
+        mRecycleView.setLayoutManager(new LinearLayoutManager(this));
+        mRecycleView.setAdapter(adapter);
+        mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(layout -> presenter.loadTopicList(ORDER_NEWEST));
+        mLoadingView.setOnLoadingListener(new LoadingView.OnLoadingListener() {
+            @Override
+            public void onRetry() {
+                presenter.loadTopicList(ORDER_NEWEST);
+            }
+
+            @Override
+            public void onSolveClick() {
+                ARouter.getInstance().build("/solve/activity").navigation();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        presenter.loadTopicList(ORDER_NEWEST);
+    }
+
+    public void onViewClick(View view) {
+        finish();
+    }
+
+    @Override
+    public void showLoading() {
+        if (adapter.getData().isEmpty()) {
+            mLoadingView.setVisibility(View.VISIBLE);
+            mLoadingView.showLoading();
+        }
+    }
+
+    @Override
+    public void setRefreshing(boolean success) {
+        mRefreshLayout.finishRefresh(success);
+    }
+
+    @Override
+    public void showTopics(List<BeanTopicBean> topics) {
+        adapter.setList(topics);
+        if (topics == null || topics.isEmpty()) {
+            mLoadingView.setVisibility(View.VISIBLE);
+            mLoadingView.showEmpty();
+        } else {
+            mLoadingView.showContent();
+            mLoadingView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        mLoadingView.setVisibility(View.VISIBLE);
+        mLoadingView.showErrorMessage(message);
+    }
+
+    @Override
+    public void showError() {
+        mLoadingView.setVisibility(View.VISIBLE);
+        mLoadingView.showNetError();
+    }
+}

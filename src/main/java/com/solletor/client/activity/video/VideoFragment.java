@@ -1,0 +1,101 @@
+package com.solletor.client.activity.video;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.client.ui.base.BaseLazyFragment;
+import com.b21ad60897.a3e359ad64.m37042560020251017.R;
+import com.renvadex.s57be6f6ea.javabean.HotSearchWordListBean;
+import com.renvadex.s57be6f6ea.javabean.UpdateCountBean;
+import com.renvadex.s57be6f6ea.ui.widget.BeanViewPager;
+import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
+import com.video.app.activity.discoveryset.home.DiscoverHomeFragment;
+import com.video.app.activity.videotype.VipRecommendFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapter.TabPagerAdapter;
+import cf.a_2;
+
+/**
+ * The 推荐 page of the homepage: search bar with the hot words, today's update count, recharge,
+ * and the tabs of the video home.
+ */
+public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements a_2 {
+    public BeanViewPager mViewPager;
+    public SlidingTabLayout mTabLayout;
+    public LinearLayout mLayoutHistory;
+    public ImageView mIvHistoryClose;
+    public TextView mTvHistoryName;
+    public TextView mTvHistoryTime;
+    public TextView mTvHistoryJump;
+    public TextView mTvSearch;
+    public ImageView mIvScreen;
+    public ImageView mIvHistory;
+    public ImageView mIvRecharge;
+    public ImageView mIvLogo;
+    public RelativeLayout updateVide;
+    public TextView mUpdateText;
+    public ImageView mIvNavigation;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_video;
+    }
+
+    @Override
+    public void initView() {
+        List<Fragment> pages = new ArrayList<>();
+        pages.add(new DiscoverHomeFragment());
+        pages.add((Fragment) ARouter.getInstance().build("/beanTopic/fragment").navigation());
+        pages.add(VipRecommendFragment.newInstance());
+        String[] titles = getResources().getStringArray(R.array.video_home_tabs);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
+        adapter.setData(pages, titles);
+        mViewPager.setOffscreenPageLimit(1);
+        mViewPager.setAdapter(adapter);
+        mTabLayout.setViewPager(mViewPager, titles);
+        mTabLayout.setCurrentTab(0);
+    }
+
+    @Override
+    public void initData() {
+        presenter.loadHomeData();
+    }
+
+    @Override
+    public void showUpdateCount(UpdateCountBean bean) {
+        mUpdateText.setText(String.valueOf(bean.getCount()));
+        mUpdateText.setVisibility(bean.getCount() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showHotWords(HotSearchWordListBean bean) {
+        if (bean.getList() != null && !bean.getList().isEmpty()) {
+            mTvSearch.setText(bean.getList().get(0));
+        }
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_searchBtn_toolbar_homepage || id == R.id.iv_search) {
+            ARouter.getInstance().build("/search/activity").withString("searchEntrance", "首页搜索").navigation();
+        } else if (id == R.id.today_update_view) {
+            ARouter.getInstance().build("/today/update/activity").navigation();
+        } else if (id == R.id.iv_recharge) {
+            ARouter.getInstance().build("/recharge/activity").withString("mStartEntrance", "首页-充值图标").navigation();
+        } else if (id == R.id.iv_screen) {
+            ARouter.getInstance().build("/screenVideo/activity")
+                    .withString("tid", "0")
+                    .withString("title", getString(R.string.toolbar_screen))
+                    .navigation();
+        }
+    }
+}

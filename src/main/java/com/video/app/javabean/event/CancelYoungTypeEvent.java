@@ -1,0 +1,5 @@
+package com.video.app.javabean.event;
+
+/** Posted when the young-mode notice is closed. */
+public class CancelYoungTypeEvent {
+}

@@ -1,0 +1,5 @@
+package com.video.app.javabean.event;
+
+/** Posted when a discovery page retries its load. */
+public class LoginEvent {
+}

@@ -1,0 +1,5 @@
+package com.video.app.javabean.event;
+
+/** Posted when the user's avatar has changed. */
+public class ProfilePicEvent {
+}
