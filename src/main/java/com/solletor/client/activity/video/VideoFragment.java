@@ -55,7 +55,7 @@ public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements a
         List<Fragment> pages = new ArrayList<>();
         pages.add(new DiscoverHomeFragment());
         pages.add((Fragment) ARouter.getInstance().build("/beanTopic/fragment").navigation());
-        pages.add(VipRecommendFragment.newInstance());
+        pages.add(VipRecommendFragment.Companion.newInstance());
         String[] titles = getResources().getStringArray(R.array.video_home_tabs);
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
         adapter.setData(pages, titles);
