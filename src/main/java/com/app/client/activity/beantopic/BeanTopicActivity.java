@@ -83,7 +83,7 @@ public class BeanTopicActivity extends BaseActivity<BeanTopicPresenter> implemen
         adapter.setList(topics);
         if (topics == null || topics.isEmpty()) {
             mLoadingView.setVisibility(View.VISIBLE);
-            mLoadingView.showEmpty();
+            mLoadingView.showErrorMessage(getString(R.string.no_data));
         } else {
             mLoadingView.showContent();
             mLoadingView.setVisibility(View.GONE);

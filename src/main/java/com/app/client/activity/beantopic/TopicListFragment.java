@@ -89,7 +89,7 @@ public class TopicListFragment extends BaseLazyFragment<BeanTopicPresenter> impl
         adapter.setList(topics);
         if (topics == null || topics.isEmpty()) {
             mLoadingView.setVisibility(View.VISIBLE);
-            mLoadingView.showEmpty();
+            mLoadingView.showErrorMessage(getString(R.string.no_data));
         } else {
             mLoadingView.showContent();
             mLoadingView.setVisibility(View.GONE);

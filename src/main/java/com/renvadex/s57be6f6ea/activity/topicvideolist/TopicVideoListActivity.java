@@ -111,7 +111,7 @@ public class TopicVideoListActivity extends BaseActivity<TopicVideoListPresenter
         onCollectChanged(topic.getCollectId() == null || topic.getCollectId().isEmpty() ? null : topic.getCollectId());
         adapter.setList(topic.getList());
         if (adapter.getData().isEmpty()) {
-            mLoadingView.showEmpty();
+            mLoadingView.showErrorMessage(getString(R.string.no_data));
         } else {
             mLoadingView.showContent();
             mLoadingView.setVisibility(View.GONE);

@@ -212,7 +212,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         resultAdapter.notifyDataSetChanged();
         mLayoutFilterVideoType.setVisibility(View.VISIBLE);
         if (results.isEmpty()) {
-            mLoadingView.showEmpty();
+            mLoadingView.showErrorMessage(getString(R.string.no_data));
         } else {
             mLoadingView.showContent();
             mLoadingView.setVisibility(View.GONE);
