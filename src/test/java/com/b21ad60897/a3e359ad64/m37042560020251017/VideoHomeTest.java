@@ -1,0 +1,217 @@
+package com.b21ad60897.a3e359ad64.m37042560020251017;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.player.app.activity.discoveryset.DiscoveryMoreActivity;
+import com.renvadex.s57be6f6ea.TestApp;
+import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
+import com.renvadex.s57be6f6ea.activity.todayupdate.TodayUpdateActivity;
+import com.renvadex.s57be6f6ea.javabean.FooterViewBean;
+import com.renvadex.s57be6f6ea.javabean.VideoRecommendBean;
+import com.renvadex.s57be6f6ea.ui.widget.LoginTipDialogFragment;
+import com.solletor.client.activity.video.VideoFragment;
+import com.video.app.activity.discoveryset.activity.DiscoveryMoreCateVideoActivity;
+import com.video.app.activity.discoveryset.home.DiscoverHomeFragment;
+import com.video.app.activity.videotype.VipRecommendFragment;
+import com.video.app.javabean.discover.HomeDiscoverBean;
+import com.video.app.javabean.discover.HomeDiscoverItemBean;
+import com.video.app.javabean.discover.HomeDiscoverTitleBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.List;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import api.ServerConfig;
+import server.AppServer;
+
+/** Issue 7: the homepage's pages, the video home, discovery and the VIP theatre. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoHomeTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppRunner.startServer();
+        ServerConfig.INSTANCE.setServerHost(null);
+        routeFromThisApp();
+    }
+
+    /**
+     * ARouter keeps the application of its first start: each test's app is a new one, which the
+     * app's context-free navigation must reach.
+     */
+    static void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the app run until the condition holds (requests answer in real time), at most 20 s. */
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            AppRunner.run(Duration.ofMillis(200));
+        }
+    }
+
+    private static Intent route(String path) {
+        ARouter.getInstance().build(path).navigation();
+        return AppRunner.nextStartedActivity();
+    }
+
+    private static HomepageActivity home() {
+        HomepageActivity home = (HomepageActivity) AppRunner.start(route("/homepage/activity")).get();
+        await(() -> videoHome(home) != null && videoHome(home).mUpdateText.getText().length() > 0
+                && page(videoHome(home), DiscoverHomeFragment.class) != null
+                && page(videoHome(home), DiscoverHomeFragment.class).getAdapter() != null
+                && page(videoHome(home), DiscoverHomeFragment.class).getAdapter().getItemCount() > 0);
+        return home;
+    }
+
+    private static VideoFragment videoHome(HomepageActivity home) {
+        return (VideoFragment) home.getSupportFragmentManager().findFragmentByTag("page_1");
+    }
+
+    private static <T extends Fragment> T page(VideoFragment video, Class<T> type) {
+        for (Fragment fragment : video.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void recommendTabShowsTheVideoHomeWithServerData() {
+        HomepageActivity home = home();
+        VideoFragment video = videoHome(home);
+        assertTrue(video.isVisible());
+        assertEquals("6", video.mUpdateText.getText().toString());
+        assertEquals("龙", video.mTvSearch.getText().toString());
+        assertEquals(3, video.mViewPager.getAdapter().getCount());
+
+        // A nav entry without a page shows the empty state; back on 推荐 the same page shows again
+        home.mTabLayout.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, home.nullData.getVisibility());
+        assertTrue(video.isHidden());
+        home.mTabLayout.getChildAt(0).performClick();
+        assertEquals(View.GONE, home.nullData.getVisibility());
+        assertTrue(video.isVisible());
+
+        video.mTvSearch.performClick();
+        assertEquals("com.video.app.activity.search.SearchActivity", AppRunner.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void discoveryHomeShowsTitledRowsAndTheMoreEntryPagesThroughACategory() {
+        VideoFragment video = videoHome(home());
+        DiscoverHomeFragment discover = page(video, DiscoverHomeFragment.class);
+        List<Object> items = discover.getAdapter().getItems();
+        // row 1: title + 6 cells, row 2 (sideways): title + row, row 3: title + 4 cells, footer
+        assertEquals(15, items.size());
+        assertEquals("热播推荐", ((HomeDiscoverTitleBean) items.get(0)).getTitle());
+        assertTrue(items.get(1) instanceof HomeDiscoverItemBean);
+        assertTrue(items.get(8) instanceof HomeDiscoverBean);
+        assertTrue(items.get(14) instanceof FooterViewBean);
+        await(() -> discover.getLoadingContainer().getVisibility() == View.GONE);
+        assertEquals(View.GONE, discover.getLoadingContainer().getVisibility());
+
+        // The first row's more-entry opens its category, 30 a page until a short page
+        discover.getRecyclerView().findViewById(R.id.tv_more).performClick();
+        Intent more = AppRunner.nextStartedActivity();
+        assertEquals(1, more.getIntExtra("pid", 0));
+        DiscoveryMoreCateVideoActivity list = (DiscoveryMoreCateVideoActivity) AppRunner.start(more).get();
+        await(() -> list.adapter.getData().size() == 30);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals("热播推荐", list.mTvTitle.getText().toString());
+        assertEquals(30, list.adapter.getData().size());
+        assertEquals(View.GONE, list.rLoadingView.getVisibility());
+        assertTrue(list.mRefreshLayout.autoLoadMore());
+        await(() -> list.adapter.getData().size() == 32);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(32, list.adapter.getData().size());
+        assertFalse(list.mRefreshLayout.autoLoadMore());
+    }
+
+    @Test
+    public void discoveryMoreListPagesAndAFailedPageEndsTheRefresh() {
+        Intent intent = new Intent(TestApp.getAppContext(), DiscoveryMoreActivity.class).putExtra("pid", 3);
+        DiscoveryMoreActivity list = (DiscoveryMoreActivity) AppRunner.start(intent).get();
+        await(() -> list.adapter.getData().size() == 4);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(4, list.adapter.getData().size());
+        assertEquals(TestApp.getAppContext().getString(R.string.toolbar_screen), list.mTvTitle.getText().toString());
+
+        server.stop();
+        list.mRefreshLayout.autoRefresh();
+        await(() -> !list.mRefreshLayout.isRefreshing());
+        assertFalse(list.mRefreshLayout.isRefreshing());
+        assertEquals(4, list.adapter.getData().size());
+    }
+
+    @Test
+    public void todayUpdatePagesThirtyAndANonMemberGetsTheLoginTip() {
+        videoHome(home()).updateVide.performClick();
+        TodayUpdateActivity today = (TodayUpdateActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        await(() -> today.adapter.getData().size() == 30);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(30, today.adapter.getData().size());
+        assertEquals("星河往事", today.adapter.getData().get(0).getVodName());
+        assertTrue(today.mRefreshLayout.autoLoadMore());
+        await(() -> today.adapter.getData().size() == 40);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(40, today.adapter.getData().size());
+        assertFalse(today.mRefreshLayout.autoLoadMore());
+
+        today.mRequestPiece.performClick();
+        AppRunner.run(Duration.ofMillis(500));
+        assertNotNull(today.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment"));
+        assertTrue(today.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment") instanceof LoginTipDialogFragment);
+    }
+
+    @Test
+    public void vipTheatreShowsItsListAndTheOpenVipOverlayForANonMember() {
+        SearchTopicsTest.signIn();
+        VideoFragment video = videoHome(home());
+        video.mViewPager.setCurrentItem(2);
+        await(() -> page(video, VipRecommendFragment.class) != null
+                && page(video, VipRecommendFragment.class).getAdapter() != null
+                && page(video, VipRecommendFragment.class).getAdapter().getItemCount() == 5
+                && video.requireActivity().getSupportFragmentManager().findFragmentByTag(VipRecommendFragment.class.getSimpleName()) != null);
+        VipRecommendFragment vip = page(video, VipRecommendFragment.class);
+        List<Object> items = vip.getAdapter().getItems();
+        assertEquals(5, items.size());
+        assertEquals(4, ((VideoRecommendBean) items.get(1)).getList().size());
+        assertEquals("免广告+蓝光画质+极速观影", ((TextView) vip.requireView().findViewById(R.id.tv_user_name)).getText().toString());
+
+        // The young-mode notice comes first; once closed, a non-member gets the open-VIP overlay
+        DialogFragment notice = (DialogFragment) video.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag(VipRecommendFragment.class.getSimpleName());
+        notice.dismiss();
+        await(() -> vip.requireView().findViewById(R.id.ll_pop_vip).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, vip.requireView().findViewById(R.id.ll_pop_vip).getVisibility());
+    }
+}
