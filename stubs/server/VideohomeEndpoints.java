@@ -53,6 +53,7 @@ class VideohomeEndpoints {
         map.put("/App/NewDiscover/getList", r -> ok(object("list", e.categoryPage(r, "cateId"))));
         map.put("/App/Discover/getDiySubList", r -> ok(e.categoryPage(r, "id")));
         map.put("/App/IndexList/choiceList", e::choiceList);
+        map.put("/App/Discover/getRankList", e::rankList);
         map.put("/App/IndexList/privilegeAdList", r -> ok(server.data.get("vh_vipAd")));
         map.putIfAbsent("/App/Resource/AppUser/showOne", e::userCenter);
     }
@@ -288,5 +289,17 @@ class VideohomeEndpoints {
         card.addProperty("expireTime", "");
         card.addProperty("state", "0");
         return ok(card);
+    }
+
+    /** The ten most watched videos of a category, each with its place. */
+    private JsonObject rankList(AppServer.Request r) {
+        JsonArray ranks = new JsonArray();
+        List<JsonObject> videos = category(number(r.field("id"), 0));
+        for (int i = 0; i < Math.min(10, videos.size()); i++) {
+            JsonObject rank = videos.get(i).deepCopy();
+            rank.addProperty("rank", i + 1);
+            ranks.add(rank);
+        }
+        return ok(ranks);
     }
 }

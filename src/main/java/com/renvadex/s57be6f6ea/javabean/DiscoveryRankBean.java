@@ -1,4 +1,10 @@
 package com.renvadex.s57be6f6ea.javabean;
 
-public class DiscoveryRankBean {
+/** A video of a ranking, with its place (1 is the top). */
+public class DiscoveryRankBean extends VideoBean {
+    private int rank;
+
+    public int getRank() {
+        return rank;
+    }
 }

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.player.app.activity.discoveryset.DiscoveryMoreActivity;
+import com.player.app.activity.discoveryset.DiscoveryRankActivity;
+import com.renvadex.s57be6f6ea.javabean.DiscoveryRankBean;
+import com.video.app.activity.discoveryset.activity.DiscoveryMorePlayActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
 import com.renvadex.s57be6f6ea.activity.todayupdate.TodayUpdateActivity;
@@ -213,5 +216,36 @@ public class VideoHomeTest {
         notice.dismiss();
         await(() -> vip.requireView().findViewById(R.id.ll_pop_vip).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, vip.requireView().findViewById(R.id.ll_pop_vip).getVisibility());
+    }
+
+    @Test
+    public void rankingAndMostPlayedListsShowTheirCategory() {
+        ARouter.getInstance().build("/discovery/rank/activity").withString("pid", "1").navigation();
+        DiscoveryRankActivity rank = (DiscoveryRankActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        await(() -> rank.adapter.getData().size() == 10);
+        assertEquals(1, ((DiscoveryRankBean) rank.adapter.getData().get(0)).getRank());
+        await(() -> rank.mLoadingView.getVisibility() == View.GONE);
+        assertEquals(View.GONE, rank.mLoadingView.getVisibility());
+
+        ARouter.getInstance().build("/discovery/moreplay/activity").withInt("pid", 2).navigation();
+        DiscoveryMorePlayActivity play = (DiscoveryMorePlayActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        await(() -> play.adapter.getData().size() == 4);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertFalse(play.mRefreshLayout.autoLoadMore());
+    }
+
+    @Test
+    public void aFailedRankingShowsTheNetErrorAndRetryLoadsIt() {
+        ARouter.getInstance().build("/discovery/rank/activity").withString("pid", "1").navigation();
+        Intent intent = AppRunner.nextStartedActivity();
+        server.stop();
+        DiscoveryRankActivity rank = (DiscoveryRankActivity) AppRunner.start(intent).get();
+        await(() -> rank.mLoadingView.findViewById(R.id.btn_loading_retry).isShown());
+        assertEquals(0, rank.adapter.getData().size());
+
+        server = AppRunner.startServer();
+        rank.mLoadingView.findViewById(R.id.btn_loading_retry).performClick();
+        await(() -> rank.adapter.getData().size() == 10);
+        assertEquals(10, rank.adapter.getData().size());
     }
 }

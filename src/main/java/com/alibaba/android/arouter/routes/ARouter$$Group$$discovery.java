@@ -4,7 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.player.app.activity.discoveryset.DiscoveryMoreActivity;
+import com.player.app.activity.discoveryset.DiscoveryRankActivity;
 import com.video.app.activity.discoveryset.activity.DiscoveryMoreCateVideoActivity;
+import com.video.app.activity.discoveryset.activity.DiscoveryMorePlayActivity;
 
 import java.util.Map;
 
@@ -15,5 +17,7 @@ public class ARouter$$Group$$discovery implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/discovery/more/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoveryMoreActivity.class, "/discovery/more/activity", "discovery", new java.util.HashMap<String, Integer>() {{put("pid", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/discovery/morecatevideo/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoveryMoreCateVideoActivity.class, "/discovery/morecatevideo/activity", "discovery", new java.util.HashMap<String, Integer>() {{put("pid", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/discovery/moreplay/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoveryMorePlayActivity.class, "/discovery/moreplay/activity", "discovery", new java.util.HashMap<String, Integer>() {{put("pid", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/discovery/rank/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoveryRankActivity.class, "/discovery/rank/activity", "discovery", new java.util.HashMap<String, Integer>() {{put("pid", 8); put("title", 8); }}, -1, Integer.MIN_VALUE));
   }
 }
