@@ -192,10 +192,11 @@ public class SearchTopicsTest {
 
         topic.mCheckBoxCollect.performClick();
         await(() -> topic.collectId != null);
+        assertTrue(topic.collectId != null);
         assertTrue(topic.mCheckBoxCollect.isChecked());
         TopicVideoListActivity reopened = open("/topicVideoList/activity", "tag", "zt2");
         await(() -> reopened.topic != null);
-        assertTrue(reopened.topic.getCollectId() + "/" + reopened.tag + "/" + topic.collectId, reopened.mCheckBoxCollect.isChecked());
+        assertTrue(reopened.mCheckBoxCollect.isChecked());
         reopened.mCheckBoxCollect.performClick();
         await(() -> reopened.collectId == null);
         assertFalse(reopened.mCheckBoxCollect.isChecked());

@@ -28,6 +28,8 @@ import com.video.app.javabean.discover.HomeDiscoverBean;
 import com.video.app.javabean.discover.HomeDiscoverItemBean;
 import com.video.app.javabean.discover.HomeDiscoverTitleBean;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,13 +61,18 @@ public class VideoHomeTest {
     }
 
     /**
-     * ARouter keeps the application of its first start: each test's app is a new one, which the
-     * app's context-free navigation must reach.
+     * Library state that outlives a test's app: ARouter keeps the application of its first start
+     * (each test's app is a new one, which the app's context-free navigation must reach), and a
+     * debounced tap at the end of a test leaves taps off, its re-enabling task dropped with that
+     * test's main looper.
      */
     static void routeFromThisApp() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After
