@@ -8,14 +8,14 @@ object AppConfig {
     /** The user centre data (App/Resource/AppUser/showOne) last loaded. */
     var userCenterBean: UserCenterBean? = null
 
-    private var lastClickTime = 0L
+    private var lastClickTime: Long? = null
 
     /** True for a tap that follows the previous one within half a second. */
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        val fast = now - lastClickTime < 500
+        val last = lastClickTime
         lastClickTime = now
-        return fast
+        return last != null && now - last in 0 until 500
     }
 
     /** True for a level that gets no membership: none, or "0". */

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.client.activity.beantopic.BeanTopicFragment;
+import com.app.client.activity.beantopic.TopicListFragment;
 import com.player.app.activity.discoveryset.DiscoveryMoreActivity;
 import com.player.app.activity.discoveryset.DiscoveryRankActivity;
 import com.renvadex.s57be6f6ea.javabean.DiscoveryRankBean;
@@ -254,5 +256,33 @@ public class VideoHomeTest {
         rank.mLoadingView.findViewById(R.id.btn_loading_retry).performClick();
         await(() -> rank.adapter.getData().size() == 10);
         assertEquals(10, rank.adapter.getData().size());
+    }
+
+    @Test
+    public void topicsTabListsNewestAndHottestAndItsSearchOpensSearch() {
+        VideoFragment video = videoHome(home());
+        video.mViewPager.setCurrentItem(1);
+        await(() -> page(video, BeanTopicFragment.class) != null && topicLists(page(video, BeanTopicFragment.class)).size() == 2
+                && topicLists(page(video, BeanTopicFragment.class)).get(0).adapter.getData().size() == 3);
+        BeanTopicFragment topics = page(video, BeanTopicFragment.class);
+        List<TopicListFragment> lists = topicLists(topics);
+        assertEquals("城市夜色", lists.get(0).adapter.getData().get(0).getTitle());
+        topics.mViewPager.setCurrentItem(1);
+        await(() -> lists.get(1).adapter.getData().size() == 3);
+        assertEquals("龙的传说", lists.get(1).adapter.getData().get(0).getTitle());
+
+        topics.requireView().findViewById(R.id.iv_search_toolbar).performClick();
+        assertEquals("专题搜索", AppRunner.nextStartedActivity().getStringExtra("searchEntrance"));
+    }
+
+    private static List<TopicListFragment> topicLists(BeanTopicFragment topics) {
+        List<TopicListFragment> lists = new java.util.ArrayList<>();
+        for (Fragment fragment : topics.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof TopicListFragment) {
+                lists.add((TopicListFragment) fragment);
+            }
+        }
+        lists.sort((a, b) -> b.getOrder() - a.getOrder());
+        return lists;
     }
 }
