@@ -53,4 +53,9 @@ public class UserManager {
     public void setUserId(String userId) {
         prefs().edit().putString("userId", userId).apply();
     }
+
+    /** The id that links opened for the user carry as "uid": the app user id. */
+    public String getUid() {
+        return getAppUserId();
+    }
 }

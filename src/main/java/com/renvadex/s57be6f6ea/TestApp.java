@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
 import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
 
+import app.util.AppLog;
+
 /**
  * The app's one Application. Its statics are the configuration that the splash loads and the
  * screens read.
@@ -49,5 +51,17 @@ public class TestApp extends Application {
 
     public static Context getContext() {
         return appContext;
+    }
+
+    /** A payment page was left before its order was paid. */
+    public void onPayUnfinished() {
+        AppLog.log("TestApp", "pay unfinished");
+    }
+
+    private static final AdClickReporter reporter = new AdClickReporter();
+
+    /** Reports ad clicks to the server. */
+    public static AdClickReporter getReporter() {
+        return reporter;
     }
 }

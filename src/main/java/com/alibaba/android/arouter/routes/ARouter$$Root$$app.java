@@ -18,5 +18,12 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("beanTopic", ARouter$$Group$$beanTopic.class);
     routes.put("topicVideoList", ARouter$$Group$$topicVideoList.class);
+    routes.put("recharge", ARouter$$Group$$recharge.class);
+    routes.put("payConfirm", ARouter$$Group$$payConfirm.class);
+    routes.put("paySuccess", ARouter$$Group$$paySuccess.class);
+    routes.put("orderList", ARouter$$Group$$orderList.class);
+    routes.put("webProgram", ARouter$$Group$$webProgram.class);
+    routes.put("advertisement", ARouter$$Group$$advertisement.class);
+    routes.put("welfare", ARouter$$Group$$welfare.class);
   }
 }
