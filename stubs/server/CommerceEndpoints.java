@@ -225,6 +225,11 @@ public class CommerceEndpoints {
                 member |= order.getAsJsonObject().get("pay_status").getAsString().equals("1");
             }
             center.addProperty("payStatus", member ? "1" : "0");
+            // The member card of the VIP theatre: level "0" is no membership
+            center.addProperty("name", "用户" + user.id);
+            center.addProperty("avatar", "/static/vh_cover.png");
+            center.addProperty("level", member ? "1" : "0");
+            center.addProperty("expireTime", "");
             return AppServer.ok(center);
         });
     }

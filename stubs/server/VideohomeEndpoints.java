@@ -55,7 +55,6 @@ class VideohomeEndpoints {
         map.put("/App/IndexList/choiceList", e::choiceList);
         map.put("/App/Discover/getRankList", e::rankList);
         map.put("/App/IndexList/privilegeAdList", r -> ok(server.data.get("vh_vipAd")));
-        map.putIfAbsent("/App/Resource/AppUser/showOne", e::userCenter);
     }
 
     private List<JsonObject> videos() {
@@ -276,20 +275,6 @@ class VideohomeEndpoints {
         return ok(object("list", blocks));
     }
 
-    /** The signed-in user's card: no membership (level "0") unless a payment made one. */
-    private JsonObject userCenter(AppServer.Request r) {
-        AppServer.User user = server.users.get(r.deviceId());
-        if (user == null) {
-            return fail(401, "请先登录");
-        }
-        JsonObject card = object("userId", new JsonPrimitive(user.id));
-        card.addProperty("name", "用户" + user.id);
-        card.addProperty("avatar", "/static/vh_cover.png");
-        card.addProperty("level", "0");
-        card.addProperty("expireTime", "");
-        card.addProperty("state", "0");
-        return ok(card);
-    }
 
     /** The ten most watched videos of a category, each with its place. */
     private JsonObject rankList(AppServer.Request r) {

@@ -225,6 +225,8 @@ public class VideoHomeTest {
         notice.dismiss();
         await(() -> vip.requireView().findViewById(R.id.ll_pop_vip).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, vip.requireView().findViewById(R.id.ll_pop_vip).getVisibility());
+        vip.requireView().findViewById(R.id.btn_open_vip).performClick();
+        assertEquals("午夜剧场-非会员打开弹窗", AppRunner.nextStartedActivity().getStringExtra("mStartEntrance"));
     }
 
     @Test
