@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -286,5 +289,24 @@ public class VideoHomeTest {
         }
         lists.sort((a, b) -> b.getOrder() - a.getOrder());
         return lists;
+    }
+
+    @Test
+    public void offlineTheDiscoveryHomeShowsTheNetErrorAndRetryLoadsIt() {
+        DiscoverHomeFragment discover = page(videoHome(home()), DiscoverHomeFragment.class);
+        server.stop();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        discover.getRefreshLayout().autoRefresh();
+        await(() -> discover.getLoadingView().isShown());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.loading_net_error),
+                ((TextView) discover.getLoadingView().findViewById(R.id.tv_loading_message)).getText().toString());
+
+        server = AppRunner.startServer();
+        discover.getAdapter().setItems(new java.util.ArrayList<>());
+        discover.getLoadingView().findViewById(R.id.btn_loading_retry).performClick();
+        await(() -> discover.getAdapter().getItemCount() == 15);
+        assertEquals(15, discover.getAdapter().getItemCount());
     }
 }
