@@ -88,6 +88,7 @@ public class AppServer {
         PlayerEndpoints.register(this);
         ShortdramaEndpoints.register(this);
         NovelEndpoints.register(this);
+        VideohomeEndpoints.register(this);
         CommerceEndpoints.register(this);
     }
 

@@ -2,9 +2,18 @@ package app.util;
 
 import android.content.Context;
 
-/** Sizes in dp turned into pixels of the screen's density. */
+/** dp to pixels at the device's density. */
 public class DensityUtil {
+
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
+    public static int dp(Context context, float dp) {
+        return dp2px(context, dp);
     }
 }

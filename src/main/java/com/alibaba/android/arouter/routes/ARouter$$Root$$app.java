@@ -17,6 +17,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("USDrama", ARouter$$Group$$USDrama.class);
     routes.put("player", ARouter$$Group$$player.class);
     routes.put("download", ARouter$$Group$$download.class);
+    routes.put("discovery", ARouter$$Group$$discovery.class);
+    routes.put("today", ARouter$$Group$$today.class);
+    routes.put("search", ARouter$$Group$$search.class);
+    routes.put("beanTopic", ARouter$$Group$$beanTopic.class);
+    routes.put("topicVideoList", ARouter$$Group$$topicVideoList.class);
     routes.put("recharge", ARouter$$Group$$recharge.class);
     routes.put("payConfirm", ARouter$$Group$$payConfirm.class);
     routes.put("paySuccess", ARouter$$Group$$paySuccess.class);
