@@ -312,7 +312,7 @@ public class NovelMangaTest {
         AppRunner.run(Duration.ofSeconds(4));
         assertEquals("山城夜雨", binding.tvTitleToolbar.getText().toString());
         assertEquals(View.GONE, binding.titleBar.getVisibility());
-        assertEquals(0, CacheHelper.getInt(app, "read_pos_101_10101", -1));
+        waitFor(() -> CacheHelper.getInt(app, "read_pos_101_10101", -1) == 0);
 
         tap(binding.readerViewA, binding.readerViewA.getWidth() - 5);
         assertEquals(1, CacheHelper.getInt(app, "read_pos_101_10101", -1));
@@ -323,7 +323,7 @@ public class NovelMangaTest {
         tap(binding.readerViewA, binding.readerViewA.getWidth() / 2);
         assertEquals(View.VISIBLE, binding.bottomBar.getVisibility());
         click(binding.ivMuluRight);
-        assertEquals(0, CacheHelper.getInt(app, "read_pos_101_10102", -1));
+        waitFor(() -> CacheHelper.getInt(app, "read_pos_101_10102", -1) == 0);
 
         // A bigger font is kept and splits the chapter anew
         binding.frSetting.performClick();
@@ -344,8 +344,8 @@ public class NovelMangaTest {
         ReaderActivity again = (ReaderActivity) open(ReaderActivity.class, "comicId", 101, "chapterId", 10102);
         AppRunner.run(Duration.ofSeconds(1));
         assertEquals(1, intField(again, "collectState"));
+        waitFor(() -> intField(again, "currentPageIndex") == 1);
         assertEquals(1, CacheHelper.getInt(app, "read_pos_101_10102", -1));
-        assertEquals(1, intField(again, "currentPageIndex"));
     }
 
     @Test
@@ -363,6 +363,14 @@ public class NovelMangaTest {
         ReaderActivity reader = (ReaderActivity) open(ReaderActivity.class, "comicId", 101, "chapterId", 55555);
         assertEquals("", ((ActivityReaderBinding) reader.getBinding()).tvTitleToolbar.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Lets the app run until the condition holds (pagination runs on other threads), at most 10 s. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            AppRunner.run(Duration.ofMillis(200));
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private static void tap(View view, float x) {
