@@ -13,6 +13,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("splash", ARouter$$Group$$splash.class);
+    routes.put("short", ARouter$$Group$$short.class);
+    routes.put("USDrama", ARouter$$Group$$USDrama.class);
+    routes.put("player", ARouter$$Group$$player.class);
+    routes.put("download", ARouter$$Group$$download.class);
     routes.put("recharge", ARouter$$Group$$recharge.class);
     routes.put("payConfirm", ARouter$$Group$$payConfirm.class);
     routes.put("paySuccess", ARouter$$Group$$paySuccess.class);
