@@ -12,4 +12,20 @@ public class DownloadHelper {
         dir.mkdirs();
         return dir;
     }
+
+    /** The app's cache folder. */
+    public static File getCacheDir() {
+        return TestApp.getAppContext().getCacheDir();
+    }
+
+    /** The app's cache folder on shared storage; may not exist. */
+    public static File getExtraCacheDir() {
+        File dir = TestApp.getAppContext().getExternalCacheDir();
+        return dir == null ? new File(getCacheDir(), "external") : dir;
+    }
+
+    /** The downloaded videos: the download folder. */
+    public static File getVideoCacheDir() {
+        return getDir();
+    }
 }

@@ -43,6 +43,22 @@ public class RxSchedulers {
         return upstream -> upstream.flatMap(RxSchedulers::unwrap).subscribeOn(Schedulers.io());
     }
 
+    public static <T> ObservableTransformer<BaseResponse<T>, T> ioTransformer() {
+        return io();
+    }
+
+    public static <T> ObservableTransformer<BaseResponse<T>, T> subscribeOnIo() {
+        return io();
+    }
+
+    public static <T> ObservableTransformer<T, T> mainTransformer() {
+        return mainThread();
+    }
+
+    public static <T> ObservableTransformer<T, T> observeOnMain() {
+        return mainThread();
+    }
+
     public static <T> ObservableTransformer<BaseResponse<T>, T> handleResult() {
         return upstream -> upstream.flatMap(RxSchedulers::unwrap);
     }

@@ -54,4 +54,16 @@ public class ToastUtils2 {
         toast.setText(message);
         toast.show();
     }
+
+    public static void show(String message) {
+        showShortToast(message);
+    }
+
+    public static void showSuccess(int resId) {
+        showShortToast(getResources2().getString(resId));
+    }
+
+    public static void showError(int resId) {
+        showShortToast(getResources2().getString(resId));
+    }
 }

@@ -22,6 +22,8 @@ public class TestApp extends Application {
     public static String imH5;
     public static String readSwitch;
     public static String readExperienceTime;
+    /** True while a finished payment has been seen and not yet announced to the user. */
+    private boolean payStatus;
 
     @Override
     public void onCreate() {
@@ -49,5 +51,13 @@ public class TestApp extends Application {
 
     public static Context getContext() {
         return appContext;
+    }
+
+    public void onPayStatusChanged() {
+        payStatus = true;
+    }
+
+    public void setPayStatus(boolean payStatus) {
+        this.payStatus = payStatus;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.client.app.activity.login.NoticeDialogActivity;
 
-import session.LoginState;
+import user.LoginState;
 
 /**
  * 检查登录状态

@@ -8,6 +8,12 @@ public class UserCenterBean implements Serializable {
     private String mobile;
     private String countryCode;
     private String payStatus;
+    private String userName;
+    private String avatar;
+    private String vipStatus;
+    private String followCount;
+    private String collectionCount;
+    private String uploadCount;
 
     public String getUserId() {
         return userId;
@@ -27,5 +33,29 @@ public class UserCenterBean implements Serializable {
 
     public String getPayStatus() {
         return payStatus;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getVipStatus() {
+        return vipStatus;
+    }
+
+    public String getFollowCount() {
+        return followCount;
+    }
+
+    public String getCollectionCount() {
+        return collectionCount;
+    }
+
+    public String getUploadCount() {
+        return uploadCount;
     }
 }

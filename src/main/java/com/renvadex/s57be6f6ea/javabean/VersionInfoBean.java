@@ -8,5 +8,30 @@ public class VersionInfoBean {
     }
 
     public static class InfoBean {
+        private String version;
+        private String content;
+        private String url;
+        private int force;
+
+        public String getVersion() {
+            return version;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public int getForce() {
+            return force;
+        }
+
+        @Override
+        public String toString() {
+            return "InfoBean{version=" + version + ", force=" + force + "}";
+        }
     }
 }

@@ -13,5 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("splash", ARouter$$Group$$splash.class);
+    routes.put("setPhone", ARouter$$Group$$setPhone.class);
+    routes.put("solve", ARouter$$Group$$solve.class);
   }
 }

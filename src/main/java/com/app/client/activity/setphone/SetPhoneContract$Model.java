@@ -5,6 +5,7 @@ import com.renvadex.s57be6f6ea.javabean.LoginResultBean;
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean;
 
 import api.BaseResponse;
+import io.reactivex.Observable;
 
 /**
  * Data-layer contract for the set-phone screen. Each call returns an Observable that does nothing
@@ -12,15 +13,15 @@ import api.BaseResponse;
  */
 public interface SetPhoneContract$Model{
 
-    reactive.Observable<LoginResultBean> changePhone(String code, String phone, String verify_code, String last_code, String user_id, String last_phone, String packageId);
+    Observable<LoginResultBean> changePhone(String code, String phone, String verify_code, String last_code, String user_id, String last_phone, String packageId);
 
-    reactive.Observable<LoginResultBean> loginByPhone(String phone, String password, String phoneVerification, String country_code, String distribution);
+    Observable<LoginResultBean> loginByPhone(String phone, String password, String phoneVerification, String country_code, String distribution);
 
-    reactive.Observable<BaseResponse> sendCheckCode(String countryCode, String phone);
+    Observable<BaseResponse> sendCheckCode(String countryCode, String phone);
 
-    reactive.Observable<UserCenterBean> getUserCenter();
+    Observable<UserCenterBean> getUserCenter();
 
-    reactive.Observable<LinkMapInfoBean> getLinkMapInfo();
+    Observable<LinkMapInfoBean> getLinkMapInfo();
 
-    reactive.Observable<LoginResultBean> bindPhone(String code, String phone, String password, String phone_verification, String distribution, String user_id);
+    Observable<LoginResultBean> bindPhone(String code, String phone, String password, String phone_verification, String distribution, String user_id);
 }

@@ -11,8 +11,8 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import q1.b_2;
-import q1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects UserCenterFragment's view fields and click handling to the layout passed as source.
@@ -58,209 +58,209 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         View view;
         // The description string names both the fragment field and the handler method bound to
         // this view.
-        view = c_2.c(source, R.id.civ_avatar_userCenter, "field 'mCivAvatar' and method 'onViewClicked'");
-        target.mCivAvatar = c_2.a(view, R.id.civ_avatar_userCenter, "field 'mCivAvatar'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.civ_avatar_userCenter, "field 'mCivAvatar' and method 'onViewClicked'");
+        target.mCivAvatar = Utils.castView(view, R.id.civ_avatar_userCenter, "field 'mCivAvatar'", CircleImageView.class);
         avatarView = view;
         // The anonymous listener captures target, so this view keeps a reference to the fragment
         // until unbind clears the listener.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.tv_nickname_userCenter, "field 'mTvNickname' and method 'onViewClicked'");
-        target.mTvNickname = c_2.a(view, R.id.tv_nickname_userCenter, "field 'mTvNickname'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_nickname_userCenter, "field 'mTvNickname' and method 'onViewClicked'");
+        target.mTvNickname = Utils.castView(view, R.id.tv_nickname_userCenter, "field 'mTvNickname'", TextView.class);
         nicknameView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.tv_user_operation, "field 'mTvUserOperation' and method 'onViewClicked'");
-        target.mTvUserOperation = c_2.a(view, R.id.tv_user_operation, "field 'mTvUserOperation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_user_operation, "field 'mTvUserOperation' and method 'onViewClicked'");
+        target.mTvUserOperation = Utils.castView(view, R.id.tv_user_operation, "field 'mTvUserOperation'", TextView.class);
         userOperationView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
         // These views get fragment fields but no listener, so nothing is stored for them in this
         // class.
-        target.mIvNotice = c_2.d(source, R.id.iv_message, "field 'mIvNotice'", ImageView.class);
-        target.mTvNotice = c_2.d(source, R.id.tv_message, "field 'mTvNotice'", TextView.class);
+        target.mIvNotice = Utils.findRequiredViewAsType(source, R.id.iv_message, "field 'mIvNotice'", ImageView.class);
+        target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'mTvNotice'", TextView.class);
 
-        view = c_2.c(source, R.id.iv_ad, "field 'mIvAd' and method 'onViewClicked'");
-        target.mIvAd = c_2.a(view, R.id.iv_ad, "field 'mIvAd'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_ad, "field 'mIvAd' and method 'onViewClicked'");
+        target.mIvAd = Utils.castView(view, R.id.iv_ad, "field 'mIvAd'", ImageView.class);
         adView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        target.mTvFollowCount = c_2.d(source, R.id.tv_follow_count, "field 'mTvFollowCount'", TextView.class);
-        target.mTvCollectionCount = c_2.d(source, R.id.tv_collection_count, "field 'mTvCollectionCount'", TextView.class);
-        target.mTvUploadCount = c_2.d(source, R.id.tv_upload_count, "field 'mTvUploadCount'", TextView.class);
-        target.mTvAppInfo = c_2.d(source, R.id.tv_app_info, "field 'mTvAppInfo'", TextView.class);
-        target.mIvShadow = c_2.d(source, R.id.iv_shadow, "field 'mIvShadow'", ImageView.class);
+        target.mTvFollowCount = Utils.findRequiredViewAsType(source, R.id.tv_follow_count, "field 'mTvFollowCount'", TextView.class);
+        target.mTvCollectionCount = Utils.findRequiredViewAsType(source, R.id.tv_collection_count, "field 'mTvCollectionCount'", TextView.class);
+        target.mTvUploadCount = Utils.findRequiredViewAsType(source, R.id.tv_upload_count, "field 'mTvUploadCount'", TextView.class);
+        target.mTvAppInfo = Utils.findRequiredViewAsType(source, R.id.tv_app_info, "field 'mTvAppInfo'", TextView.class);
+        target.mIvShadow = Utils.findRequiredViewAsType(source, R.id.iv_shadow, "field 'mIvShadow'", ImageView.class);
 
-        view = c_2.c(source, R.id.iv_order, "field 'mIvOrder' and method 'onViewClicked'");
-        target.mIvOrder = c_2.a(view, R.id.iv_order, "field 'mIvOrder'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_order, "field 'mIvOrder' and method 'onViewClicked'");
+        target.mIvOrder = Utils.castView(view, R.id.iv_order, "field 'mIvOrder'", ImageView.class);
         orderView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.iv_service_userCenter, "field 'mIvService' and method 'onViewClicked'");
-        target.mIvService = c_2.a(view, R.id.iv_service_userCenter, "field 'mIvService'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_service_userCenter, "field 'mIvService' and method 'onViewClicked'");
+        target.mIvService = Utils.castView(view, R.id.iv_service_userCenter, "field 'mIvService'", ImageView.class);
         serviceView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
         // Unlike the other field lookups, these pass no class argument.
-        target.viewWelfareTip = c_2.c(source, R.id.view_welfare_tip, "field 'viewWelfareTip'");
-        target.viewMessageTip = c_2.c(source, R.id.message_tip, "field 'viewMessageTip'");
-        target.redDotView = c_2.c(source, R.id.message_feedback_tip, "field 'redDotView'");
+        target.viewWelfareTip = Utils.findRequiredView(source, R.id.view_welfare_tip, "field 'viewWelfareTip'");
+        target.viewMessageTip = Utils.findRequiredView(source, R.id.message_tip, "field 'viewMessageTip'");
+        target.redDotView = Utils.findRequiredView(source, R.id.message_feedback_tip, "field 'redDotView'");
 
-        view = c_2.c(source, R.id.ll_user_center_cps, "field 'llAgent' and method 'onViewClicked'");
-        target.llAgent = c_2.a(view, R.id.ll_user_center_cps, "field 'llAgent'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_user_center_cps, "field 'llAgent' and method 'onViewClicked'");
+        target.llAgent = Utils.castView(view, R.id.ll_user_center_cps, "field 'llAgent'", LinearLayout.class);
         agentView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
         // From here on, views are bound only for clicks and have no fragment field. The fields in
         // this class are the only references used to detach their listeners.
-        view = c_2.c(source, R.id.iv_setting_userCenter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_setting_userCenter, "method 'onViewClicked'");
         settingView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.layout_collection, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_collection, "method 'onViewClicked'");
         collectionView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.tv_history_userCenter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_history_userCenter, "method 'onViewClicked'");
         historyView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.layout_download_userCenter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_download_userCenter, "method 'onViewClicked'");
         downloadView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.ll_feedback_userCenter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_feedback_userCenter, "method 'onViewClicked'");
         feedbackView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.ll_about_userCenter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_about_userCenter, "method 'onViewClicked'");
         aboutView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.layout_message, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_message, "method 'onViewClicked'");
         messageView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.ll_cast_userCenter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_cast_userCenter, "method 'onViewClicked'");
         castView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.layout_follow, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_follow, "method 'onViewClicked'");
         followView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.layout_upload, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_upload, "method 'onViewClicked'");
         uploadView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.ll_helpCenter_userCenter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_helpCenter_userCenter, "method 'onViewClicked'");
         helpCenterView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.tv_welfare_center_userCenter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_welfare_center_userCenter, "method 'onViewClicked'");
         welfareCenterView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.c(source, R.id.ll_user_center_request_piece, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_user_center_request_piece, "method 'onViewClicked'");
         requestPieceView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -11,11 +11,11 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
-import q1.b_2;
-import q1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ProfilePicActivity's views and back-button click. unbind() may run only once per binding.
@@ -37,22 +37,22 @@ public class ProfilePicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = c_2.d(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
-    view = c_2.c(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClicked'");
-    target.mIbBack = c_2.a(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClicked'");
+    target.mIbBack = Utils.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     // Kept so unbind() can still detach the listener after the field on the target is nulled.
     ibBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mRvContainer = c_2.d(source, R.id.rv_profilePic_activity, "field 'mRvContainer'", RecyclerView.class);
-    target.mRefreshLayout = c_2.d(source, R.id.layout_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.rLoadingView = c_2.d(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
-    target.videoLoadingView = c_2.d(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
-    target.mLoadingView = c_2.d(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.mRvContainer = Utils.findRequiredViewAsType(source, R.id.rv_profilePic_activity, "field 'mRvContainer'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.rLoadingView = Utils.findRequiredViewAsType(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = Utils.findRequiredViewAsType(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Both calls go through the shared RetrofitHelper instance and return streams with the io
@@ -15,18 +15,18 @@ import yg.n_2;
  */
 public class ProfilePicModel implements ProfilePicContarct$Model {
     @Override
-    public n_2<String> uploadProfilePic(String imageBase64) {
+    public Observable<String> uploadProfilePic(String imageBase64) {
         return RetrofitHelper.getInstance()
-                .getText(imageBase64)
-                .c(RxSchedulers.ioTransformer())
-                .c(RxSchedulers.mainTransformer());
+                .getChapterTextT(imageBase64)
+                .compose(RxSchedulers.ioTransformer())
+                .compose(RxSchedulers.mainTransformer());
     }
 
     @Override
-    public n_2<List<ProfilePictureBean>> fetchProfilePics() {
+    public Observable<List<ProfilePictureBean>> fetchProfilePics() {
         return RetrofitHelper.getInstance()
-                .getProfilePictures()
-                .c(RxSchedulers.ioTransformer())
-                .c(RxSchedulers.mainTransformer());
+                .getHeadUrl()
+                .compose(RxSchedulers.ioTransformer())
+                .compose(RxSchedulers.mainTransformer());
     }
 }

@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import com.renvadex.s57be6f6ea.javabean.ProfilePictureBean;
 
-import dh.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 import app.util.AppLog;
 
-import api.SafeErrorConsumer;
+import api.ErrorConsumer;
 
 /**
  * Drives ProfilePicView. It loads the picture list and uploads a new picture, registering each
@@ -44,9 +44,9 @@ public class ProfilePicPresenter extends ProfilePicContarct$Presenter<ProfilePic
         }
 
         addDisposable(model.fetchProfilePics()
-                .J(
+                .subscribe(
                         data -> handleProfilePicsSuccess(page, data),
-                        new SafeErrorConsumer<RuntimeException>(error -> {
+                        new ErrorConsumer<RuntimeException>(error -> {
                             // Both indicators are cleared because either one may be showing,
                             // depending on the page.
                             view.cancelLoadingView();
@@ -75,9 +75,9 @@ public class ProfilePicPresenter extends ProfilePicContarct$Presenter<ProfilePic
      */
     public void updateProfilePic(String imageBase64) {
         addDisposable(model.uploadProfilePic(imageBase64)
-                .J(
+                .subscribe(
                 data -> handleUpdateSuccess(data),
-                new e_2<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         AppLog.error("ProfilePicPresenter", "updateProfilePicFail Message : " + error.getMessage());

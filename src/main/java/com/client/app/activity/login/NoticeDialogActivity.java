@@ -7,7 +7,7 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.renvadex.s57be6f6ea.TestApp;
-import com.client.app.db.DownloadDatabase;
+import com.video.app.db.DownloadDatabase;
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean;
 import com.app.client.ui.base.BaseActivity;
 

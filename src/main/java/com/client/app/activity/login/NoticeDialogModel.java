@@ -6,7 +6,7 @@ import com.synovio.client.network.RetrofitHelper;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 /**
  * Thin wrapper over RetrofitHelper. Every request is chained with the io scheduler and then the
@@ -15,25 +15,25 @@ import yg.n_2;
 public class NoticeDialogModel implements NoticeDialogContract$Model {
 
     @Override
-    public n_2<UserCenterBean> getUserCenter() {
-        return RetrofitHelper.getInstance().getUserCenter()
-                .c(RxSchedulers.io())
-                .c(RxSchedulers.mainThread());
+    public Observable<UserCenterBean> getUserCenter() {
+        return RetrofitHelper.getInstance().getUserCenterInfo()
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread());
     }
 
     @Override
-    public n_2<LoginBean> login(String utdid, String deviceId) {
+    public Observable<LoginBean> login(String utdid, String deviceId) {
         return RetrofitHelper.getInstance().login(utdid, deviceId)
-                .c(RxSchedulers.io())
-                .c(RxSchedulers.mainThread());
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread());
     }
 
     @Override
-    public n_2<LoginBean> signUp(String utdid, String deviceId, String recommendId) {
+    public Observable<LoginBean> signUp(String utdid, String deviceId, String recommendId) {
         // signUp goes through the phone-login endpoint, with utdid, device id and recommend id
         // passed through unchanged.
-        return RetrofitHelper.getInstance().loginByPhone(utdid, deviceId, recommendId)
-                .c(RxSchedulers.io())
-                .c(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().loginWithFlag(utdid, deviceId, recommendId)
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread());
     }
 }

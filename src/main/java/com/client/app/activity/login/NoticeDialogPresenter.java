@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.ta.utdid2.device.UTDevice;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
-import com.client.app.db.DownloadDatabase;
+import com.video.app.db.DownloadDatabase;
 import com.renvadex.s57be6f6ea.javabean.LoginBean;
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean;
 import com.synovio.client.network.BaseException;
 import com.renvadex.s57be6f6ea.ui.widget.RechargeSuccessDialogFragment;
 
-import dh.e_2;
+import io.reactivex.functions.Consumer;
 
 import app.util.AppConfig;
 import app.util.AppLog;
@@ -19,7 +19,7 @@ import app.util.DeviceIdHelper;
 
 import views.NoticeView;
 
-import rl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import api.ErrorConsumer;
 
@@ -44,12 +44,12 @@ public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<Notice
     public void getUserInfo() {
         // Errors here are only logged and the view is not notified, so the dialog stays open when
         // this request fails.
-        addDisposable(model.getUserCenter().J(new e_2<UserCenterBean>() {
+        addDisposable(model.getUserCenter().subscribe(new Consumer<UserCenterBean>() {
             @Override
             public void accept(UserCenterBean data) {
                 AppConfig cfg = AppConfig.INSTANCE;
                 cfg.setUserCenter(data);
-                c_2.c().l(data);
+                EventBus.getDefault().post(data);
 
                 // A paid status shows the recharge success dialog once, and setPayStatus(false)
                 // then resets the flag so the next load does not show it again.
@@ -61,7 +61,7 @@ public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<Notice
                 }
                 ((NoticeView)view).onUserCenterLoaded(data);
             }
-        }, new ErrorConsumer<RuntimeException>(new e_2<Throwable>() {
+        }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) {
                 AppLog.error("HomepagePresenter", "getUserInfo Error == " + error.getMessage());
@@ -78,7 +78,7 @@ public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<Notice
         // Both ids are read at call time, so each attempt sends the current device values.
         final String deviceNum = DeviceIdHelper.getDeviceId(TestApp.getContext());
         final String utdid = UTDevice.getUtdid(TestApp.getContext());
-        addDisposable(model.login(utdid, deviceNum).J(new e_2<LoginBean>() {
+        addDisposable(model.login(utdid, deviceNum).subscribe(new Consumer<LoginBean>() {
             @Override
             public void accept(final LoginBean loginBean) throws Exception {
                 AppLog.info("HomepagePresenter", "login success");
@@ -96,20 +96,17 @@ public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<Notice
                 // what closes the dialog.
                 getUserInfo();
             }
-        }, new ErrorConsumer<RuntimeException>(new e_2<Throwable>() {
+        }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Exception {
                 // Only a BaseException carries an error code. Any other throwable skips the
                 // sign-up fallback.
-                if (error instanceof BaseException) {
-                    // 403 falls back to sign-up
-                    if (403 == ((BaseException) error).getErrorCode()) {
-                        signUp();
-                    } else {
-                        ((NoticeView) view).onLoginFail();
-                    }
+                // 403 falls back to sign-up, which closes the dialog itself
+                if (error instanceof BaseException && 403 == ((BaseException) error).getErrorCode()) {
+                    signUp();
+                } else {
+                    ((NoticeView) view).onLoginFail();
                 }
-                ((NoticeView) view).onLoginFail();
                 AppLog.error("HomepagePresenter", "login Error == " + error.getMessage());
             }
         })));
@@ -122,7 +119,7 @@ public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<Notice
         // cached.
         recommendId =CacheHelper.getString(TestApp.getContext(), "sp_t_install_id","");
         AppLog.debug("HomepagePresenter", "login with share recommendId,recommendId = " + recommendId);
-        addDisposable(model.signUp(utdid, deviceNum,recommendId).J(new e_2<LoginBean>() {
+        addDisposable(model.signUp(utdid, deviceNum,recommendId).subscribe(new Consumer<LoginBean>() {
             @Override
             public void accept(final LoginBean loginBean) throws Exception {
                 AppLog.info("HomepagePresenter", "login success");
@@ -135,10 +132,10 @@ public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<Notice
                 }
                 CacheHelper.putBoolean(TestApp.getContext(), "userIsLogin", true);
                 CacheHelper.putString(TestApp.getContext(), "serverCode", loginBean.getServerCode());
-                c_2.c().l(loginBean);
+                EventBus.getDefault().post(loginBean);
                 getUserInfo();
             }
-        }, new ErrorConsumer<RuntimeException>(new e_2<Throwable>() {
+        }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Exception {
                 // Sign-up has no further fallback, so any failure ends with onLoginFail.

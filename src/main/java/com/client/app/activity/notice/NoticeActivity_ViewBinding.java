@@ -11,11 +11,11 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
-import q1.b_2;
-import q1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the NoticeActivity fields and the back-button click. unbind() may run once and undoes
@@ -34,24 +34,24 @@ public class NoticeActivity_ViewBinding implements Unbinder {
   public NoticeActivity_ViewBinding(final NoticeActivity target, View source) {
     this.target = target;
 
-    target.mTvTitle = c_2.d(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
     View view;
-    view = c_2.c(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClicked'");
     // The back button is both a field and a click target. It is kept in ibBackView so its listener
     // can be cleared on unbind.
-    target.mIbBack = c_2.a(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.mIbBack = Utils.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     ibBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.mRv = c_2.d(source, R.id.rv_notice_activity, "field 'mRv'", RecyclerView.class);
-    target.mSwipeRefresh = c_2.d(source, R.id.swipeRefresh_notice_activity, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
-    target.mLoadingView = c_2.d(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
-    target.rLoadingView = c_2.d(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
-    target.videoLoadingView = c_2.d(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv_notice_activity, "field 'mRv'", RecyclerView.class);
+    target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh_notice_activity, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.rLoadingView = Utils.findRequiredViewAsType(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = Utils.findRequiredViewAsType(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
   }
 
   @Override

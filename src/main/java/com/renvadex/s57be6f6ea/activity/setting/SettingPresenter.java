@@ -2,17 +2,17 @@ package com.renvadex.s57be6f6ea.activity.setting;
 
 import android.content.Context;
 
-import bh.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.TestApp;
-import com.renvadex.s57be6f6ea.db.DownloadDatabase;
+import com.video.app.db.DownloadDatabase;
 import com.renvadex.s57be6f6ea.javabean.M3U8DownloadBean;
 import com.renvadex.s57be6f6ea.javabean.VersionInfoBean;
 import com.renvadex.s57be6f6ea.ui.widget.SwitchButton;
-import com.renvadex.s57be6f6ea.utils.ToastUtils2;
+import app.util.ToastUtils2;
 
-import dh.e_2;
+import io.reactivex.functions.Consumer;
 
 import fi.DownloadManager;
 
@@ -28,14 +28,17 @@ import app.util.RxSchedulers;
 
 import le.SettingView;
 
-import r1.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import api.ErrorConsumer;
 
 import cache.CacheHelper;
 
-import yg.n_2;
-import yg.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * function: 设置页MVP中的Presenter 实现类
@@ -120,7 +123,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>{
     public void loadVersionInfo(boolean checkUpdate) {
         addDisposable(
                 ((SettingContract$Model)mModel).getVersionInfo()
-                        .J(new e_2<VersionInfoBean.InfoBean>() {
+                        .subscribe(new Consumer<VersionInfoBean.InfoBean>() {
                             @Override
                             public void accept(VersionInfoBean.InfoBean infoBean) {
                                 AppLog.info("SettingPresenter", "getVersionInfo success == " + infoBean.toString());
@@ -129,7 +132,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>{
                                     ((SettingView) mView).showUpdateTip();
                                 }
                             }
-                        }, new ErrorConsumer<RuntimeException>(new e_2<Throwable>() {
+                        }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 AppLog.error("SettingPresenter", "getVersionInfo Error == " + throwable.getMessage());
@@ -145,7 +148,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>{
         // Empties both cache folders but keeps the folders themselves, then shows the recomputed
         // size.
         addDisposable(
-                n_2.d(emitter-> {
+                Observable.create(emitter-> {
                     // These are the same two folders that updateCacheSize adds up.
                     deleteFolderContents(DownloadHelper.getCacheDir());
                     deleteFolderContents(DownloadHelper.getExtraCacheDir());
@@ -154,19 +157,19 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>{
                     emitter.onNext(true);
                     emitter.onComplete();
                 })
-                .M(wh.a_2.b())
-                .j(disposable-> reloadCacheInfo(disposable))
-                .M(ah.a_2.a())
-                .B(ah.a_2.a())
-                .e(()-> hideProgress())
-                .J(value-> onClearCacheSuccess((Boolean) value), throwable-> logCacheError((Throwable) throwable))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable-> reloadCacheInfo(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()-> hideProgress())
+                .subscribe(value-> onClearCacheSuccess((Boolean) value), throwable-> logCacheError((Throwable) throwable))
         );
     }
 
     /**
      * The disposable argument is unused; only the view's cache display is refreshed.
      */
-    private void reloadCacheInfo(b_2 disposable) throws Exception {
+    private void reloadCacheInfo(Disposable disposable) throws Exception {
         mView.refreshCache();
     }
 
@@ -195,51 +198,51 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>{
      * Confirming clears the history before the dialog closes; cancelling only closes it.
      */
     public void showClearHistoryDialog(Context context) {
-        new f_2.d_2(context)
-                .C(R.string.dialog_confirm_box)
-                .f(R.string.dialog_clear_history)
-                .y(R.string.dialog_confirm)
-                .r(R.string.dialog_cancel)
-                .u(new f_2.m_2() {
+        new MaterialDialog.Builder(context)
+                .title(R.string.dialog_confirm_box)
+                .content(R.string.dialog_clear_history)
+                .positiveText(R.string.dialog_confirm)
+                .negativeText(R.string.dialog_cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(f_2 materialDialog, r1.b_2 which) {
+                    public void onClick(MaterialDialog materialDialog, DialogAction which) {
                         clearHistory();
                         materialDialog.dismiss();
                     }
                 })
-                .t(new f_2.m_2() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(f_2 materialDialog, r1.b_2 which) {
+                    public void onClick(MaterialDialog materialDialog, DialogAction which) {
                         materialDialog.dismiss();
                     }
                 })
-                .B();
+                .show();
     }
 
     /**
      * Unlike the history dialog, this one closes first and then starts startClearCache.
      */
     public void showClearVideoDialog(Context context) {
-        new f_2.d_2(context)
-                .C(R.string.dialog_confirm_box)
-                .f(R.string.dialog_clear_video)
-                .y(R.string.dialog_confirm)
-                .r(R.string.dialog_cancel)
-                .G(context.getResources().getColor(R.color.colorPrimary))
-                .u(new f_2.m_2() {
+        new MaterialDialog.Builder(context)
+                .title(R.string.dialog_confirm_box)
+                .content(R.string.dialog_clear_video)
+                .positiveText(R.string.dialog_confirm)
+                .negativeText(R.string.dialog_cancel)
+                .positiveColor(context.getResources().getColor(R.color.colorPrimary))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(f_2 materialDialog, r1.b_2 which) {
+                    public void onClick(MaterialDialog materialDialog, DialogAction which) {
                         materialDialog.dismiss();
                         startClearCache();
                     }
                 })
-                .t(new f_2.m_2() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(f_2 materialDialog, r1.b_2 which) {
+                    public void onClick(MaterialDialog materialDialog, DialogAction which) {
                         materialDialog.dismiss();
                     }
                 })
-                .B();
+                .show();
     }
 
     /**
@@ -248,12 +251,12 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>{
      */
     public void loadDownloadList() {
         addDisposable(
-                n_2.d(emitter-> {
+                Observable.create(emitter-> {
                     emitter.onNext(DownloadDatabase.getInstance(TestApp.getInstance()).queryPending());
                     emitter.onComplete();
                 })
-                .c(RxSchedulers.applySchedulers())
-                .J(downloadList-> deleteVideoFiles((List<M3U8DownloadBean>)downloadList), throwable-> ((Throwable)throwable).printStackTrace())
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(downloadList-> deleteVideoFiles((List<M3U8DownloadBean>)downloadList), throwable-> ((Throwable)throwable).printStackTrace())
         );
     }
 
@@ -283,13 +286,13 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>{
      */
     public final void startClearCache() {
         addDisposable(
-                n_2.d(emitter-> clearAllCacheFiles(emitter))
-                .c(RxSchedulers.applySchedulers())
-                .J(text-> showToast((String)text), throwable-> showClearFailToast((Throwable)throwable))
+                Observable.create(emitter-> clearAllCacheFiles(emitter))
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(text-> showToast((String)text), throwable-> showClearFailToast((Throwable)throwable))
         );
     }
 
-    private void clearAllCacheFiles(o_2 emitter) throws Exception {
+    private void clearAllCacheFiles(ObservableEmitter emitter) throws Exception {
         //1.清除下载的数据
         List<M3U8DownloadBean> downloadList = DownloadDatabase.getInstance(TestApp.getInstance()).queryAll();
         // Tasks are removed while their URLs can still be read from the records. Clearing the

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
-import viewbinder.DebouncingClickListener;
-import viewbinder.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AboutActivity_ViewBinding implements Unbinder {
 
@@ -38,7 +38,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
         view7f0907fd = view;
         // Both clickable views call the same target.onClick, which must tell them apart by the
         // view it receives.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -48,7 +48,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onClick'");
         target.mIbBack = Utils.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
         view7f09020b = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -4,13 +4,13 @@ import com.renvadex.s57be6f6ea.javabean.AboutBean;
 
 import java.util.List;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 public interface AboutContarct$Model {
 
     /**
      * Supplies the about entries as a list of AboutBean.
      */
-    n_2<List<AboutBean>> getAboutList();
+    Observable<List<AboutBean>> getAboutList();
 
 }

@@ -7,15 +7,15 @@ import java.util.List;
 
 import app.util.RxSchedulers;
 
-import yg.n_2;
+import io.reactivex.Observable;
 
 public class AboutModel implements AboutContarct$Model {
 
     @Override
-    public n_2<List<AboutBean>> getAboutList() {
+    public Observable<List<AboutBean>> getAboutList() {
         // Subscribes on the IO scheduler and observes on the main thread, so results can touch
         // views.
-        return RetrofitHelper.getInstance().getAboutList()
-                .c(RxSchedulers.subscribeOnIo()).c(RxSchedulers.observeOnMain());
+        return RetrofitHelper.getInstance().getAbout()
+                .compose(RxSchedulers.subscribeOnIo()).compose(RxSchedulers.observeOnMain());
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util.AppLog;
 
-import handler.ErrorConsumer;
+import api.ErrorConsumer;
 
 public class AboutPresenter extends AboutContarct$Presenter<AboutModel> {
 
@@ -12,7 +12,7 @@ public class AboutPresenter extends AboutContarct$Presenter<AboutModel> {
      * Registered through addSubscribe; results go to showData and failures to showError.
      */
     public void loadAbout() {
-        addSubscribe(model.getAboutList().J(list ->
+        addSubscribe(model.getAboutList().subscribe(list ->
                 showData(list), new ErrorConsumer<RuntimeException>(e ->
                 showError(e))));
     }

@@ -1,0 +1,19 @@
+package app.util
+
+import com.renvadex.s57be6f6ea.javabean.UserCenterBean
+
+/** The signed-in user's data as the user center last loaded it, for the screens that read it. */
+object AppConfig {
+    @JvmStatic
+    var userCenterBean: UserCenterBean? = null
+        private set
+
+    @JvmStatic
+    fun setUserCenter(bean: UserCenterBean?) {
+        userCenterBean = bean
+    }
+
+    /** A pay status of "1" means the user has paid. */
+    @JvmStatic
+    fun isPaid(payStatus: String?): Boolean = "1" == payStatus
+}
