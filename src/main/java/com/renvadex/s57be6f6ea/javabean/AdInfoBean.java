@@ -1,9 +1,20 @@
 package com.renvadex.s57be6f6ea.javabean;
 
+/** One ad: its picture and where a tap goes. */
 public class AdInfoBean {
-    private String img;
+    private String pic;
+    private String url;
+    private String title;
 
-    public String getImg() {
-        return img;
+    public String getPic() {
+        return pic;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

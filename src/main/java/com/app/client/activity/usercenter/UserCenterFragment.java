@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.client.ui.base.BaseFragment;
 import com.app.core.activity.profilepic.ProfilePicActivity;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.client.app.activity.notice.NoticeActivity;
 import com.renvadex.s57be6f6ea.TestApp;
@@ -25,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.util.AppConfig;
 import de.hdodenhof.circleimageview.CircleImageView;
 import view.UserCenterView;
 
@@ -61,7 +61,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
 
     @Override
     public void initView() {
-        mTvAppInfo.setText(getString(R.string.uc_app_version, AppUtils.getAppVersionName()));
+        mTvAppInfo.setText(getString(R.string.uc_app_version, AppConfig.versionName(context)));
         EventBus.getDefault().register(this);
     }
 
@@ -98,7 +98,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
     @Override
     public void showAd(AdInfoBean adInfo) {
         mIvAd.setVisibility(View.VISIBLE);
-        Glide.with(this).load(adInfo.getImg()).into(mIvAd);
+        Glide.with(this).load(adInfo.getPic()).into(mIvAd);
     }
 
     public void onViewClicked(View view) {
@@ -108,45 +108,45 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
         } else if (id == R.id.tv_nickname_userCenter) {
             if (userCenterBean != null && !TextUtils.isEmpty(userCenterBean.getMobile())) {
                 ARouter.getInstance().build("/setPhone/activity").withString("code", userCenterBean.getCountryCode())
-                        .withString("phone", userCenterBean.getMobile()).withString("title", "更换手机").navigation();
+                        .withString("phone", userCenterBean.getMobile()).withString("title", "更换手机").navigation(context);
             } else {
-                ARouter.getInstance().build("/setPhone/activity").withString("title", "绑定手机").navigation();
+                ARouter.getInstance().build("/setPhone/activity").withString("title", "绑定手机").navigation(context);
             }
         } else if (id == R.id.tv_user_operation) {
-            ARouter.getInstance().build("/recharge/activity").navigation();
+            ARouter.getInstance().build("/recharge/activity").navigation(context);
         } else if (id == R.id.iv_order) {
-            ARouter.getInstance().build("/orderList/activity").navigation();
+            ARouter.getInstance().build("/orderList/activity").navigation(context);
         } else if (id == R.id.iv_service_userCenter) {
-            ARouter.getInstance().build("/browser/activity").withString("mWebUrl", TestApp.imH5).navigation();
+            ARouter.getInstance().build("/browser/activity").withString("mWebUrl", TestApp.imH5).navigation(context);
         } else if (id == R.id.ll_user_center_cps) {
             startActivity(new Intent(context, ShareActivity.class));
         } else if (id == R.id.iv_setting_userCenter) {
             // Named, not referenced: the settings screen comes in with the download store it clears
             startActivity(new Intent().setClassName(context, "com.renvadex.s57be6f6ea.activity.setting.SettingActivity"));
         } else if (id == R.id.layout_download_userCenter) {
-            ARouter.getInstance().build("/download/offline/activity").navigation();
+            ARouter.getInstance().build("/download/offline/activity").navigation(context);
         } else if (id == R.id.ll_feedback_userCenter) {
-            ARouter.getInstance().build("/feedback/activity").navigation();
+            ARouter.getInstance().build("/feedback/activity").navigation(context);
         } else if (id == R.id.ll_about_userCenter) {
             startActivity(new Intent(context, AboutActivity.class));
         } else if (id == R.id.layout_message) {
             startActivity(new Intent(context, NoticeActivity.class));
         } else if (id == R.id.layout_upload) {
-            ARouter.getInstance().build("/myUpload/activity").navigation();
+            ARouter.getInstance().build("/myUpload/activity").navigation(context);
         } else if (id == R.id.ll_helpCenter_userCenter) {
-            ARouter.getInstance().build("/solve/activity").navigation();
+            ARouter.getInstance().build("/solve/activity").navigation(context);
         } else if (id == R.id.tv_welfare_center_userCenter) {
-            ARouter.getInstance().build("/welfare/activity").navigation();
+            ARouter.getInstance().build("/welfare/activity").navigation(context);
         } else if (id == R.id.ll_user_center_request_piece) {
-            ARouter.getInstance().build("/requestpiece/activity").navigation();
+            ARouter.getInstance().build("/requestpiece/activity").navigation(context);
         } else if (id == R.id.layout_collection) {
-            ARouter.getInstance().build("/collection/activity").navigation();
+            ARouter.getInstance().build("/collection/activity").navigation(context);
         } else if (id == R.id.tv_history_userCenter) {
-            ARouter.getInstance().build("/history/activity").navigation();
+            ARouter.getInstance().build("/history/activity").navigation(context);
         } else if (id == R.id.ll_cast_userCenter) {
-            ARouter.getInstance().build("/cast/activity").navigation();
+            ARouter.getInstance().build("/cast/activity").navigation(context);
         } else if (id == R.id.layout_follow) {
-            ARouter.getInstance().build("/follow/activity").navigation();
+            ARouter.getInstance().build("/follow/activity").navigation(context);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.app.client.ui.base.BaseActivity;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.blankj.utilcode.util.AppUtils;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.VersionInfoBean;
 import com.renvadex.s57be6f6ea.ui.widget.SwitchButton;
 
+import app.util.AppConfig;
 import cache.CacheHelper;
 import le.SettingView;
 
@@ -68,12 +68,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     @Override
     public void showVersionInfo(VersionInfoBean.InfoBean info) {
         versionInfo = info;
-        tvVersion.setText(getString(R.string.uc_version_info, AppUtils.getAppVersionName(), info.getVersion()));
+        tvVersion.setText(getString(R.string.uc_version_info, AppConfig.versionName(this), info.getVersion()));
     }
 
     @Override
     public void showUpdateTip() {
-        boolean newer = versionInfo != null && !AppUtils.getAppVersionName().equals(versionInfo.getVersion());
+        boolean newer = versionInfo != null && !AppConfig.versionName(this).equals(versionInfo.getVersion());
         tvUpdateTip.setText(newer ? getString(R.string.uc_update_found, versionInfo.getVersion()) : getString(R.string.uc_update_none));
     }
 

@@ -1,9 +1,10 @@
 package com.renvadex.s57be6f6ea.activity.setting;
 
-import com.blankj.utilcode.util.AppUtils;
+import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.VersionInfoBean;
 import com.synovio.client.network.RetrofitHelper;
 
+import app.util.AppConfig;
 import app.util.RxSchedulers;
 import io.reactivex.Observable;
 
@@ -11,7 +12,7 @@ import io.reactivex.Observable;
 public class SettingModel implements SettingContract$Model {
     @Override
     public Observable<VersionInfoBean.InfoBean> getVersionInfo() {
-        return RetrofitHelper.getInstance().getVersionInfo(AppUtils.getAppVersionCode())
+        return RetrofitHelper.getInstance().getVersionInfo(AppConfig.versionCode(TestApp.getContext()))
                 .compose(RxSchedulers.handleResult())
                 .map(VersionInfoBean::getInfo)
                 .compose(RxSchedulers.ioToMain());

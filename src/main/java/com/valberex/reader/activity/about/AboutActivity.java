@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.client.ui.base.BaseActivity;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
-import com.blankj.utilcode.util.AppUtils;
 import com.renvadex.s57be6f6ea.javabean.AboutBean;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.AppConfig;
 import user.UserManager;
 import views.AboutView;
 
@@ -62,7 +62,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
     @Override
     public void initView() {
         mTvTitle.setText(R.string.uc_about);
-        mTvVersion.setText(getString(R.string.uc_app_version, AppUtils.getAppVersionName()));
+        mTvVersion.setText(getString(R.string.uc_app_version, AppConfig.versionName(this)));
         tv_userId.setText(getString(R.string.uc_user_id, UserManager.getInstance().getAppUserId()));
         mRv.setLayoutManager(new LinearLayoutManager(this));
         mRv.setAdapter(adapter);
