@@ -24,7 +24,7 @@ for aar in $T/aar/*.aar; do
     if [ -f "$jar" ]; then unzip -q -o "$jar" -d $T/classes; fi
   done
   # The old support library gives ARouter its classes only; its resources would clash with AndroidX.
-  case $name in com.android.support.*) continue ;; esac
+  case $name in support-*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")

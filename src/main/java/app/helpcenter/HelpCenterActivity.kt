@@ -65,7 +65,7 @@ class HelpCenterActivity : androidx.appcompat.app.AppCompatActivity(), HelpCente
 
     override fun showEmptyView() {
         loadingView.visibility = View.VISIBLE
-        loadingView.showEmpty()
+        loadingView.showErrorMessage(getString(R.string.no_data))
     }
 
     override fun showErrorView() {

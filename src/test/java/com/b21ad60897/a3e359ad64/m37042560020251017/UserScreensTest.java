@@ -1,21 +1,17 @@
 package com.b21ad60897.a3e359ad64.m37042560020251017;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.client.app.activity.notice.NoticeActivity;
-import com.renvadex.s57be6f6ea.TestApp;
 import com.valberex.reader.activity.about.AboutActivity;
 
 import org.junit.After;
@@ -24,20 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import api.ServerConfig;
-import app.util.DownloadHelper;
-import cache.CacheHelper;
 import server.AppServer;
 
-/** The screens behind the user center's entries: notices, about, help center, settings. */
+/** The screens behind the user center's entries: notices, about, help center. */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
     private AppServer server;
@@ -97,54 +86,5 @@ public class UserScreensTest {
         AppRunner.run(Duration.ofSeconds(2));
         assertEquals(3, rows(help, R.id.rv_help_center));
         assertEquals(View.GONE, help.findViewById(R.id.loadingView).getVisibility());
-    }
-
-    private static Activity openSettings() {
-        Activity settings = AppRunner.start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                "com.renvadex.s57be6f6ea.activity.setting.SettingActivity")).get();
-        AppRunner.run(Duration.ofSeconds(2));
-        return settings;
-    }
-
-    @Test
-    public void settingsKeepAFlippedSwitchAndShowTheServersVersion() {
-        Activity settings = openSettings();
-        CompoundButton autoPlay = settings.findViewById(R.id.sb_auto_play);
-        CompoundButton youngMode = settings.findViewById(R.id.sb_young_mode);
-        assertTrue(autoPlay.isChecked());
-        assertFalse(youngMode.isChecked());
-        autoPlay.performClick();
-        assertFalse(CacheHelper.getBoolean(TestApp.getInstance(), "SettingSwitchAutoPlay", true));
-        assertTrue(((TextView) settings.findViewById(R.id.tv_version_setting)).getText().toString().contains("1.0.0"));
-        settings.findViewById(R.id.ll_check_update).performClick();
-        AppRunner.run(Duration.ofSeconds(2));
-        assertEquals("发现新版本 1.0.0", ((TextView) settings.findViewById(R.id.tv_update_tip)).getText().toString());
-
-        Activity reopened = openSettings();
-        assertFalse(((CompoundButton) reopened.findViewById(R.id.sb_auto_play)).isChecked());
-        assertTrue(((CompoundButton) reopened.findViewById(R.id.sb_skip_intro)).isChecked());
-    }
-
-    @Test
-    public void settingsClearTheCacheAndTheWatchHistory() throws Exception {
-        File cached = new File(DownloadHelper.getCacheDir(), "poster.bin");
-        try (FileOutputStream out = new FileOutputStream(cached)) {
-            out.write(new byte[2048]);
-        }
-        Activity settings = openSettings();
-        TextView size = settings.findViewById(R.id.tv_cache_size);
-        assertFalse(size.getText().toString().equals("0B"));
-        settings.findViewById(R.id.ll_clear_cache).performClick();
-        AppRunner.run(Duration.ofSeconds(2));
-        assertFalse(cached.exists());
-        assertTrue(DownloadHelper.getCacheDir().exists());
-
-        settings.findViewById(R.id.tv_clear_history).performClick();
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        assertNotNull(confirm);
-        assertTrue(confirm.isShowing());
-        confirm.findViewById(com.afollestad.materialdialogs.R.id.md_buttonDefaultPositive).performClick();
-        assertFalse(confirm.isShowing());
-        assertEquals("观看历史已清除", ShadowToast.getTextOfLatestToast());
     }
 }

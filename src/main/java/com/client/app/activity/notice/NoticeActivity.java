@@ -127,7 +127,7 @@ public class NoticeActivity extends AppCompatActivity {
         mSwipeRefresh.finishLoadMore(0, true, list == null || list.size() < PAGE_SIZE);
         mLoadingView.setVisibility(notices.isEmpty() ? View.VISIBLE : View.GONE);
         if (notices.isEmpty()) {
-            mLoadingView.showEmpty();
+            mLoadingView.showErrorMessage(getString(R.string.no_data));
         }
     }
 
