@@ -26,6 +26,7 @@ import com.app.core.activity.profilepic.ProfilePicActivity;
 import com.client.app.activity.login.NoticeDialogActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean;
+import com.renvadex.s57be6f6ea.ui.widget.BindPhoneDialogFragment;
 import com.valberex.reader.activity.about.AboutActivity;
 import com.video.app.db.DownloadDatabase;
 
@@ -58,7 +59,11 @@ public class UserCenterTest {
     private AppServer server;
 
     @Before
-    public void startServerAndSignIn() {
+    public void startServerAndSignIn() throws Exception {
+        // ARouter keeps the application it started with, as on a phone; each test has a new one
+        java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
         server = AppRunner.startServer();
         // A phone that lets the app read its device id, which keys the user on the server
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -256,9 +261,21 @@ public class UserCenterTest {
     @Test
     public void setPhoneOpensByItsRouteWithTheExtrasTheCallersPass() {
         ARouter.getInstance().build("/setPhone/activity").withString("code", "852").withString("phone", "61234567")
-                .withString("title", "更换手机").navigation(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+                .withString("title", "更换手机").navigation();
         SetPhoneActivity change = startNext(SetPhoneActivity.class);
         assertEquals("更换手机", ((TextView) change.findViewById(R.id.tv_title_toolbar)).getText().toString());
         assertEquals("+852 61234567", ((TextView) change.findViewById(R.id.tv_current_phone)).getText().toString());
+    }
+
+    @Test
+    public void theBindPhoneDialogOpensPhoneBinding() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BindPhoneDialogFragment.Companion.show(host.getSupportFragmentManager(), "绑定手机后可发表评论");
+        AppRunner.run(Duration.ofSeconds(1));
+        BindPhoneDialogFragment dialog = (BindPhoneDialogFragment)
+                host.getSupportFragmentManager().findFragmentByTag("BindPhoneDialogFragment");
+        assertEquals("绑定手机后可发表评论", dialog.getContentView().getText().toString());
+        dialog.getBindImage().performClick();
+        startNext(SetPhoneActivity.class);
     }
 }

@@ -87,4 +87,37 @@ public class UserScreensTest {
         assertEquals(3, rows(help, R.id.rv_help_center));
         assertEquals(View.GONE, help.findViewById(R.id.loadingView).getVisibility());
     }
+
+    private static Activity open(String route) {
+        ARouter.getInstance().build(route).navigation(Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get());
+        Intent next = AppRunner.awaitNextStartedActivity();
+        Activity screen = AppRunner.start(next).get();
+        AppRunner.run(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    @Test
+    public void networkTestShowsTheDomainCheckOfEachHost() {
+        Activity test = open("/networkTest/activity");
+        androidx.viewpager.widget.ViewPager pager = test.findViewById(R.id.viewPager);
+        assertEquals(ServerConfig.INSTANCE.getServerHosts().length, pager.getAdapter().getCount());
+        assertEquals("线路1", pager.getAdapter().getPageTitle(0).toString());
+        android.webkit.WebView page = pager.findViewById(R.id.webView);
+        assertEquals(ServerConfig.INSTANCE.getServerHosts()[0].replaceAll("/$", "") + "/domain/check",
+                org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void myUploadsOpenTheBecomeACreatorDialog() {
+        androidx.fragment.app.FragmentActivity uploads = (androidx.fragment.app.FragmentActivity) open("/myUpload/activity");
+        assertEquals("我的上传", ((TextView) uploads.findViewById(R.id.tv_title_toolbar)).getText().toString());
+        uploads.findViewById(R.id.btn_upload).performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                uploads.getSupportFragmentManager().findFragmentByTag("ApplyToEditorDialogFragment");
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.getView().findViewById(R.id.tv_cancel).performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(null, uploads.getSupportFragmentManager().findFragmentByTag("ApplyToEditorDialogFragment"));
+    }
 }

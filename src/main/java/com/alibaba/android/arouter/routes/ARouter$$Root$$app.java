@@ -15,5 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("splash", ARouter$$Group$$splash.class);
     routes.put("setPhone", ARouter$$Group$$setPhone.class);
     routes.put("solve", ARouter$$Group$$solve.class);
+    routes.put("networkTest", ARouter$$Group$$networkTest.class);
+    routes.put("myUpload", ARouter$$Group$$myUpload.class);
   }
 }

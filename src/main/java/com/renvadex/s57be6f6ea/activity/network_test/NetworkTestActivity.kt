@@ -18,6 +18,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout
 
 import adapter.TabPagerAdapter
+import api.ServerConfig
 
 /**
  * 网络检测页面
@@ -44,7 +45,12 @@ class NetworkTestActivity : AppCompatActivity() {
         }
         val slidingTabLayout = findViewById<SlidingTabLayout>(R.id.tabLayout)
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
-        viewPager.adapter = TabPagerAdapter(supportFragmentManager)
+        // One page per API host: its domain check, as the app's domain race asks it
+        val hosts = ServerConfig.INSTANCE.serverHosts
+        val pagerAdapter = TabPagerAdapter(supportFragmentManager)
+        pagerAdapter.setData(hosts.map { NetworkTestFragment.newInstance(it.trimEnd('/') + "/domain/check") },
+            hosts.indices.map { getString(R.string.uc_line, it + 1) })
+        viewPager.adapter = pagerAdapter
         slidingTabLayout.setViewPager(viewPager)
         // The ViewPager must be attached before a tab can be selected.
         slidingTabLayout.currentTab = 0
