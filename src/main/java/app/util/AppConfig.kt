@@ -1,21 +1,37 @@
 package app.util
 
 import android.content.Context
+import android.os.SystemClock
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean
 
-/** The signed-in user's data as the user center last loaded it, for the screens that read it. */
+/** The signed-in user's state as the screens last loaded it, and the app's tap guard. */
 object AppConfig {
-    @JvmStatic
+    /** The user centre data (App/Resource/AppUser/showOne) last loaded. */
     var userCenterBean: UserCenterBean? = null
-        private set
 
-    @JvmStatic
+    private var lastClickTime = 0L
+
+    /** True for a tap that follows the previous one within half a second. */
+    fun isFastClick(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        val fast = now - lastClickTime < 500
+        lastClickTime = now
+        return fast
+    }
+
+    /** True for a level that gets no membership: none, or "0". */
+    fun isVipLevel(level: String?): Boolean {
+        return level.isNullOrEmpty() || level == "0"
+    }
+
+    /** The signed-in user, as the user centre data last loaded it. */
+    fun getUser(): UserCenterBean? = userCenterBean
+
     fun setUserCenter(bean: UserCenterBean?) {
         userCenterBean = bean
     }
 
     /** A pay status of "1" means the user has paid. */
-    @JvmStatic
     fun isPaid(payStatus: String?): Boolean = "1" == payStatus
 
     /** This build's version name and code, from the manifest. */

@@ -17,5 +17,12 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("solve", ARouter$$Group$$solve.class);
     routes.put("networkTest", ARouter$$Group$$networkTest.class);
     routes.put("myUpload", ARouter$$Group$$myUpload.class);
+    routes.put("recharge", ARouter$$Group$$recharge.class);
+    routes.put("payConfirm", ARouter$$Group$$payConfirm.class);
+    routes.put("paySuccess", ARouter$$Group$$paySuccess.class);
+    routes.put("orderList", ARouter$$Group$$orderList.class);
+    routes.put("webProgram", ARouter$$Group$$webProgram.class);
+    routes.put("advertisement", ARouter$$Group$$advertisement.class);
+    routes.put("welfare", ARouter$$Group$$welfare.class);
   }
 }
