@@ -85,8 +85,8 @@ public class AppServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
-        UsercenterEndpoints.register(this);
         CommerceEndpoints.register(this);
+        UsercenterEndpoints.register(this);
     }
 
     public static AppServer start(int port) {

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Function;
 
 /**
  * A user's own state (phone, avatar, likes and follows) lives here per user. Verification codes
@@ -34,6 +35,8 @@ class UsercenterEndpoints {
         Random random = new Random();
         JsonObject data = server.data;
 
+        // The member state comes from the recharge part's orders, where that part is registered first
+        Function<AppServer.Request, JsonObject> memberState = server.endpoints.get("/App/Resource/AppUser/showOne");
         server.endpoints.put("/App/Resource/AppUser/showOne", r -> {
             AppServer.User user = server.users.get(r.deviceId());
             if (user == null) {
@@ -45,8 +48,13 @@ class UsercenterEndpoints {
             bean.addProperty("state", profile.mobile.isEmpty() ? "0" : "1");
             bean.addProperty("mobile", profile.mobile);
             bean.addProperty("countryCode", profile.countryCode);
-            bean.addProperty("payStatus", "0");
-            bean.addProperty("vipStatus", "0");
+            String paid = "0";
+            JsonElement member = memberState == null ? null : memberState.apply(r).get("data");
+            if (member != null && member.isJsonObject() && member.getAsJsonObject().has("payStatus")) {
+                paid = member.getAsJsonObject().get("payStatus").getAsString();
+            }
+            bean.addProperty("payStatus", paid);
+            bean.addProperty("vipStatus", paid);
             bean.addProperty("userName", profile.mobile.isEmpty() ? "游客" + user.id : profile.mobile);
             if (profile.avatar != null) {
                 bean.addProperty("avatar", profile.avatar);
