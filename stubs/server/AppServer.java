@@ -90,6 +90,7 @@ public class AppServer {
         NovelEndpoints.register(this);
         VideohomeEndpoints.register(this);
         CommerceEndpoints.register(this);
+        UsercenterEndpoints.register(this);
     }
 
     public static AppServer start(int port) {

@@ -1,5 +1,6 @@
 package app.util
 
+import android.content.Context
 import android.os.SystemClock
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean
 
@@ -35,4 +36,20 @@ object AppConfig {
     fun getVideoPlayUrl(vipStatus: String?): String? {
         return if (vipStatus == "1") null else "/recharge/activity"
     }
+
+    fun setUserCenter(bean: UserCenterBean?) {
+        userCenterBean = bean
+    }
+
+    /** A pay status of "1" means the user has paid. */
+    fun isPaid(payStatus: String?): Boolean = "1" == payStatus
+
+    /** This build's version name and code, from the manifest. */
+    @JvmStatic
+    fun versionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    @JvmStatic
+    fun versionCode(context: Context): Int =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionCode
 }

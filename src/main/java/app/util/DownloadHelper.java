@@ -17,6 +17,22 @@ public class DownloadHelper {
         return dir;
     }
 
+    /** The app's cache folder. */
+    public static File getCacheDir() {
+        return TestApp.getAppContext().getCacheDir();
+    }
+
+    /** The app's cache folder on shared storage; may not exist. */
+    public static File getExtraCacheDir() {
+        File dir = TestApp.getAppContext().getExternalCacheDir();
+        return dir == null ? new File(getCacheDir(), "external") : dir;
+    }
+
+    /** The downloaded videos: the download folder. */
+    public static File getVideoCacheDir() {
+        return getDir();
+    }
+
     /** Hands the file at url to the system's download manager, saved in the app's download folder. */
     public static void download(Context context, String url) {
         Uri uri = Uri.parse(url);

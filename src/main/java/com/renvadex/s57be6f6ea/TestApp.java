@@ -33,6 +33,8 @@ public class TestApp extends Application {
     public static String imH5;
     public static String readSwitch;
     public static String readExperienceTime;
+    /** True while a finished payment has been seen and not yet announced to the user. */
+    private boolean payStatus;
 
     @Override
     public void onCreate() {
@@ -70,6 +72,14 @@ public class TestApp extends Application {
 
     public static Context getContext() {
         return appContext;
+    }
+
+    public void onPayStatusChanged() {
+        payStatus = true;
+    }
+
+    public void setPayStatus(boolean payStatus) {
+        this.payStatus = payStatus;
     }
 
     /** A payment page was left before its order was paid. */

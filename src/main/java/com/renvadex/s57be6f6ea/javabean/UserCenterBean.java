@@ -14,6 +14,11 @@ public class UserCenterBean implements Serializable {
     private String level;
     /** The last day of the membership, "yyyy-MM-dd". */
     private String expireTime;
+    private String userName;
+    private String vipStatus;
+    private String followCount;
+    private String collectionCount;
+    private String uploadCount;
 
     public String getUserId() {
         return userId;
@@ -49,5 +54,26 @@ public class UserCenterBean implements Serializable {
 
     public String getExpireTime() {
         return expireTime;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+
+    public String getVipStatus() {
+        return vipStatus;
+    }
+
+    public String getFollowCount() {
+        return followCount;
+    }
+
+    public String getCollectionCount() {
+        return collectionCount;
+    }
+
+    public String getUploadCount() {
+        return uploadCount;
     }
 }

@@ -22,6 +22,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("beanTopic", ARouter$$Group$$beanTopic.class);
     routes.put("topicVideoList", ARouter$$Group$$topicVideoList.class);
+    routes.put("setPhone", ARouter$$Group$$setPhone.class);
+    routes.put("solve", ARouter$$Group$$solve.class);
+    routes.put("networkTest", ARouter$$Group$$networkTest.class);
+    routes.put("myUpload", ARouter$$Group$$myUpload.class);
     routes.put("recharge", ARouter$$Group$$recharge.class);
     routes.put("payConfirm", ARouter$$Group$$payConfirm.class);
     routes.put("paySuccess", ARouter$$Group$$paySuccess.class);
