@@ -42,8 +42,31 @@ class VideohomeEndpoints {
         map.put("/App/Index/findOrder", r -> ok(server.data.get("vh_sortTypes")));
         map.put("/App/Index/findMoreVod", e::search);
         map.put("/App/Index/backThinkVod", e::associations);
-        map.putIfAbsent("/App/UserCollect/add", r -> e.collect(r, e.videoCollections, "vod_id"));
-        map.putIfAbsent("/App/UserCollect/delete", r -> e.uncollect(r, e.videoCollections));
+        // One collection per user across the app: a signed-in user's collect is kept here (its
+        // collect id shows in search results) and handed on to the player's and short dramas' store
+        Function<AppServer.Request, JsonObject> add = map.get("/App/UserCollect/add");
+        Function<AppServer.Request, JsonObject> delete = map.get("/App/UserCollect/delete");
+        map.put("/App/UserCollect/add", r -> {
+            if (add != null && e.collections(e.videoCollections, r) == null) {
+                return add.apply(r);
+            }
+            JsonObject answer = e.collect(r, e.videoCollections, "vod_id");
+            if (add != null) {
+                add.apply(r);
+            }
+            return answer;
+        });
+        map.put("/App/UserCollect/delete", r -> {
+            Map<String, String> mine = e.collections(e.videoCollections, r);
+            if (delete != null) {
+                List<String> vodIds = new ArrayList<>();
+                for (String id : r.field("ids").split(",")) {
+                    vodIds.add(mine != null && mine.containsKey(id.trim()) ? mine.get(id.trim()) : id.trim());
+                }
+                delete.apply(new AppServer.Request(r.deviceId(), Map.of("ids", String.join(",", vodIds))));
+            }
+            return mine == null && delete != null ? ok(new JsonPrimitive("ok")) : e.uncollect(r, e.videoCollections);
+        });
         map.put("/App/UserCollect/addZt", r -> e.collect(r, e.topicCollections, "zt_id"));
         map.put("/App/UserCollect/deleteZt", r -> e.uncollect(r, e.topicCollections));
         map.put("/App/IndexList/ztIndex", e::topics);

@@ -4,6 +4,9 @@ package event;
 public class TabSwitchEvent {
     private boolean selected;
 
+    public TabSwitchEvent() {
+    }
+
     public TabSwitchEvent(boolean selected) {
         this.selected = selected;
     }

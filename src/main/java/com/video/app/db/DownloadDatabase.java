@@ -111,6 +111,19 @@ public class DownloadDatabase extends SQLiteOpenHelper {
         return db;
     }
 
+    /** Every download task, downloaded or not. */
+    public List<M3U8DownloadBean> queryAll() {
+        return queryTasks();
+    }
+
+    public void clearDownloads() {
+        downloads().delete("downloads", null, null);
+    }
+
+    public void clearHistory() {
+        getWritableDatabase().delete("history", null, null);
+    }
+
     /** Adds the episode's task unless its URL is already there; returns whether it was added. */
     public boolean insertTask(M3U8DownloadBean task) {
         ContentValues values = new ContentValues();

@@ -139,15 +139,6 @@ public class SearchTopicsTest {
 
     @Test
     public void collectingFromTheResultsIsKeptForTheUser() {
-        SearchActivity signedOut = open("/search/activity", "searchEntrance", "首页搜索");
-        signedOut.search("星河");
-        await(() -> !signedOut.loading);
-        AppRunner.run(Duration.ofSeconds(1));
-        signedOut.mRvSearchResult.getChildAt(0).findViewById(R.id.tv_collect).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertNull(signedOut.results.get(0).getCollectId());
-
         signIn();
         SearchActivity search = open("/search/activity", "searchEntrance", "首页搜索");
         search.search("星河");

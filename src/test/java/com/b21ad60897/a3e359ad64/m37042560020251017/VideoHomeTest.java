@@ -128,9 +128,8 @@ public class VideoHomeTest {
         assertEquals("龙", video.mTvSearch.getText().toString());
         assertEquals(3, video.mViewPager.getAdapter().getCount());
 
-        // A nav entry without a page shows the empty state; back on 推荐 the same page shows again
+        // Another tab's page hides this one; back on 推荐 the same page shows again
         home.mTabLayout.getChildAt(1).performClick();
-        assertEquals(View.VISIBLE, home.nullData.getVisibility());
         assertTrue(video.isHidden());
         home.mTabLayout.getChildAt(0).performClick();
         assertEquals(View.GONE, home.nullData.getVisibility());

@@ -14,6 +14,10 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.javabean.TabNewDataBean;
 import com.renvadex.s57be6f6ea.ui.widget.CustomTabLayout;
 import com.solletor.client.activity.video.VideoFragment;
+import com.video.app.activity.shortvideo.ShortVideoModuleFragment;
+import com.teldalio.app.activity.us_drama.USDramaFragment;
+import com.renvadex.s57be6f6ea.activity.novelandmanga.NovelAndMangaTabFragment;
+import com.app.client.activity.usercenter.UserCenterFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +33,11 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
 
     static {
         PAGES.put(1, VideoFragment::new); // 推荐
+        PAGES.put(2, ShortVideoModuleFragment::new); // 短剧
+        PAGES.put(6, () -> USDramaFragment.Companion.newInstance(6)); // 美剧
+        PAGES.put(3, NovelAndMangaTabFragment.Companion::newInstance); // 小说
+        PAGES.put(4, NovelAndMangaTabFragment.Companion::newInstance); // 漫画
+        PAGES.put(7, UserCenterFragment::new); // 我的
     }
 
     public CustomTabLayout mTabLayout;

@@ -20,6 +20,9 @@ class VideoTitleItemViewBinder(
     private val maxLines: Int
 ) : ItemViewBinder<VideoTitleBean, VideoTitleItemViewBinder.Holder>() {
 
+    /** The form the VIP theatre uses: no bold, one line. */
+    constructor(showMore: Boolean, topMargin: Int, pageType: Int) : this(showMore, topMargin, false, 1)
+
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.findViewById(R.id.tv_video_title_name)
         val more: TextView = view.findViewById(R.id.tv_video_title_more)

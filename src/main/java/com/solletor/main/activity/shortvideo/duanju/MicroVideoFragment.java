@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import events.MainTabEvent;
-import events.TabSwitchEvent;
+import event.TabSwitchEvent;
 
 import java.util.ArrayList;
 import java.util.List;
