@@ -85,6 +85,7 @@ public class AppServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
+        SportsEndpoints.register(this);
     }
 
     public static AppServer start(int port) {

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.util.AnalyticsTracker;
 import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
 import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
 
@@ -19,6 +21,8 @@ public class TestApp extends Application {
     public static AdConfigModel adConfig;
     public static SkitAdInfoModel skitAdInfo;
     public static String oneAddress;
+    /** The config's web_url: the base of the match detail's web tab. */
+    public static String webUrl;
     public static String imH5;
     public static String readSwitch;
     public static String readExperienceTime;
@@ -49,5 +53,12 @@ public class TestApp extends Application {
 
     public static Context getContext() {
         return appContext;
+    }
+
+    /** Reports that a match's detail screen was watched for durationSec seconds. */
+    public void trackMatchView(int matchId, int matchType, int homeId, int awayId, String matchTime,
+                               int durationSec, int status, String tab) {
+        AnalyticsTracker.getInstance(this, "release").sendEvent("/赛事/" + matchType + "/" + matchId,
+                homeId + "-" + awayId + " " + matchTime + " " + status + " " + tab + " " + durationSec + "s");
     }
 }

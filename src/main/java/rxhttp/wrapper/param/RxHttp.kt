@@ -18,11 +18,29 @@ import rxhttp.wrapper.parse.TypeParser
 import java.lang.reflect.Type
 
 class RxHttp private constructor(private val url: String) {
+    private val params = LinkedHashMap<String, Any?>()
+
+    /** A form field; a null value is left out. */
+    fun add(key: String?, value: Any?): RxHttp {
+        if (key != null) params[key] = value
+        return this
+    }
+
+    fun addAll(map: Map<out String?, Any?>): RxHttp {
+        map.forEach { (key, value) -> add(key, value) }
+        return this
+    }
+
     /** Posts the form and parses the answer with parser, off the main thread. */
     fun <T> toFlow(parser: TypeParser<T>): Flow<T> = flow {
-        val request = Request.Builder().url(url).post(FormBody.Builder().build()).build()
+        val form = FormBody.Builder()
+        params.forEach { (key, value) -> if (value != null) form.add(key, value.toString()) }
+        val request = Request.Builder().url(url).post(form.build()).build()
         emit(NetConfig.okHttpClient.newCall(request).execute().use { parser.onParse(it) })
     }.flowOn(Dispatchers.IO)
+
+    /** The data of the {code, message, data} envelope, through ResponseParser. */
+    inline fun <reified T> toResponse(): Flow<T> = toFlowResponse()
 
     companion object {
         /** A relative url is resolved against the default domain, BaseUrl.baseUrl. */

@@ -24,7 +24,7 @@ import org.fourthline.cling.support.avtransport.callback.Stop;
 import org.fourthline.cling.support.model.PositionInfo;
 import org.fourthline.cling.support.model.SeekMode;
 
-import reporting.MediaReporter;
+import dlnareporter.MediaReporter;
 
 /**
  * 处理投屏核心逻辑

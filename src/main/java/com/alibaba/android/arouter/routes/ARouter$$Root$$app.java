@@ -12,6 +12,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
+    routes.put("kgq", ARouter$$Group$$kgq.class);
     routes.put("splash", ARouter$$Group$$splash.class);
   }
 }

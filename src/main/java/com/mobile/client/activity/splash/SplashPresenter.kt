@@ -281,6 +281,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
                     "SP_SPLASH_WEB_URL",
                     configInfoBean.web_url
                 )
+                TestApp.webUrl = configInfoBean.web_url
                 TestApp.oneAddress = configInfoBean.one_address
                 // im_h5 is stored only after UrlUtils.convert; the other fields are copied as
                 // received.

@@ -274,10 +274,10 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             bindGameNormal(position, (GameNormalViewHolder) holder);
         }
-        // Date title rows get no row click. Every other row, live titles included, stores its
-        // position in the tag for the listener. mItemClickListener is called without a null check,
-        // so it must be set before such a row is clicked.
-        if (itemType != TYPE_GAME_TITLE_TIME) {
+        // Title rows get no row click. Every other row stores its position in the tag for the
+        // listener. mItemClickListener is called without a null check, so it must be set before
+        // such a row is clicked.
+        if (itemType != TYPE_GAME_TITLE_TIME && itemType != TYPE_Live) {
             holder.itemView.setTag(position);
             holder.itemView.setOnClickListener(v -> {
                 mItemClickListener.onClick(v);
@@ -513,7 +513,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         DateFormat sf = new SimpleDateFormat("MM月dd日",Locale.getDefault());
 
         Match match = getItem(position);
-        int  b = match.getMatchTime();
+        long  b = match.getMatchTime();
         // Seconds to milliseconds in long arithmetic.
         Long l =Long.valueOf(b)*1000;
         Date date = new Date(l);

@@ -23,9 +23,9 @@ import com.renvadex.s57be6f6ea.ui.base.kgq.BaseKgqFragment
 import coroutine.launchOnFragment
 import decoration.SpaceItemDecoration
 import prefs.PrefUtils
-import tb.j_2
-import xb.b_2
-import xb.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import util.UiUtils
 import util.DateUtils
 import kotlinx.coroutines.Job
@@ -43,7 +43,7 @@ import java.util.Locale
 
 class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(),
     View.OnClickListener,
-    d_2, b_2 {
+    OnRefreshListener, OnLoadMoreListener {
     private val vm: GameListItemViewModel by lazy {
         ViewModelProvider(this)[GameListItemViewModel::class.java]
     }
@@ -124,12 +124,12 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
             ivGameListUpdate.setOnClickListener(this@GameListItemPageFragment)
             ivGameListCalendar.setOnClickListener(this@GameListItemPageFragment)
             if (isLive) {
-                srlGameList.U(false)
+                srlGameList.setEnableLoadMore(false)
             }
         }
         matchesList = LinkedList()
         mGameAdapter = GameListAdapter(activity, matchesList)
-        mGameAdapter.isLive = mTagBean?.isLive ?: false
+        mGameAdapter.setLive(mTagBean?.isLive ?: false)
         mGameAdapter.setItemClickListener { v ->
             if (UiUtils.isFastClick()) {
                 return@setItemClickListener
@@ -140,7 +140,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
             //未开赛
             if (null != item && item.pId != 0 && !mTagBean!!.isEsports) {
                 if (item.pDisplay == 0) {
-                    ToastUtils.r(R.string.show_has_not_started)
+                    ToastUtils.showShort(R.string.show_has_not_started)
                     return@setItemClickListener
                 }
                 mIsBackFromPlayerActivity = true
@@ -186,8 +186,8 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         binding.rvEmptySupport.itemAnimator = null
         binding.rvEmptySupport.adapter = mGameAdapter
         mGameAdapter.notifyDataSetChanged()
-        binding.srlGameList.Z(this)
-        binding.srlGameList.Y(this)
+        binding.srlGameList.setOnRefreshListener(this)
+        binding.srlGameList.setOnLoadMoreListener(this)
         binding.rvEmptySupport.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
@@ -200,8 +200,8 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                 }
                 val mLinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 mLinearLayoutManager?.let {
-                    val firstVisibleItemPosition = it.k2()
-                    val lastVisibleItemPosition = it.n2()
+                    val firstVisibleItemPosition = it.findFirstVisibleItemPosition()
+                    val lastVisibleItemPosition = it.findLastVisibleItemPosition()
                     val m = mGameAdapter.getItem(firstVisibleItemPosition) ?: return
                     // mMatchTime follows the first visible match and is passed to the calendar
                     // when it opens.
@@ -250,7 +250,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        vm.getData().observe(viewLifecycleOwner) { matchDataTab: List<Match>? ->
+        vm.data.observe(viewLifecycleOwner) { matchDataTab ->
             isLoading = false
             if (mTagBean!!.isEsports) {
                 Log.e("GameListIt", "onChanged: ")
@@ -295,6 +295,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                     val size = mGameAdapter.matches.size
                     for (i in 0 until size) {
                         val item = mGameAdapter.getItem(i)
+                        if (item.isTitle) continue
                         if (item.status != 1 && item.status != 11 && item.status != 0) {
                             if (i == mGameAdapter.matches.size - 1) updateInsertPosition(
                                 mGameAdapter.itemCount - 1, 0
@@ -355,8 +356,8 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
             bundle.putLong("matchTime", mMatchTime)
             mCalendarFragment!!.arguments = bundle
             if (!mCalendarFragment!!.isAdded) {
-                requireActivity().supportFragmentManager.p()
-                    .e(mCalendarFragment!!, "CalendarFragment").i()
+                requireActivity().supportFragmentManager.beginTransaction()
+                    .add(mCalendarFragment!!, "CalendarFragment").commitAllowingStateLoss()
             } else {
                 mCalendarFragment!!.dismiss()
             }
@@ -371,11 +372,11 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
      * Pulling down loads earlier matches and pulling up loads later ones, using the frames of the
      * current first and last rows.
      */
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         onPrevious()
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         onNext()
     }
 
@@ -435,8 +436,8 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         // The calendar dialog is removed on stop, so it is not left showing when the page returns.
         if (requireActivity() != null && !requireActivity().isDestroyed) {
             if (mCalendarFragment != null && mCalendarFragment!!.isAdded) {
-                requireActivity().supportFragmentManager.p()
-                    .q(mCalendarFragment!!).i()
+                requireActivity().supportFragmentManager.beginTransaction()
+                    .remove(mCalendarFragment!!).commitAllowingStateLoss()
             }
         }
     }
@@ -448,7 +449,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         mInitPosition = position
         if (binding.rvEmptySupport.layoutManager != null) {
             (binding.rvEmptySupport.layoutManager as LinearLayoutManager)
-                .L2(position, offset)
+                .scrollToPositionWithOffset(position, offset)
         }
     }
 
@@ -493,6 +494,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                     item.matchTime * 1000, "yyyy-MM-dd"
                 )
             ) {
+                if (item.isTitle) continue
                 if (item.status != 1 && item.status != 11 && item.status != 0) {
                     //今天的赛事都已结束时滑到最后
                     if (i == mGameAdapter.matches.size - 1) updateInsertPosition(
@@ -519,7 +521,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
     }
 
     /**
-     * isFastToEnd is passed to loadData as isInit.
+     * Loads the chosen date from its first match; isFastToEnd is not used.
      */
     fun choseDate(date: String, isFastToEnd: Boolean) {
         this.date = date
@@ -531,7 +533,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         // chosen date.
         binding.rvEmptySupport.post {
             binding.rvEmptySupport.scrollToPosition(0)
-            loadData(isFastToEnd, false, true, false)
+            loadData(false, false, true, false)
         }
     }
 
@@ -539,9 +541,14 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     fun finishLoadMore(isEnableLoadMore: Boolean) {
         if (binding.srlGameList == null) return
-        binding.srlGameList.u(isEnableLoadMore)
+        binding.srlGameList.finishLoadMore(isEnableLoadMore)
     }
 
     fun finishRefresh(success: Boolean) {
@@ -551,12 +558,12 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
 
     fun setNoMoreData(noMoreData: Boolean) {
         if (binding.srlGameList == null) return
-        binding.srlGameList.X(noMoreData)
+        binding.srlGameList.setNoMoreData(noMoreData)
     }
 
     fun cancelLoadingView() {
         binding.rLoadingView?.visibility = View.GONE
-        binding.videoLoadingView?.h()
+        binding.videoLoadingView?.cancelAnimation()
     }
 
     fun showLoadingView() {
@@ -567,7 +574,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         } else {
             binding.videoLoadingView?.setAnimation("video_content_loadingView.json")
         }
-        binding.videoLoadingView?.r()
+        binding.videoLoadingView?.playAnimation()
     }
 
     fun setEmptyView() {
@@ -618,7 +625,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         this.isInit = isInit
         this.isRefresh = isRefresh
         this.isRefreshAllLive = isRefreshAllLive
-        val params = ArrayMap<String, String?>()
+        val params = ArrayMap<String?, String?>()
         // An initial load sends no date, so the server picks the day. Later loads send the date
         // set by onNext, choseDate or the refresh methods.
         if (!isInit) params["date"] = date

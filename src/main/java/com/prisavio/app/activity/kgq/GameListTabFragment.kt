@@ -52,14 +52,14 @@ class GameListTabFragment :
             add("篮球")
             add("电竞")
         }
-        // The game tab is added only when oneURl is non-empty. It is appended last, so the first
+        // The game tab is added only when oneAddress is non-empty. It is appended last, so the first
         // four tab indices never shift.
-        if (!TestApp.oneURl.isNullOrEmpty()){
+        if (!TestApp.oneAddress.isNullOrEmpty()){
             materiatitle.apply {
                 add("游戏")
             }
             fragmentList.apply{
-                add(OneWebViewFragment.newInstance(TestApp.oneURl))
+                add(OneWebViewFragment.newInstance(TestApp.oneAddress))
             }
         }
 

@@ -15,35 +15,35 @@ import com.renvadex.s57be6f6ea.databinding.ItemGameResultBinding
  * these fields instead of going through the binding each call.
  */
 class GameResultViewHolder(var binding: ItemGameResultBinding) : RecyclerView.ViewHolder(binding.root) {
-    var tvBo: TextView
-    var mGoPlan: ImageView
-    var mTvPlanText: TextView
-    var mIconJin: ImageView
-    var mItemVote: LinearLayout
-    var mTvRecommendIcon: TextView
+    @JvmField var tvBo: TextView
+    @JvmField var mGoPlan: ImageView
+    @JvmField var mTvPlanText: TextView
+    @JvmField var mIconJin: ImageView
+    @JvmField var mItemVote: LinearLayout
+    @JvmField var mTvRecommendIcon: TextView
 
-    var mInfo: TextView
+    @JvmField var mInfo: TextView
 
-    var mLogoLeft: ImageView
-    var mNameLeft: TextView
-    var mScoreLeft: TextView
+    @JvmField var mLogoLeft: ImageView
+    @JvmField var mNameLeft: TextView
+    @JvmField var mScoreLeft: TextView
 
-    var mLogoRight: ImageView
-    var mNameRight: TextView
-    var mScoreRight: TextView
+    @JvmField var mLogoRight: ImageView
+    @JvmField var mNameRight: TextView
+    @JvmField var mScoreRight: TextView
 
-    var mScoreDetail: TextView
+    @JvmField var mScoreDetail: TextView
 
-    var mFinishLive: TextView
-    var mFinishLive2: TextView
+    @JvmField var mFinishLive: TextView
+    @JvmField var mFinishLive2: TextView
 
-    var lyGameInfo: ConstraintLayout
+    @JvmField var lyGameInfo: ConstraintLayout
 
-    var spBottom: View
+    @JvmField var spBottom: View
 
-    var mStartText: TextView
+    @JvmField var mStartText: TextView
 
-    var mTvRecommendIcon2: TextView
+    @JvmField var mTvRecommendIcon2: TextView
 
     /**
      * Every property is non-null with no initializer, so each must be assigned here or the class

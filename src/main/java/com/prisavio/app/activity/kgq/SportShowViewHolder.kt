@@ -20,13 +20,13 @@ class SportShowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * A view missing from the layout makes the non-null assignment throw when the holder is built,
      * not later at bind time.
      */
-    var mIconJin: ImageView = itemView.findViewById(R.id.iv_item_jin)
-    var mGoPlan: ImageView = itemView.findViewById(R.id.iv_item_go_plan)
-    var mItemVote: LinearLayout = itemView.findViewById(R.id.ll_item_vote)
-    var mTvPlanText: TextView = itemView.findViewById(R.id.tv_plan_text)
-    var mTime: TextView = itemView.findViewById(R.id.tv_item_game_time)
-    var mLogo: ImageView = itemView.findViewById(R.id.iv_item_game_logo)
-    var mName: TextView = itemView.findViewById(R.id.tv_item_game_name)
-    var mTopic: TextView = itemView.findViewById(R.id.tv_item_game_topic)
-    var mStatus: TextView = itemView.findViewById(R.id.tv_item_game_status)
+    @JvmField var mIconJin: ImageView = itemView.findViewById(R.id.iv_item_jin)
+    @JvmField var mGoPlan: ImageView = itemView.findViewById(R.id.iv_item_go_plan)
+    @JvmField var mItemVote: LinearLayout = itemView.findViewById(R.id.ll_item_vote)
+    @JvmField var mTvPlanText: TextView = itemView.findViewById(R.id.tv_plan_text)
+    @JvmField var mTime: TextView = itemView.findViewById(R.id.tv_item_game_time)
+    @JvmField var mLogo: ImageView = itemView.findViewById(R.id.iv_item_game_logo)
+    @JvmField var mName: TextView = itemView.findViewById(R.id.tv_item_game_name)
+    @JvmField var mTopic: TextView = itemView.findViewById(R.id.tv_item_game_topic)
+    @JvmField var mStatus: TextView = itemView.findViewById(R.id.tv_item_game_status)
 }

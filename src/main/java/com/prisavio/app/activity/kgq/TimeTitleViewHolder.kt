@@ -11,10 +11,10 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R
 
 @SuppressLint("NonConstantResourceId")
 class TimeTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var time: TextView = itemView.findViewById(R.id.tv_item_game_time)
-    var time2: TextView = itemView.findViewById(R.id.tv_item_game_time2)
+    @JvmField var time: TextView = itemView.findViewById(R.id.tv_item_game_time)
+    @JvmField var time2: TextView = itemView.findViewById(R.id.tv_item_game_time2)
     /**
      * The item layout must contain an id named rootView, or building the holder throws.
      */
-    var rootView: RelativeLayout = itemView.findViewById(R.id.rootView)
+    @JvmField var rootView: RelativeLayout = itemView.findViewById(R.id.rootView)
 }

@@ -66,9 +66,16 @@ import org.fourthline.cling.model.meta.RemoteDevice
 import org.fourthline.cling.model.types.UDAServiceType
 import org.fourthline.cling.registry.DefaultRegistryListener
 import org.fourthline.cling.registry.Registry
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.blankj.utilcode.util.ClickUtils
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import pub.devrel.easypermissions.EasyPermissions
 import cache.CacheHelper
-import login.LoginState
+import user.LoginState
 import videoplayer.VideoFunctionListener
 import playerconfig.PlayerConfig
 import java.io.File
@@ -167,16 +174,16 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
                 override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
                     super.onEnterFullscreen(url, *objects)
-                    qa.h_2.m0(this@GameVideoPlayActivity).h0(false)
-                        .f0(R.color.black).i(false)
-                        .O(R.color.black).D(qa.b_2.FLAG_HIDE_STATUS_BAR)
-                        .E()
+                    ImmersionBar.with(this@GameVideoPlayActivity).statusBarDarkFont(false)
+                        .statusBarColor(R.color.black).fitsSystemWindows(false)
+                        .navigationBarColor(R.color.black).hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
+                        .init()
                 }
                 override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
                     super.onQuitFullscreen(url, *objects)
-                    qa.h_2.m0(this@GameVideoPlayActivity).h0(false)
-                        .f0(R.color.black).i(true)
-                        .O(R.color.black).D(qa.b_2.FLAG_SHOW_BAR).E()
+                    ImmersionBar.with(this@GameVideoPlayActivity).statusBarDarkFont(false)
+                        .statusBarColor(R.color.black).fitsSystemWindows(true)
+                        .navigationBarColor(R.color.black).hideBar(BarHide.FLAG_SHOW_BAR).init()
                     mOrientationUtils.backToProtVideo()
                 }
 
@@ -284,7 +291,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
                 override fun resolveToNormal() {
                     mOrientationUtils.backToProtVideo()
-                    zb.c_2.r(this@GameVideoPlayActivity)
+                    GSYVideoManager.backFromWindowFull(this@GameVideoPlayActivity)
                 }
 
                 override fun startFullScreen() {
@@ -331,14 +338,14 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                         )
                     }
 
-                    return if (pub.devrel.easypermissions.a_2.a(
+                    return if (EasyPermissions.hasPermissions(
                             this@GameVideoPlayActivity,
                             *permissions
                         )
                     ) {
                         true
                     } else {
-                        pub.devrel.easypermissions.a_2.e(
+                        EasyPermissions.requestPermissions(
                             this@GameVideoPlayActivity,
                             getString(R.string.dialog_perm_storage),
                             10005,
@@ -415,10 +422,10 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
             // The same referer goes to the player headers and to PlayerConfig in "Referer: "
             // header form.
             val header: MutableMap<String, String> = HashMap()
-            header["referer"] = LoginState.REF
-            PlayerConfig.refererHeader = "Referer: " + LoginState.REF
+            header["referer"] = LoginState.playRef
+            PlayerConfig.refererHeader = "Referer: " + LoginState.playRef
             getCurPlay()!!.setMapHeadData(header)
-            zb.c_2.s().o(ArrayList())
+            GSYVideoManager.instance().setOptionModelList(ArrayList())
         }
         isBound = true
     }
@@ -590,7 +597,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
     private val fragmentList = mutableListOf<Fragment>()
 
-    @rl.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TabSwitchEvent) {
         if( event.type == 1){
             // Event type 1 jumps to the web tab, found by type because its index depends on the
@@ -627,7 +634,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                 // A view is only reported once at least 3 seconds have been counted. A shorter
                 // stay is dropped without a report, and onResume resets the timer anyway.
                 if (event_duration >= 3) {
-                    TestApp().trackMatchView(
+                    TestApp.getInstance().trackMatchView(
                         match_id,
                         match_type,
                         home_id,
@@ -739,10 +746,10 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
     override fun initView() {
 
-        rl.c_2.c().p(this)
-        qa.h_2.m0(this).h0(false).M(true)
-            .f0(R.color.black)
-            .O(R.color.black).E()
+        EventBus.getDefault().register(this)
+        ImmersionBar.with(this).statusBarDarkFont(false).keyboardEnable(true)
+            .statusBarColor(R.color.black)
+            .navigationBarColor(R.color.black).init()
         binding.relBack.setOnClickListener(this)
         binding.topView.visibility = View.GONE
 
@@ -781,7 +788,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
             pos = position
             switchFragment(fragmentList[pos])
         }
-        com.blankj.utilcode.util.f_2.b(
+        ClickUtils.applySingleDebouncing(
             binding.relRefresh,
             1500L
         ) {
@@ -1078,11 +1085,11 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
     }
 
     override fun onDestroy() {
-        rl.c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         // Orientation listeners and the player are released before super.onDestroy, while the
         // binding is still in use.
         mOrientationUtils.releaseListener()
-        zb.c_2.t()
+        GSYVideoManager.releaseAllVideos()
         getCurPlay()?.release()
         super.onDestroy()
     }
@@ -1091,7 +1098,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
         //先返回正常状态
         mOrientationUtils.backToProtVideo()
         // When this call returns true, the back press is used up and the activity stays open.
-        if (zb.c_2.r(this))
+        if (GSYVideoManager.backFromWindowFull(this))
 
         {
             return
@@ -1302,12 +1309,12 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
         } else {
             binding.videoLoadingView?.setAnimation("video_content_loadingView.json")
         }
-        binding.videoLoadingView?.r()
+        binding.videoLoadingView?.playAnimation()
     }
 
     fun cancelLoadingView() {
         binding.rLoadingView?.visibility = View.GONE
-        binding.videoLoadingView?.h()
+        binding.videoLoadingView?.cancelAnimation()
     }
     fun formatTimestamp2(timestamp: Long): String {
         // Match times arrive in Unix seconds. This uses the device time zone and default locale,

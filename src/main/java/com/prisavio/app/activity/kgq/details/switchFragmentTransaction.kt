@@ -6,10 +6,10 @@ fun GameVideoPlayActivity.switchFragmentTransaction(isPay: Boolean, targetFragme
     if (isPay) { // 已订阅,播放视频
         binding.mVideoPlayer.onVideoResume()
     }
-    supportFragmentManager.p()
-        .o(currentFragment)
-        .v(targetFragment)
-        .h()
+    supportFragmentManager.beginTransaction()
+        .hide(currentFragment)
+        .show(targetFragment)
+        .commit()
     // Stored so that the next call passes this fragment as currentFragment.
     currentFragment = targetFragment
 }

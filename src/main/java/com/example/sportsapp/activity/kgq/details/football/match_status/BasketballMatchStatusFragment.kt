@@ -62,22 +62,22 @@ class BasketballMatchStatusFragment : BaseKgqFragment<LayoutBasketballMatchStatu
         when (clickTab) {
             0 -> {
 
-                adapter.setNewData(situation1)
+                adapter.setList(situation1)
             }
 
             1 -> {
 
-                adapter.setNewData(situation2)
+                adapter.setList(situation2)
             }
 
             2 -> {
 
-                adapter.setNewData(situation3)
+                adapter.setList(situation3)
             }
 
             3 -> {
 
-                adapter.setNewData(situation4)
+                adapter.setList(situation4)
             }
         }
 
@@ -93,6 +93,7 @@ class BasketballMatchStatusFragment : BaseKgqFragment<LayoutBasketballMatchStatu
             mid = bundle.getInt("mid")
             homeIcon = bundle.getString("homeIcon") ?: ""
             awayIcon = bundle.getString("awayIcon") ?: ""
+            mStatus = bundle.getInt("mStatus")
         }
 
         binding.tabView.setOnTabSelectedListener{
@@ -106,7 +107,7 @@ class BasketballMatchStatusFragment : BaseKgqFragment<LayoutBasketballMatchStatu
 
                 homeIcon,awayIcon
         )
-        adapter.setEmptyView(R.layout.layout_details_null_data, binding.mRecyclerView)
+        adapter.setEmptyView(layoutInflater.inflate(R.layout.layout_details_null_data, binding.mRecyclerView, false))
         binding.mRecyclerView.adapter = adapter
         vm.data.observe(viewLifecycleOwner, Observer{
 

@@ -1,0 +1,14 @@
+// Stand-in for GSYVideoPlayer's player callbacks (a video renderer; not served by any registry).
+package com.shuyu.gsyvideoplayer.listener;
+
+public interface VideoAllCallBack {
+    void onPrepared(String url, Object... objects);
+
+    void onAutoComplete(String url, Object... objects);
+
+    void onPlayError(String url, Object... objects);
+
+    void onEnterFullscreen(String url, Object... objects);
+
+    void onQuitFullscreen(String url, Object... objects);
+}

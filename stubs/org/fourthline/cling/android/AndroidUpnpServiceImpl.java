@@ -1,0 +1,45 @@
+// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+package org.fourthline.cling.android;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import org.fourthline.cling.UpnpService;
+import org.fourthline.cling.controlpoint.ControlPoint;
+import org.fourthline.cling.registry.Registry;
+
+/** The bound UPnP service: one registry and control point while it lives. */
+public class AndroidUpnpServiceImpl extends Service {
+    protected UpnpService upnpService;
+    protected Binder binder = new Binder();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Registry registry = new Registry();
+        ControlPoint controlPoint = new ControlPoint(registry);
+        upnpService = new UpnpService() {
+            @Override
+            public ControlPoint getControlPoint() {
+                return controlPoint;
+            }
+
+            @Override
+            public Registry getRegistry() {
+                return registry;
+            }
+        };
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    public class Binder extends android.os.Binder {
+        public UpnpService get() {
+            return upnpService;
+        }
+    }
+}

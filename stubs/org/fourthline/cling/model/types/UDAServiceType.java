@@ -1,0 +1,8 @@
+// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+package org.fourthline.cling.model.types;
+
+public class UDAServiceType extends ServiceType {
+    public UDAServiceType(String type) {
+        super(type);
+    }
+}

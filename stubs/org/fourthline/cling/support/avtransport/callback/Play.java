@@ -1,0 +1,19 @@
+// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+package org.fourthline.cling.support.avtransport.callback;
+
+import org.fourthline.cling.controlpoint.ActionCallback;
+import org.fourthline.cling.model.action.ActionInvocation;
+import org.fourthline.cling.model.meta.Service;
+import org.fourthline.cling.model.types.UnsignedIntegerFourBytes;
+
+public abstract class Play extends ActionCallback {
+    public Play(Service service) {
+    }
+
+    public Play(UnsignedIntegerFourBytes instanceId, Service service, String speed) {
+    }
+
+    @Override
+    public void success(ActionInvocation invocation) {
+    }
+}

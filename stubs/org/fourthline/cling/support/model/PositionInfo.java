@@ -1,0 +1,15 @@
+// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+package org.fourthline.cling.support.model;
+
+public class PositionInfo {
+    private long trackElapsedSeconds;
+    private long trackDurationSeconds;
+
+    public long getTrackElapsedSeconds() {
+        return trackElapsedSeconds;
+    }
+
+    public long getTrackDurationSeconds() {
+        return trackDurationSeconds;
+    }
+}
