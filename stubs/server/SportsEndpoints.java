@@ -162,7 +162,7 @@ class SportsEndpoints {
     private static JsonObject esports(JsonObject e, int frame) {
         JsonObject out = e.deepCopy();
         out.addProperty("match_time", time(e));
-        out.addProperty("frame", frame);
+        out.addProperty("frame", String.valueOf(frame));
         out.remove("day");
         out.remove("clock");
         out.remove("tag");

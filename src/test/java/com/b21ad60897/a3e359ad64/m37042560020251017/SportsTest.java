@@ -1,0 +1,239 @@
+package com.b21ad60897.a3e359ad64.m37042560020251017;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.sportsapp.activity.kgq.details.basketball.match_status.BasketballMatchStatusAdapter;
+import com.example.sportsapp.activity.kgq.details.football.match_status.BasketballMatchStatusFragment;
+import com.example.sportsapp.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
+import com.prisavio.app.activity.kgq.CalendarFragment;
+import com.prisavio.app.activity.kgq.GameListAdapter;
+import com.prisavio.app.activity.kgq.GameListItemPageFragment;
+import com.prisavio.app.activity.kgq.GameListTabFragment;
+import com.prisavio.app.activity.kgq.GamePagerFragment;
+import com.prisavio.app.activity.kgq.details.GameVideoPlayActivity;
+import com.renvadex.s57be6f6ea.TestApp;
+import com.renvadex.s57be6f6ea.databinding.ActivityGameVideoPlayBinding;
+import com.renvadex.s57be6f6ea.javabean.Match;
+import com.renvadex.s57be6f6ea.javabean.TagBean;
+import com.renvadex.s57be6f6ea.ui.base.kgq.API.BaseUrl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.AppServer;
+
+/** The sports jobs: the schedule tab, a tag's day-grouped list with its paging and calendar, the match detail. */
+@RunWith(RobolectricTestRunner.class)
+public class SportsTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() {
+        server = AppRunner.startServer();
+        // the host the splash's domain detection picks
+        BaseUrl.INSTANCE.setBaseUrl(server.url());
+        TestApp.oneAddress = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static GameListTabFragment showScheduleTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GameListTabFragment tab = GameListTabFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppRunner.run(Duration.ofSeconds(3));
+        return tab;
+    }
+
+    /** The page of the given type's pager whose tag has that name. */
+    private static GameListItemPageFragment page(GameListTabFragment tab, int type, String tagName) {
+        for (Fragment pager : tab.getChildFragmentManager().getFragments()) {
+            if (pager instanceof GamePagerFragment && pager.requireArguments().getInt("type") == type) {
+                for (Fragment page : pager.getChildFragmentManager().getFragments()) {
+                    TagBean tag = (TagBean) page.requireArguments().getSerializable("tag");
+                    if (tagName.equals(tag.getName())) {
+                        return (GameListItemPageFragment) page;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no page " + type + "/" + tagName);
+    }
+
+    private static GameListAdapter adapter(GameListItemPageFragment page) {
+        return (GameListAdapter) page.getBinding().rvEmptySupport.getAdapter();
+    }
+
+    /** The rows as "day" for a title and the home team's name for a match. */
+    private static List<String> rows(GameListItemPageFragment page) {
+        List<String> rows = new ArrayList<>();
+        for (Match m : adapter(page).getMatches()) {
+            rows.add(m.isTitle() ? util.DateUtils.format(m.getMatchTime() * 1000, "yyyy-MM-dd") : m.getHomeTeam().getName());
+        }
+        return rows;
+    }
+
+    private static String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
+    }
+
+    @Test
+    public void scheduleTabHasTheTypeTabsAndTheGamesTabOnlyWithItsUrl() {
+        GameListTabFragment tab = showScheduleTab();
+        assertEquals(4, tab.getBinding().mViewPager.getAdapter().getCount());
+        assertEquals("直播中", tab.getBinding().mViewPager.getAdapter().getPageTitle(0));
+        // the live page lists every live match, of both ball types
+        assertEquals(List.of(day(0), "红狮", "湖畔队"), rows(page(tab, 7, "直播中")));
+
+        TestApp.oneAddress = server.url() + "/web/one";
+        assertEquals(5, showScheduleTab().getBinding().mViewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void tagPageListsTodayThenPagesToTheNextAndPreviousDays() {
+        GameListItemPageFragment football = page(showScheduleTab(), 1, "全部");
+        assertEquals(List.of(day(0), "红狮", "白鸽"), rows(football));
+
+        football.onNext();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(List.of(day(0), "红狮", "白鸽", day(1), "绿洲"), rows(football));
+
+        football.onPrevious();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(List.of(day(-1), "黑鹰", day(0), "红狮", "白鸽", day(1), "绿洲"), rows(football));
+    }
+
+    @Test
+    public void eventTagAndBasketballPagesListOnlyTheirMatches() {
+        GameListTabFragment tab = showScheduleTab();
+        assertEquals(List.of(day(0), "红狮"), rows(page(tab, 1, "英超")));
+        assertEquals(List.of(day(0), "湖畔队", "北方队"), rows(page(tab, 2, "全部")));
+    }
+
+    @Test
+    public void calendarPicksADay() {
+        GameListItemPageFragment football = page(showScheduleTab(), 1, "全部");
+        football.getBinding().ivGameListCalendar.performClick();
+        AppRunner.run(Duration.ofSeconds(2));
+        FragmentManager fm = football.requireActivity().getSupportFragmentManager();
+        CalendarFragment calendar = (CalendarFragment) fm.findFragmentByTag("CalendarFragment");
+        LinearLayout days = calendar.requireView().findViewById(R.id.ll_calendar_days);
+        // the football days around today: -2 .. +2
+        assertEquals(5, days.getChildCount());
+        assertTrue(((TextView) days.getChildAt(4)).getText().toString().startsWith(day(2)));
+
+        days.getChildAt(4).performClick();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(List.of(day(2), "蓝鸟"), rows(football));
+        assertFalse(calendar.isAdded());
+    }
+
+    @Test
+    public void aDayWithoutMatchesShowsTheEmptyState() {
+        GameListItemPageFragment football = page(showScheduleTab(), 1, "全部");
+        football.choseDate(day(20), false);
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(0, adapter(football).getItemCount());
+        assertEquals(View.VISIBLE, football.getBinding().layoutRvSupport.getVisibility());
+        assertEquals("暂无数据", football.getBinding().tvRvSupport.getText().toString());
+    }
+
+    @Test
+    public void aFailedRequestKeepsTheListAndTheNextRequestGoesOut() {
+        GameListItemPageFragment football = page(showScheduleTab(), 1, "全部");
+        server.stop();
+        football.onNext();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(List.of(day(0), "红狮", "白鸽"), rows(football));
+
+        server = AppRunner.startServer();
+        football.onNext();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(List.of(day(0), "红狮", "白鸽", day(1), "绿洲"), rows(football));
+    }
+
+    /** Taps the list row of the match whose home team is home and opens the screen it asks for. */
+    private static GameVideoPlayActivity openDetail(GameListItemPageFragment page, String home) {
+        List<Match> matches = adapter(page).getMatches();
+        RecyclerView list = page.getBinding().rvEmptySupport;
+        for (int i = 0; i < matches.size(); i++) {
+            if (!matches.get(i).isTitle() && home.equals(matches.get(i).getHomeTeam().getName())) {
+                list.scrollToPosition(i);
+                AppRunner.run(Duration.ofMillis(500));
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                Intent intent = AppRunner.awaitNextStartedActivity();
+                assertNotNull(intent);
+                GameVideoPlayActivity detail = (GameVideoPlayActivity) AppRunner.start(intent).get();
+                AppRunner.run(Duration.ofSeconds(3));
+                return detail;
+            }
+        }
+        throw new AssertionError("no row " + home);
+    }
+
+    @Test
+    public void liveFootballDetailPlaysTheFirstSignalAndShowsTheFootballTabs() {
+        GameVideoPlayActivity detail = openDetail(page(showScheduleTab(), 1, "全部"), "红狮");
+        assertEquals(104, detail.mid);
+        assertEquals(server.url() + "/static/sports_live.m3u8", detail.getVideoPlayUrl());
+        ActivityGameVideoPlayBinding binding = detail.getBinding();
+        assertEquals(5, binding.mTabView.getChildCount());
+        List<Fragment> tabs = detail.getSupportFragmentManager().getFragments();
+        FootballMatchStatusFragment status = (FootballMatchStatusFragment) tabs.get(0);
+        LinearLayout lines = status.requireView().findViewById(R.id.ll_match_rows);
+        // the incidents and live text, newest first
+        assertEquals("23'  红狮 主队进球", ((TextView) lines.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void upcomingFootballDetailShowsTheScoreHeader() {
+        GameVideoPlayActivity detail = openDetail(page(showScheduleTab(), 1, "全部"), "白鸽");
+        ActivityGameVideoPlayBinding binding = detail.getBinding();
+        assertEquals(View.VISIBLE, binding.relTopInfo.getVisibility());
+        assertEquals("白鸽", binding.homeName.getText().toString());
+        assertEquals("VS", binding.tvScore.getText().toString());
+        assertEquals("未开赛", binding.tvState.getText().toString());
+        assertEquals("", detail.getVideoPlayUrl());
+    }
+
+    @Test
+    public void basketballDetailShowsTheEventsOfEachQuarter() {
+        GameVideoPlayActivity detail = openDetail(page(showScheduleTab(), 2, "全部"), "湖畔队");
+        BasketballMatchStatusFragment status = (BasketballMatchStatusFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        BasketballMatchStatusAdapter events = (BasketballMatchStatusAdapter) status.getBinding().mRecyclerView.getAdapter();
+        // the first quarter's two events, latest first
+        assertEquals(2, events.getData().size());
+        assertEquals("三分球命中", events.getData().get(0).getText());
+
+        status.getBinding().tabView.getChildAt(3).performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        // the fourth quarter's one event
+        assertEquals(1, events.getData().size());
+        assertEquals("01:02", events.getData().get(0).getTime());
+    }
+}
