@@ -18,7 +18,7 @@ class GameVideoPlayActivityCountdownTimer(millisInFuture: Long, private val text
         val minutes = (secondsLeft % 3600) / 60
         val seconds = secondsLeft % 60
         textView.text = if (days > 0) {
-            "$days天 $hours:$minutes:$seconds"
+            "${days}天 $hours:$minutes:$seconds"
         } else {
             "$hours:$minutes:$seconds"
         }
