@@ -64,7 +64,7 @@ public class SportsTest {
 
     private static GameListTabFragment showScheduleTab() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GameListTabFragment tab = GameListTabFragment.newInstance();
+        GameListTabFragment tab = GameListTabFragment.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         AppRunner.run(Duration.ofSeconds(3));
         return tab;
