@@ -86,6 +86,7 @@ public class AppServer {
         http.createContext("/", this::handle);
         http.start();
         SportsEndpoints.register(this);
+        NovelEndpoints.register(this);
     }
 
     public static AppServer start(int port) {
