@@ -96,9 +96,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     /** Milliseconds into the media. */
-    public int getCurrentPositionWhenPlaying() {
-        return mCurrentState == CURRENT_STATE_PLAYING
-                ? (int) (seekOnStart + SystemClock.elapsedRealtime() - playStart) : (int) seekOnStart;
+    public long getCurrentPositionWhenPlaying() {
+        return mCurrentState == CURRENT_STATE_PLAYING ? seekOnStart + SystemClock.elapsedRealtime() - playStart : seekOnStart;
     }
 
     public int getCurrentState() {

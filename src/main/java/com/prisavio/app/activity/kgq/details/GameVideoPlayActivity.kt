@@ -1223,7 +1223,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                         // The playback position is read before onVideoReset clears it. Casting
                         // then starts from the same point, for example 95000 ms in, instead of
                         // from zero.
-                        mCastPosition = getCurPlay()!!.currentPositionWhenPlaying
+                        mCastPosition = getCurPlay()!!.currentPositionWhenPlaying.toInt()
                         //停止直播
                         getCurPlay()!!.onVideoReset()
                         if (caster != null) {
