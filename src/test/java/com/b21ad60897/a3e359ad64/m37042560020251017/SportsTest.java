@@ -36,7 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -55,6 +57,17 @@ public class SportsTest {
         // the host the splash's domain detection picks
         BaseUrl.INSTANCE.setBaseUrl(server.url());
         TestApp.oneAddress = null;
+    }
+
+    /**
+     * ARouter starts once per process and keeps the first test's application for navigation
+     * without a context; a phone has one application, so it is pointed at this test's.
+     */
+    @Before
+    public void pointARouterAtThisApplication() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -185,8 +198,15 @@ public class SportsTest {
             if (!matches.get(i).isTitle() && home.equals(matches.get(i).getHomeTeam().getName())) {
                 list.scrollToPosition(i);
                 AppRunner.run(Duration.ofMillis(500));
+                // the list drops a tap within half a second of its last accepted one, and the clock
+                // restarts with each test: a second tap follows a pause
                 list.findViewHolderForAdapterPosition(i).itemView.performClick();
-                Intent intent = AppRunner.awaitNextStartedActivity();
+                AppRunner.run(Duration.ofSeconds(1));
+                Intent intent = AppRunner.nextStartedActivity();
+                if (intent == null) {
+                    list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                    intent = AppRunner.awaitNextStartedActivity();
+                }
                 assertNotNull(intent);
                 GameVideoPlayActivity detail = (GameVideoPlayActivity) AppRunner.start(intent).get();
                 AppRunner.run(Duration.ofSeconds(3));
@@ -196,6 +216,16 @@ public class SportsTest {
         throw new AssertionError("no row " + home);
     }
 
+    /** The detail screen's first tab page, which must be of that type. */
+    private static <T extends Fragment> T tab(GameVideoPlayActivity detail, Class<T> type) {
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no tab page");
+    }
+
     @Test
     public void liveFootballDetailPlaysTheFirstSignalAndShowsTheFootballTabs() {
         GameVideoPlayActivity detail = openDetail(page(showScheduleTab(), 1, "全部"), "红狮");
@@ -203,8 +233,7 @@ public class SportsTest {
         assertEquals(server.url() + "/static/sports_live.m3u8", detail.getVideoPlayUrl());
         ActivityGameVideoPlayBinding binding = detail.getBinding();
         assertEquals(5, binding.mTabView.getChildCount());
-        List<Fragment> tabs = detail.getSupportFragmentManager().getFragments();
-        FootballMatchStatusFragment status = (FootballMatchStatusFragment) tabs.get(0);
+        FootballMatchStatusFragment status = tab(detail, FootballMatchStatusFragment.class);
         LinearLayout lines = status.requireView().findViewById(R.id.ll_match_rows);
         // the incidents and live text, newest first
         assertEquals("23'  红狮 主队进球", ((TextView) lines.getChildAt(0)).getText().toString());
@@ -224,7 +253,7 @@ public class SportsTest {
     @Test
     public void basketballDetailShowsTheEventsOfEachQuarter() {
         GameVideoPlayActivity detail = openDetail(page(showScheduleTab(), 2, "全部"), "湖畔队");
-        BasketballMatchStatusFragment status = (BasketballMatchStatusFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        BasketballMatchStatusFragment status = tab(detail, BasketballMatchStatusFragment.class);
         BasketballMatchStatusAdapter events = (BasketballMatchStatusAdapter) status.getBinding().mRecyclerView.getAdapter();
         // the first quarter's two events, latest first
         assertEquals(2, events.getData().size());
