@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,6 +28,7 @@ import com.prisavio.app.activity.kgq.GamePagerFragment;
 import com.prisavio.app.activity.kgq.details.GameVideoPlayActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.databinding.ActivityGameVideoPlayBinding;
+import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 import com.renvadex.s57be6f6ea.javabean.Match;
 import com.renvadex.s57be6f6ea.javabean.TagBean;
 import com.renvadex.s57be6f6ea.ui.base.kgq.API.BaseUrl;
@@ -199,15 +202,18 @@ public class SportsTest {
                 list.scrollToPosition(i);
                 AppRunner.run(Duration.ofMillis(500));
                 // the list drops a tap within half a second of its last accepted one, and the clock
-                // restarts with each test: a second tap follows a pause
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
-                AppRunner.run(Duration.ofSeconds(1));
-                Intent intent = AppRunner.nextStartedActivity();
-                if (intent == null) {
+                // restarts with each test: taps follow a second apart until one is taken
+                Intent intent = null;
+                for (int tap = 0; tap < 6 && intent == null; tap++) {
                     list.findViewHolderForAdapterPosition(i).itemView.performClick();
-                    intent = AppRunner.awaitNextStartedActivity();
+                    AppRunner.run(Duration.ofSeconds(1));
+                    intent = AppRunner.nextStartedActivity();
                 }
                 assertNotNull(intent);
+                // the system's side of binding the casting service: the service, created, hands its binder over
+                ClingUpnpService upnp = Robolectric.buildService(ClingUpnpService.class).create().get();
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                        new ComponentName(RuntimeEnvironment.getApplication(), ClingUpnpService.class), upnp.onBind(null));
                 GameVideoPlayActivity detail = (GameVideoPlayActivity) AppRunner.start(intent).get();
                 AppRunner.run(Duration.ofSeconds(3));
                 return detail;
