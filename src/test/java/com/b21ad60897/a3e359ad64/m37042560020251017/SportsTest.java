@@ -271,4 +271,19 @@ public class SportsTest {
         assertEquals(1, events.getData().size());
         assertEquals("01:02", events.getData().get(0).getTime());
     }
+
+    @Test
+    public void esportsPageAndDetailShowTheEsportsMatch() {
+        GameListItemPageFragment esports = page(showScheduleTab(), 99, "全部");
+        assertEquals(List.of(day(0), "极光"), rows(esports));
+
+        GameVideoPlayActivity detail = openDetail(esports, "极光");
+        ActivityGameVideoPlayBinding binding = detail.getBinding();
+        assertEquals(View.VISIBLE, binding.relTopInfo2.getVisibility());
+        assertEquals("BO3", binding.tvBox.getText().toString());
+        assertEquals("极光", binding.homeName2.getText().toString());
+        assertEquals("VS", binding.tvScore2.getText().toString());
+        // the prediction and live-room tabs only
+        assertEquals(2, binding.mTabView.getChildCount());
+    }
 }
