@@ -87,6 +87,7 @@ public class AppServer {
         http.start();
         SportsEndpoints.register(this);
         NovelEndpoints.register(this);
+        PlayerEndpoints.register(this);
     }
 
     public static AppServer start(int port) {

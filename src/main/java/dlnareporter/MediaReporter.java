@@ -1,16 +1,20 @@
 package dlnareporter;
 
-import android.app.Application;
+import android.content.Context;
+
+import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 
 import castdevice.CastDevice;
-import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 
 import org.fourthline.cling.registry.Registry;
 
-/** Holds the casting session: the UPnP service, the chosen device, and reports a started cast. */
+import app.util.AppLog;
+
+/** Holds the bound UPnP service for the cast screens and notes each cast that starts playing. */
 public class MediaReporter {
     private static final MediaReporter INSTANCE = new MediaReporter();
     private ClingUpnpService upnpService;
+    private int reports;
     private MediaReporterListener listener;
     private CastDevice device;
 
@@ -26,16 +30,17 @@ public class MediaReporter {
         this.listener = listener;
     }
 
-    public Registry getRegistry() {
-        return upnpService.getRegistry();
-    }
-
     public void setDevice(CastDevice device) {
         this.device = device;
     }
 
-    /** A cast started on the chosen device. */
-    public void report(Application app) {
+    public Registry getRegistry() {
+        return upnpService.getRegistry();
+    }
+
+    public void report(Context context) {
+        reports++;
+        AppLog.log("MediaReporter", "cast playing, " + reports + " so far");
         if (listener != null && device != null) {
             listener.onReport("casting to " + device.getDevice().getDisplayString());
         }

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's empty callback base (a video renderer; not served by any registry).
+// Stands in for GSYVideoPlayer's empty callback base (the library is not served).
 package com.shuyu.gsyvideoplayer.listener;
 
 public class GSYSampleCallBack implements VideoAllCallBack {

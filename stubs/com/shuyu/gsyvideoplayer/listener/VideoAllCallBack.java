@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's player callbacks (a video renderer; not served by any registry).
+// Stands in for GSYVideoPlayer's playback callback (the library is not served): the calls the app's players make.
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {

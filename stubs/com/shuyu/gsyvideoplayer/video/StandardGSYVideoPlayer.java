@@ -1,11 +1,13 @@
-// Stand-in for GSYVideoPlayer's standard player view (a video renderer; not served by any registry): keeps the url it is set up with and the play state, draws no video.
+// Stands in for GSYVideoPlayer's standard video view (a renderer, not served): it takes the URL,
+// reports prepared, progress and completion on the main looper, and draws a plain frame.
 package com.shuyu.gsyvideoplayer.video;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.res.Configuration;
 import android.graphics.Color;
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
+import android.app.Activity;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -20,18 +22,26 @@ import java.util.Map;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
+    public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
+    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
+    public static final int CURRENT_STATE_ERROR = 7;
+    /** Length of every stand-in video. */
+    private static final long DURATION = 30_000;
+    private static final long TICK = 1_000;
 
     protected String mUrl;
     protected String mTitle;
     protected int mCurrentState = CURRENT_STATE_NORMAL;
+    protected long mPosition;
     protected VideoAllCallBack mVideoAllCallBack;
     protected Map<String, String> mMapHeadData = new HashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable tick = this::tick;
     private long seekOnStart;
-    private long playStart;
-    private final ImageView backButton;
-    private final ImageView fullscreenButton;
+    private ImageView backButton;
+    private ImageView fullscreenButton;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -46,6 +56,84 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         fullscreenButton = new ImageView(context);
         fullscreenButton.setBackgroundColor(Color.DKGRAY);
         addView(fullscreenButton, new LayoutParams(48, 48, Gravity.END | Gravity.BOTTOM));
+    }
+
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        handler.removeCallbacks(tick);
+        mUrl = url;
+        mTitle = title;
+        mPosition = seekOnStart;
+        seekOnStart = 0;
+        mCurrentState = CURRENT_STATE_NORMAL;
+        return url != null && !url.isEmpty();
+    }
+
+    public void startPlayLogic() {
+        if (mUrl == null || mUrl.isEmpty()) {
+            mCurrentState = CURRENT_STATE_ERROR;
+            if (mVideoAllCallBack != null) {
+                mVideoAllCallBack.onPlayError(mUrl, mTitle);
+            }
+            return;
+        }
+        mCurrentState = CURRENT_STATE_PREPAREING;
+        handler.post(() -> {
+            mCurrentState = CURRENT_STATE_PLAYING;
+            if (mVideoAllCallBack != null) {
+                mVideoAllCallBack.onPrepared(mUrl, mTitle);
+            }
+            handler.postDelayed(tick, TICK);
+        });
+    }
+
+    private void tick() {
+        if (mCurrentState != CURRENT_STATE_PLAYING) {
+            return;
+        }
+        mPosition = Math.min(DURATION, mPosition + TICK);
+        if (mPosition >= DURATION) {
+            mCurrentState = CURRENT_STATE_AUTO_COMPLETE;
+            if (mVideoAllCallBack != null) {
+                mVideoAllCallBack.onAutoComplete(mUrl, mTitle);
+            }
+            return;
+        }
+        handler.postDelayed(tick, TICK);
+    }
+
+    public void onVideoPause() {
+        if (mCurrentState == CURRENT_STATE_PLAYING) {
+            mCurrentState = CURRENT_STATE_PAUSE;
+            handler.removeCallbacks(tick);
+        }
+    }
+
+    public void onVideoResume() {
+        if (mCurrentState == CURRENT_STATE_PAUSE) {
+            mCurrentState = CURRENT_STATE_PLAYING;
+            handler.postDelayed(tick, TICK);
+        }
+    }
+
+    public void release() {
+        handler.removeCallbacksAndMessages(null);
+        mCurrentState = CURRENT_STATE_NORMAL;
+    }
+
+    public void seekTo(long position) {
+        mPosition = Math.max(0, Math.min(DURATION, position));
+    }
+
+    public long getCurrentPositionWhenPlaying() {
+        return mPosition;
+    }
+
+    public long getDuration() {
+        return mCurrentState == CURRENT_STATE_NORMAL ? 0 : DURATION;
+    }
+
+    public int getCurrentState() {
+        return mCurrentState;
     }
 
     public void setVideoAllCallBack(VideoAllCallBack callBack) {
@@ -75,60 +163,18 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return null;
     }
 
-    public boolean setUp(String url, boolean cacheWithPlay, String title) {
-        mUrl = url;
-        mTitle = title;
-        mCurrentState = CURRENT_STATE_NORMAL;
-        return true;
-    }
-
-    /** Starts the set-up url; the media counts as prepared at once. */
-    public void startPlayLogic() {
-        mCurrentState = CURRENT_STATE_PLAYING;
-        playStart = SystemClock.elapsedRealtime();
-        if (mVideoAllCallBack != null) {
-            mVideoAllCallBack.onPrepared(mUrl, mTitle);
-        }
-    }
-
+    /** Where the next set-up media starts. */
     public void setSeekOnStart(long seekOnStart) {
         this.seekOnStart = seekOnStart;
-    }
-
-    /** Milliseconds into the media. */
-    public long getCurrentPositionWhenPlaying() {
-        return mCurrentState == CURRENT_STATE_PLAYING ? seekOnStart + SystemClock.elapsedRealtime() - playStart : seekOnStart;
-    }
-
-    public int getCurrentState() {
-        return mCurrentState;
     }
 
     public void setMapHeadData(Map<String, String> headData) {
         mMapHeadData = headData;
     }
 
-    public void onVideoPause() {
-        if (mCurrentState == CURRENT_STATE_PLAYING) {
-            seekOnStart = getCurrentPositionWhenPlaying();
-            mCurrentState = CURRENT_STATE_PAUSE;
-        }
-    }
-
-    public void onVideoResume() {
-        if (mCurrentState == CURRENT_STATE_PAUSE) {
-            mCurrentState = CURRENT_STATE_PLAYING;
-            playStart = SystemClock.elapsedRealtime();
-        }
-    }
-
     public void onVideoReset() {
-        mCurrentState = CURRENT_STATE_NORMAL;
-        seekOnStart = 0;
-    }
-
-    public void release() {
-        onVideoReset();
+        release();
+        mPosition = 0;
     }
 
     public void onConfigurationChanged(Activity activity, Configuration newConfig, OrientationUtils orientationUtils,

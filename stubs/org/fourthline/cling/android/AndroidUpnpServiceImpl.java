@@ -1,4 +1,4 @@
-// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+// Stands in for Cling (UPnP/DLNA, not served): the members the app calls, over one renderer device on this machine.
 package org.fourthline.cling.android;
 
 import android.app.Service;
@@ -9,7 +9,6 @@ import org.fourthline.cling.UpnpService;
 import org.fourthline.cling.controlpoint.ControlPoint;
 import org.fourthline.cling.registry.Registry;
 
-/** The bound UPnP service: one registry and control point while it lives. */
 public class AndroidUpnpServiceImpl extends Service {
     protected UpnpService upnpService;
     protected Binder binder = new Binder();
@@ -37,7 +36,12 @@ public class AndroidUpnpServiceImpl extends Service {
         return binder;
     }
 
-    public class Binder extends android.os.Binder {
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    protected class Binder extends android.os.Binder {
         public UpnpService get() {
             return upnpService;
         }

@@ -1,9 +1,9 @@
-// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+// Stands in for Cling (UPnP/DLNA, not served): the members the app calls, over one renderer device on this machine.
 package org.fourthline.cling.controlpoint;
 
+import org.fourthline.cling.model.message.UpnpResponse;
 import org.fourthline.cling.registry.Registry;
 
-/** Searches the network for devices and sends actions to them; this host has no UPnP network. */
 public class ControlPoint {
     private final Registry registry;
 
@@ -11,12 +11,18 @@ public class ControlPoint {
         this.registry = registry;
     }
 
-    /** Finds no device: nothing answers a search here. */
+    /** Finds the devices on the network: here the one renderer, announced to the registry. */
     public void search() {
+        registry.announce();
     }
 
-    /** No device can answer, so every action fails. */
+    /** Runs the action on the device that owns its service, on the calling thread. */
     public void execute(ActionCallback callback) {
-        callback.failure(new org.fourthline.cling.model.action.ActionInvocation(), null, "no UPnP device reachable");
+        String error = callback.actionInvocation.getService().getDevice().perform(callback.actionInvocation);
+        if (error == null) {
+            callback.success(callback.actionInvocation);
+        } else {
+            callback.failure(callback.actionInvocation, new UpnpResponse(501, error), error);
+        }
     }
 }

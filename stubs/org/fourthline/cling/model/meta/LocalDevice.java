@@ -1,4 +1,4 @@
-// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+// Stands in for Cling (UPnP/DLNA, not served): the members the app calls, over one renderer device on this machine.
 package org.fourthline.cling.model.meta;
 
 public class LocalDevice {

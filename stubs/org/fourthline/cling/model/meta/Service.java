@@ -1,16 +1,22 @@
-// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+// Stands in for Cling (UPnP/DLNA, not served): the members the app calls, over one renderer device on this machine.
 package org.fourthline.cling.model.meta;
 
-import org.fourthline.cling.model.types.ServiceType;
+import org.fourthline.cling.model.types.UDAServiceType;
 
 public class Service {
-    private final ServiceType serviceType;
+    private final RemoteDevice device;
+    private final UDAServiceType serviceType;
 
-    public Service(ServiceType serviceType) {
+    Service(RemoteDevice device, UDAServiceType serviceType) {
+        this.device = device;
         this.serviceType = serviceType;
     }
 
-    public ServiceType getServiceType() {
+    public RemoteDevice getDevice() {
+        return device;
+    }
+
+    public UDAServiceType getServiceType() {
         return serviceType;
     }
 }

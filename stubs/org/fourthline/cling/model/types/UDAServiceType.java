@@ -1,8 +1,20 @@
-// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+// Stands in for Cling (UPnP/DLNA, not served): the members the app calls, over one renderer device on this machine.
 package org.fourthline.cling.model.types;
 
-public class UDAServiceType extends ServiceType {
+public class UDAServiceType {
+    private final String type;
+
     public UDAServiceType(String type) {
-        super(type);
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof UDAServiceType && ((UDAServiceType) o).type.equals(type);
+    }
+
+    @Override
+    public int hashCode() {
+        return type.hashCode();
     }
 }

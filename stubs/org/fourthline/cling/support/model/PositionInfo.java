@@ -1,15 +1,20 @@
-// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+// Stands in for Cling (UPnP/DLNA, not served): the members the app calls, over one renderer device on this machine.
 package org.fourthline.cling.support.model;
 
 public class PositionInfo {
-    private long trackElapsedSeconds;
-    private long trackDurationSeconds;
+    private final long elapsed;
+    private final long duration;
+
+    public PositionInfo(long elapsed, long duration) {
+        this.elapsed = elapsed;
+        this.duration = duration;
+    }
 
     public long getTrackElapsedSeconds() {
-        return trackElapsedSeconds;
+        return elapsed;
     }
 
     public long getTrackDurationSeconds() {
-        return trackDurationSeconds;
+        return duration;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cling (UPnP/DLNA; not served by any registry, and the devices it talks to are on a network this host has not): no device is ever found.
+// Stands in for Cling (UPnP/DLNA, not served): the members the app calls, over one renderer device on this machine.
 package org.fourthline.cling.support.avtransport.callback;
 
 import org.fourthline.cling.controlpoint.ActionCallback;
@@ -7,11 +7,15 @@ import org.fourthline.cling.model.meta.Service;
 import org.fourthline.cling.model.types.UnsignedIntegerFourBytes;
 import org.fourthline.cling.support.model.SeekMode;
 
+import java.util.Map;
+
 public abstract class Seek extends ActionCallback {
     public Seek(UnsignedIntegerFourBytes instanceId, Service service, SeekMode mode, String target) {
+        super(service, "Seek", Map.of("InstanceID", instanceId.toString(), "Unit", mode.name(), "Target", target));
     }
 
     @Override
     public void success(ActionInvocation invocation) {
+
     }
 }
