@@ -15,6 +15,8 @@ import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.AppLog;
+
 /**
  * The app's one Application. Its statics are the configuration that the splash loads and the
  * screens read.
@@ -72,5 +74,17 @@ public class TestApp extends Application {
                                int durationSec, int status, String tab) {
         AnalyticsTracker.getInstance(this, "release").sendEvent("/赛事/" + matchType + "/" + matchId,
                 homeId + "-" + awayId + " " + matchTime + " " + status + " " + tab + " " + durationSec + "s");
+    }
+
+    /** A payment page was left before its order was paid. */
+    public void onPayUnfinished() {
+        AppLog.log("TestApp", "pay unfinished");
+    }
+
+    private static final AdClickReporter reporter = new AdClickReporter();
+
+    /** Reports ad clicks to the server. */
+    public static AdClickReporter getReporter() {
+        return reporter;
     }
 }

@@ -116,4 +116,9 @@ public class DownloadDatabase extends SQLiteOpenHelper {
         }
         return list;
     }
+
+    /** The signed-in user's id. */
+    public String getUserId() {
+        return user.UserManager.getInstance().getAppUserId();
+    }
 }
