@@ -28,6 +28,7 @@ import com.prisavio.app.activity.kgq.GamePagerFragment;
 import com.prisavio.app.activity.kgq.details.GameVideoPlayActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.databinding.ActivityGameVideoPlayBinding;
+import com.renvadex.s57be6f6ea.dlna.CastDialogFragment2;
 import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 import com.renvadex.s57be6f6ea.javabean.Match;
 import com.renvadex.s57be6f6ea.javabean.TagBean;
@@ -36,6 +37,7 @@ import com.renvadex.s57be6f6ea.ui.base.kgq.API.BaseUrl;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.fourthline.cling.model.meta.RemoteDevice;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +55,8 @@ import server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class SportsTest {
     private AppServer server;
+    /** The casting service the detail screen binds. */
+    private static ClingUpnpService upnp;
 
     @Before
     public void startServer() {
@@ -211,7 +215,7 @@ public class SportsTest {
                 }
                 assertNotNull(intent);
                 // the system's side of binding the casting service: the service, created, hands its binder over
-                ClingUpnpService upnp = Robolectric.buildService(ClingUpnpService.class).create().get();
+                upnp = Robolectric.buildService(ClingUpnpService.class).create().get();
                 shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                         new ComponentName(RuntimeEnvironment.getApplication(), ClingUpnpService.class), upnp.onBind(null));
                 GameVideoPlayActivity detail = (GameVideoPlayActivity) AppRunner.start(intent).get();
@@ -285,5 +289,23 @@ public class SportsTest {
         assertEquals("VS", binding.tvScore2.getText().toString());
         // the prediction and live-room tabs only
         assertEquals(2, binding.mTabView.getChildCount());
+    }
+
+    @Test
+    public void liveDetailCastsItsSignalToTheRenderer() {
+        GameVideoPlayActivity detail = openDetail(page(showScheduleTab(), 1, "全部"), "红狮");
+        assertTrue(AppRunner.tapText(detail, "投屏"));
+        AppRunner.run(Duration.ofSeconds(2));
+        CastDialogFragment2 devices = (CastDialogFragment2) detail.getSupportFragmentManager().findFragmentByTag("search_dialog");
+        LinearLayout rows = devices.requireView().findViewById(R.id.ll_cast_devices);
+        assertEquals("Local renderer", ((TextView) rows.getChildAt(0)).getText().toString());
+        rows.getChildAt(0).performClick();
+        // the address goes over, then after 3 s the seek and play
+        AppRunner.run(Duration.ofSeconds(5));
+        RemoteDevice renderer = upnp.getRegistry().getRemoteDevices().iterator().next();
+        assertEquals(server.url() + "/static/sports_live.m3u8", renderer.transportUri);
+        assertEquals("PLAYING", renderer.transportState);
+        TextView state = detail.findViewById(R.id.tv_casting_state);
+        assertEquals("投屏中", state.getText().toString());
     }
 }

@@ -6,13 +6,14 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.renvadex.s57be6f6ea.javabean.SignalBean
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import videoplayer.VideoFunctionListener
 
 /**
  * The live match player: the standard player with a row of the match's signal lines (tapping one
- * plays it) and the screen's function listener.
+ * plays it) and a cast button, which asks the screen's function listener to cast.
  */
 class LandLayoutVideo2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     StandardGSYVideoPlayer(context, attrs) {
@@ -23,6 +24,12 @@ class LandLayoutVideo2 @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         addView(signals, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.TOP))
+        val cast = TextView(context)
+        cast.setText(R.string.sports_cast)
+        cast.setTextColor(Color.WHITE)
+        cast.setPadding(12, 6, 12, 6)
+        cast.setOnClickListener { videoFunctionListener?.onCastClick() }
+        addView(cast, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START or Gravity.BOTTOM))
     }
 
     fun setVideoFunctionListener(listener: VideoFunctionListener) {

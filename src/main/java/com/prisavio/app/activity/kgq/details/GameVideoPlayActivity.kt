@@ -1086,6 +1086,8 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        searchTimer?.cancel()
+        unbindService(serviceConnection)
         // Orientation listeners and the player are released before super.onDestroy, while the
         // binding is still in use.
         mOrientationUtils.releaseListener()
@@ -1160,11 +1162,16 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
 
 
+    private var searchTimer: Timer? = null
+
     private fun startContinousSearch() {
-        // Repeats the search every 20000 ms, starting at once. It runs on the Timer's own thread.
-        Timer().schedule(object : TimerTask() {
+        // Repeats the search every 20000 ms, starting at once. It runs on the Timer's own thread;
+        // one search timer runs at a time, and it ends with the screen.
+        searchTimer?.cancel()
+        searchTimer = Timer()
+        searchTimer!!.schedule(object : TimerTask() {
             override fun run() {
-                upnpService!!.controlPoint.search()
+                upnpService?.controlPoint?.search()
             }
         }, 0, (1000 * 20).toLong())
     }
