@@ -86,8 +86,9 @@ public class AppServer {
         http.createContext("/", this::handle);
         http.start();
         SportsEndpoints.register(this);
-        NovelEndpoints.register(this);
         PlayerEndpoints.register(this);
+        ShortdramaEndpoints.register(this);
+        NovelEndpoints.register(this);
         CommerceEndpoints.register(this);
     }
 

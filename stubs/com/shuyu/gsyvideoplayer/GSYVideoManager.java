@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYVideoManager (a video renderer; not served by any registry): no window-full player exists here.
+// Stands in for GSYVideoPlayer's player manager (the library is not served): it keeps the player options that the app sets.
 package com.shuyu.gsyvideoplayer;
 
 import android.content.Context;
@@ -16,15 +16,20 @@ public class GSYVideoManager {
         return INSTANCE;
     }
 
+    public void setOptionModelList(List<VideoOptionModel> optionModelList) {
+        this.optionModelList = optionModelList;
+    }
+
+    public List<VideoOptionModel> getOptionModelList() {
+        return optionModelList;
+    }
+
     /** True when a full-window player was closed; the stand-in never opens one. */
     public static boolean backFromWindowFull(Context context) {
         return false;
     }
 
     public static void releaseAllVideos() {
-    }
-
-    public void setOptionModelList(List<VideoOptionModel> optionModelList) {
-        this.optionModelList = optionModelList;
+        INSTANCE.optionModelList = new ArrayList<>();
     }
 }

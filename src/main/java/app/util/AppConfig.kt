@@ -25,4 +25,14 @@ object AppConfig {
 
     /** The signed-in user, as the user centre data last loaded it. */
     fun getUser(): UserCenterBean? = userCenterBean
+
+    /** The user's membership: "1" for a member, as the user centre last said. */
+    fun getVipStatus(): String? {
+        return userCenterBean?.payStatus
+    }
+
+    /** Where a non-member is sent to become one; none for a member. */
+    fun getVideoPlayUrl(vipStatus: String?): String? {
+        return if (vipStatus == "1") null else "/recharge/activity"
+    }
 }

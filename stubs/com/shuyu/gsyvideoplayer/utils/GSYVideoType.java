@@ -1,8 +1,9 @@
-// Stand-in for GSYVideoPlayer's display settings (a video renderer; not served by any registry).
+// Stands in for GSYVideoPlayer's display settings (the library is not served): the screen type in use.
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
-    private static int showType;
+    public static final int SCREEN_TYPE_DEFAULT = 0;
+    private static int showType = SCREEN_TYPE_DEFAULT;
 
     public static void setShowType(int type) {
         showType = type;

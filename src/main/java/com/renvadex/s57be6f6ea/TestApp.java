@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.util.AnalyticsTracker;
 import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
+import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean;
 import com.renvadex.s57be6f6ea.javabean.ComicAdInfoModel;
 import com.renvadex.s57be6f6ea.javabean.ComicReadBean;
 import com.renvadex.s57be6f6ea.javabean.NovelAdInfoModel;
@@ -28,18 +29,14 @@ public class TestApp extends Application {
     public static boolean accountFrozen;
     public static AdConfigModel adConfig;
     public static SkitAdInfoModel skitAdInfo;
+    public static ConfigInfoBean appConfig;
+    private static final java.util.Map<Integer, Integer> adShowCounts = new java.util.HashMap<>();
     public static String oneAddress;
     /** The config's web_url: the base of the match detail's web tab. */
     public static String webUrl;
     public static String imH5;
     public static String readSwitch;
     public static String readExperienceTime;
-    /** The comic and novel channels' banner ads, as their feeds last loaded them. */
-    public static ComicAdInfoModel comicAdInfo;
-    public static NovelAdInfoModel novelAdInfo;
-    /** The user's reading records (comic_id, chapter_id), comics and novels. */
-    public static List<ComicReadBean.Item0> comicReadList = new ArrayList<>();
-    public static List<ComicReadBean.Item0> novelReadList = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -47,6 +44,16 @@ public class TestApp extends Application {
         instance = this;
         appContext = this;
         ARouter.init(this);
+    }
+
+    /** How many ads of one kind were shown since the app started. */
+    public static int getAdShowCount(int kind) {
+        Integer count = adShowCounts.get(kind);
+        return count == null ? 0 : count;
+    }
+
+    public static void setAdShowCount(int kind, int count) {
+        adShowCounts.put(kind, count);
     }
 
     public static TestApp getInstance() {
@@ -87,4 +94,11 @@ public class TestApp extends Application {
     public static AdClickReporter getReporter() {
         return reporter;
     }
+
+    /** The comic and novel channels' banner ads, as their feeds last loaded them. */
+    public static ComicAdInfoModel comicAdInfo;
+    public static NovelAdInfoModel novelAdInfo;
+    /** The user's reading records (comic_id, chapter_id), comics and novels. */
+    public static List<ComicReadBean.Item0> comicReadList = new ArrayList<>();
+    public static List<ComicReadBean.Item0> novelReadList = new ArrayList<>();
 }

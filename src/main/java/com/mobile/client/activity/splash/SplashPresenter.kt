@@ -282,6 +282,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
                     configInfoBean.web_url
                 )
                 TestApp.webUrl = configInfoBean.web_url
+                TestApp.appConfig = configInfoBean
                 TestApp.oneAddress = configInfoBean.one_address
                 // im_h5 is stored only after UrlUtils.convert; the other fields are copied as
                 // received.

@@ -29,6 +29,7 @@ import com.renvadex.s57be6f6ea.javabean.MangeMuluBean
 import com.renvadex.s57be6f6ea.javabean.NovelAdInfoModel
 import com.comic.reader.javabean.event.MangaUpStateEvent
 import com.renvadex.s57be6f6ea.ui.base.kgq.BaseKgqActivity
+import app.util.AdJumpHelper
 import app.util.DpUtil
 import app.util.ImageLoader
 import app.util.ToastUtils2
@@ -116,6 +117,7 @@ class MangaDetailsActivity :
                 binding.banner.setOnItemClickListener { banner, model, view, position ->
                     val mModel = model as ComicAdInfoModel.ComicViewData
                     Log.e("clickAd", "model>$mModel")
+                    AdJumpHelper.handleAdClick(if (iconType==2) "23" else "21", mModel, this@MangaDetailsActivity, "")
 
                 }
             }
@@ -127,7 +129,7 @@ class MangaDetailsActivity :
                 binding.banner.setBannerData(TestApp.novelAdInfo?.comicViewData!!.toMutableList())
                 binding.banner.loadImage { banner, model, view, position -> ImageLoader.loadBannerImage(binding.banner.getContext(), view as ImageView, (model as NovelAdInfoModel.ComicViewData).play_ad_url, 8f) }
                 binding.banner.setOnItemClickListener { banner, model, view, position ->
-                    Log.e("clickAd", "model>$model")
+                    AdJumpHelper.handleAdClick(if (iconType==2) "23" else "21", model as NovelAdInfoModel.ComicViewData, this@MangaDetailsActivity, "")
                 }
             }
         }
@@ -537,8 +539,11 @@ class MangaDetailsActivity :
             }
             // 显示条目布局
             linLayouts2[index].visibility = View.VISIBLE
-            // The second row always says "更新至", whatever the finish state.
-            tvUpNums2[index].text = "更新至${cartoon!!.total_chapters}${if(iconType==2) "话" else "章"}"
+            tvUpNums2[index].text = if (cartoon!!.is_finish == 1) {
+                "已完结共${cartoon.total_chapters}${if(iconType==2) "话" else "章"}"
+            } else {
+                "更新至${cartoon.total_chapters}${if(iconType==2) "话" else "章"}"
+            }
             tvNames2[index].text = cartoon.name
             ImageLoader.loadRoundImage(this,imgs2[index],cartoon.vertical_cover,6f)
 
