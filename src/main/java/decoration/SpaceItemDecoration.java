@@ -21,4 +21,17 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         outRect.right = horizontal / 2;
         outRect.bottom = vertical;
     }
+
+    /** Vertical space only: the match list's rows. */
+    public static class Builder {
+        private final int space;
+
+        public Builder(int space) {
+            this.space = space;
+        }
+
+        public SpaceItemDecoration build() {
+            return new SpaceItemDecoration(0, space);
+        }
+    }
 }
