@@ -1,6 +1,8 @@
 // Stands in for GSYVideoPlayer's player manager (the library is not served): it keeps the player options that the app sets.
 package com.shuyu.gsyvideoplayer;
 
+import android.content.Context;
+
 import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 
 import java.util.ArrayList;
@@ -20,6 +22,11 @@ public class GSYVideoManager {
 
     public List<VideoOptionModel> getOptionModelList() {
         return optionModelList;
+    }
+
+    /** True when a full-window player was closed; the stand-in never opens one. */
+    public static boolean backFromWindowFull(Context context) {
+        return false;
     }
 
     public static void releaseAllVideos() {

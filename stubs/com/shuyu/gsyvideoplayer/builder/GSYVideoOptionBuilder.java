@@ -10,6 +10,10 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    public GSYVideoOptionBuilder setIsTouchWigetFull(boolean value) {
+        return this;
+    }
+
     public GSYVideoOptionBuilder setRotateViewAuto(boolean value) {
         return this;
     }

@@ -13,4 +13,12 @@ public class GSYSampleCallBack implements VideoAllCallBack {
     @Override
     public void onPlayError(String url, Object... objects) {
     }
+
+    @Override
+    public void onEnterFullscreen(String url, Object... objects) {
+    }
+
+    @Override
+    public void onQuitFullscreen(String url, Object... objects) {
+    }
 }

@@ -2,7 +2,9 @@
 // reports prepared, progress and completion on the main looper, and draws a plain frame.
 package com.shuyu.gsyvideoplayer.video;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +15,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.util.Map;
@@ -33,6 +37,7 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
     protected Map<String, String> mMapHeadData;
     protected final ImageView mBackButton;
     protected final TextView mStartButton;
+    protected final ImageView mFullscreenButton;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
 
@@ -50,6 +55,32 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
         mStartButton.setText("▶");
         mStartButton.setTextColor(Color.WHITE);
         addView(mStartButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        mFullscreenButton = new ImageView(context);
+        mFullscreenButton.setImageDrawable(new ColorDrawable(Color.WHITE));
+        addView(mFullscreenButton, new LayoutParams(48, 48, Gravity.BOTTOM | Gravity.END));
+    }
+
+    public ImageView getFullscreenButton() {
+        return mFullscreenButton;
+    }
+
+    public void setLockClickListener(LockClickListener listener) {
+    }
+
+    /** The stand-in plays in place: no separate full-window player is made. */
+    public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onEnterFullscreen(mUrl, mTitle);
+        }
+        return this;
+    }
+
+    public StandardGSYVideoPlayer getFullWindowPlayer() {
+        return null;
+    }
+
+    public void onConfigurationChanged(Activity activity, Configuration newConfig, OrientationUtils orientationUtils,
+                                       boolean hideActionBar, boolean hideStatusBar) {
     }
 
     public ImageView getBackButton() {

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.util.AnalyticsTracker;
 import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
 import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean;
 import com.renvadex.s57be6f6ea.javabean.ComicAdInfoModel;
@@ -30,6 +32,8 @@ public class TestApp extends Application {
     public static ConfigInfoBean appConfig;
     private static final java.util.Map<Integer, Integer> adShowCounts = new java.util.HashMap<>();
     public static String oneAddress;
+    /** The config's web_url: the base of the match detail's web tab. */
+    public static String webUrl;
     public static String imH5;
     public static String readSwitch;
     public static String readExperienceTime;
@@ -80,6 +84,13 @@ public class TestApp extends Application {
 
     public void setPayStatus(boolean payStatus) {
         this.payStatus = payStatus;
+    }
+
+    /** Reports that a match's detail screen was watched for durationSec seconds. */
+    public void trackMatchView(int matchId, int matchType, int homeId, int awayId, String matchTime,
+                               int durationSec, int status, String tab) {
+        AnalyticsTracker.getInstance(this, "release").sendEvent("/赛事/" + matchType + "/" + matchId,
+                homeId + "-" + awayId + " " + matchTime + " " + status + " " + tab + " " + durationSec + "s");
     }
 
     /** A payment page was left before its order was paid. */

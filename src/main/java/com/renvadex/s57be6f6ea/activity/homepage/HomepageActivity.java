@@ -18,6 +18,7 @@ import com.video.app.activity.shortvideo.ShortVideoModuleFragment;
 import com.teldalio.app.activity.us_drama.USDramaFragment;
 import com.renvadex.s57be6f6ea.activity.novelandmanga.NovelAndMangaTabFragment;
 import com.app.client.activity.usercenter.UserCenterFragment;
+import com.prisavio.app.activity.kgq.GameListTabFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,6 +38,7 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
         PAGES.put(6, () -> USDramaFragment.Companion.newInstance(6)); // 美剧
         PAGES.put(3, NovelAndMangaTabFragment.Companion::newInstance); // 小说
         PAGES.put(4, NovelAndMangaTabFragment.Companion::newInstance); // 漫画
+        PAGES.put(5, GameListTabFragment::new); // 体育
         PAGES.put(7, UserCenterFragment::new); // 我的
     }
 
