@@ -22,6 +22,11 @@ public class ActivityStackManager {
         activities.remove(activity);
     }
 
+    /** The screen opened last that is still open, or null. */
+    public Activity current() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
     /** Closes every open screen of the given class. */
     public void finishActivity(Class<?> type) {
         for (Activity activity : new ArrayList<>(activities)) {

@@ -680,7 +680,7 @@ public class RetrofitHelper {
     }
 
     public Observable<BaseResponse<RecommendDIYMainBean>> getDIYRecommendMore(String id,int page,int size){
-        return api.fetchRecommendList(id,page,size);
+        return api.fetchRecommendList(id,size,page);
     }
 
     public Observable<BaseResponse<ScreenNewBean>> getScreenNew(String key){

@@ -17,6 +17,8 @@ import com.app.client.activity.beantopic.BeanTopicFragment;
 import com.app.client.activity.beantopic.TopicListFragment;
 import com.player.app.activity.discoveryset.DiscoveryMoreActivity;
 import com.player.app.activity.discoveryset.DiscoveryRankActivity;
+import com.player.app.activity.discoveryset.DiscoveryRecommendFragment;
+import com.player.app.activity.discoveryset.DiscoverySortNewFragment;
 import com.renvadex.s57be6f6ea.javabean.DiscoveryRankBean;
 import com.video.app.activity.discoveryset.activity.DiscoveryMorePlayActivity;
 import com.renvadex.s57be6f6ea.TestApp;
@@ -126,7 +128,7 @@ public class VideoHomeTest {
         assertTrue(video.isVisible());
         assertEquals("6", video.mUpdateText.getText().toString());
         assertEquals("龙", video.mTvSearch.getText().toString());
-        assertEquals(3, video.mViewPager.getAdapter().getCount());
+        assertEquals(4, video.mViewPager.getAdapter().getCount());
 
         // Another tab's page hides this one; back on 推荐 the same page shows again
         home.mTabLayout.getChildAt(1).performClick();
@@ -207,10 +209,41 @@ public class VideoHomeTest {
     }
 
     @Test
+    public void recommendTabsPageEachRecommendationAndAVideoOpensThePlayer() {
+        VideoFragment video = videoHome(home());
+        video.mViewPager.setCurrentItem(1);
+        await(() -> page(video, DiscoveryRecommendFragment.class) != null
+                && page(video, DiscoveryRecommendFragment.class).pagerAdapter != null
+                && ((DiscoverySortNewFragment) page(video, DiscoveryRecommendFragment.class).pagerAdapter.getItem(0)).adapter != null
+                && ((DiscoverySortNewFragment) page(video, DiscoveryRecommendFragment.class).pagerAdapter.getItem(0)).adapter.getData().size() == 30);
+        DiscoveryRecommendFragment recommend = page(video, DiscoveryRecommendFragment.class);
+        assertEquals(2, recommend.pagerAdapter.getCount());
+        assertEquals("高分", recommend.pagerAdapter.getPageTitle(1).toString());
+        DiscoverySortNewFragment hot = (DiscoverySortNewFragment) recommend.pagerAdapter.getItem(0);
+        assertEquals("星河往事", hot.adapter.getData().get(0).getVodName());
+        assertTrue(hot.mRefreshLayout.autoLoadMore());
+        await(() -> hot.adapter.getData().size() == 35);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertFalse(hot.mRefreshLayout.autoLoadMore());
+
+        hot.adapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent player = AppRunner.nextStartedActivity();
+        assertEquals("com.player.app.activity.player.PlayerActivity", player.getComponent().getClassName());
+        assertEquals("1001", player.getStringExtra("vodId"));
+
+        // Offline, a page that fails ends the refresh and keeps the list
+        server.stop();
+        hot.mRefreshLayout.autoRefresh();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(35, hot.adapter.getData().size());
+        assertFalse(hot.mRefreshLayout.getState().isOpening);
+    }
+
+    @Test
     public void vipTheatreShowsItsListAndTheOpenVipOverlayForANonMember() {
         SearchTopicsTest.signIn();
         VideoFragment video = videoHome(home());
-        video.mViewPager.setCurrentItem(2);
+        video.mViewPager.setCurrentItem(3);
         await(() -> page(video, VipRecommendFragment.class) != null
                 && page(video, VipRecommendFragment.class).getAdapter() != null
                 && page(video, VipRecommendFragment.class).getAdapter().getItemCount() == 5
@@ -265,7 +298,7 @@ public class VideoHomeTest {
     @Test
     public void topicsTabListsNewestAndHottestAndItsSearchOpensSearch() {
         VideoFragment video = videoHome(home());
-        video.mViewPager.setCurrentItem(1);
+        video.mViewPager.setCurrentItem(2);
         await(() -> page(video, BeanTopicFragment.class) != null && topicLists(page(video, BeanTopicFragment.class)).size() == 2
                 && topicLists(page(video, BeanTopicFragment.class)).get(0).adapter.getData().size() == 3);
         BeanTopicFragment topics = page(video, BeanTopicFragment.class);

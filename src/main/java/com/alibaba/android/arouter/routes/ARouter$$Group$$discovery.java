@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.player.app.activity.discoveryset.DiscoveryMoreActivity;
 import com.player.app.activity.discoveryset.DiscoveryRankActivity;
+import com.player.app.activity.discoveryset.DiscoveryRecommendFragment;
 import com.video.app.activity.discoveryset.activity.DiscoveryMoreCateVideoActivity;
 import com.video.app.activity.discoveryset.activity.DiscoveryMorePlayActivity;
 
@@ -19,5 +20,6 @@ public class ARouter$$Group$$discovery implements IRouteGroup {
     atlas.put("/discovery/morecatevideo/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoveryMoreCateVideoActivity.class, "/discovery/morecatevideo/activity", "discovery", new java.util.HashMap<String, Integer>() {{put("pid", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/discovery/moreplay/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoveryMorePlayActivity.class, "/discovery/moreplay/activity", "discovery", new java.util.HashMap<String, Integer>() {{put("pid", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/discovery/rank/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoveryRankActivity.class, "/discovery/rank/activity", "discovery", new java.util.HashMap<String, Integer>() {{put("pid", 8); put("title", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/discovery/recommend", RouteMeta.build(RouteType.FRAGMENT, DiscoveryRecommendFragment.class, "/discovery/recommend", "discovery", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -29,7 +29,7 @@ import adapter.TabPagerAdapter;
  * 发现模块 - 推荐 Fragment
  */
 @Route(path = "/discovery/recommend")
-public class DiscoveryRecommendFragment extends BaseFragment implements ViewPager.j_2 {
+public class DiscoveryRecommendFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
     /**
      * Bound in onCreateView through DiscoveryRecommendFragment_ViewBinding and cleared on unbind.
      */
@@ -108,7 +108,7 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
         View rootView = inflater.inflate(R.layout.fragment_discovery_recommed, container, false);
         if (rootView != null) {
             // Views are bound only when inflation returns a view.
-            ButterKnife.b(this, rootView);
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }

@@ -1,7 +1,10 @@
 package com.solletor.client.activity.video;
 
+import com.renvadex.s57be6f6ea.javabean.DiscoveryTitleBean;
 import com.renvadex.s57be6f6ea.javabean.HotSearchWordListBean;
 import com.renvadex.s57be6f6ea.javabean.UpdateCountBean;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 
@@ -13,4 +16,6 @@ public interface VideoContract$Model {
     Observable<UpdateCountBean> getUpdateCount();
 
     Observable<HotSearchWordListBean> getHotSearchWords();
+
+    Observable<List<DiscoveryTitleBean>> getDiscoveryTitles();
 }

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.client.ui.base.BaseLazyFragment;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
+import com.player.app.activity.discoveryset.DiscoveryRecommendFragment;
+import com.renvadex.s57be6f6ea.javabean.DiscoveryTitleBean;
 import com.renvadex.s57be6f6ea.javabean.HotSearchWordListBean;
 import com.renvadex.s57be6f6ea.javabean.UpdateCountBean;
 import com.renvadex.s57be6f6ea.ui.widget.BeanViewPager;
@@ -52,16 +54,28 @@ public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements a
 
     @Override
     public void initView() {
+    }
+
+    @Override
+    public void showTabs(List<DiscoveryTitleBean> categories) {
+        String[] names = getResources().getStringArray(R.array.video_home_tabs);
         List<Fragment> pages = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         pages.add(new DiscoverHomeFragment());
+        titles.add(names[0]);
+        if (categories != null && !categories.isEmpty()) {
+            pages.add(DiscoveryRecommendFragment.newInstance(categories.get(0)));
+            titles.add(getString(R.string.vh2_recommend_tab));
+        }
         pages.add((Fragment) ARouter.getInstance().build("/beanTopic/fragment").navigation());
+        titles.add(names[1]);
         pages.add(VipRecommendFragment.Companion.newInstance());
-        String[] titles = getResources().getStringArray(R.array.video_home_tabs);
+        titles.add(names[2]);
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
         adapter.setData(pages, titles);
         mViewPager.setOffscreenPageLimit(1);
         mViewPager.setAdapter(adapter);
-        mTabLayout.setViewPager(mViewPager, titles);
+        mTabLayout.setViewPager(mViewPager, titles.toArray(new String[0]));
         mTabLayout.setCurrentTab(0);
     }
 

@@ -1,8 +1,11 @@
 package com.solletor.client.activity.video;
 
+import com.renvadex.s57be6f6ea.javabean.DiscoveryTitleBean;
 import com.renvadex.s57be6f6ea.javabean.HotSearchWordListBean;
 import com.renvadex.s57be6f6ea.javabean.UpdateCountBean;
 import com.synovio.client.network.RetrofitHelper;
+
+import java.util.List;
 
 import app.util.RxSchedulers;
 import io.reactivex.Observable;
@@ -24,6 +27,13 @@ public class VideoModel implements  VideoContract$Model {
     public Observable<HotSearchWordListBean> getHotSearchWords() {
         return RetrofitHelper.getInstance()
                 .getHotWord()
+                .compose(RxSchedulers.handleResult())
+                .subscribeOn(Schedulers.io());
+    }
+    @Override
+    public Observable<List<DiscoveryTitleBean>> getDiscoveryTitles() {
+        return RetrofitHelper.getInstance()
+                .getDiscoveryTitleBean()
                 .compose(RxSchedulers.handleResult())
                 .subscribeOn(Schedulers.io());
     }
