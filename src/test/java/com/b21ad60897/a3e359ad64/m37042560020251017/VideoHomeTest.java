@@ -20,6 +20,9 @@ import com.player.app.activity.discoveryset.DiscoveryRankActivity;
 import com.player.app.activity.discoveryset.DiscoveryRecommendFragment;
 import com.player.app.activity.discoveryset.DiscoverySortNewFragment;
 import com.renvadex.s57be6f6ea.javabean.DiscoveryRankBean;
+import com.renvadex.s57be6f6ea.javabean.HistoryListBean;
+import com.video.app.db.DownloadDatabase;
+import cache.CacheHelper;
 import com.video.app.activity.discoveryset.activity.DiscoveryMorePlayActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
@@ -129,6 +132,7 @@ public class VideoHomeTest {
         assertEquals("6", video.mUpdateText.getText().toString());
         assertEquals("龙", video.mTvSearch.getText().toString());
         assertEquals(4, video.mViewPager.getAdapter().getCount());
+        assertEquals(View.GONE, video.mLayoutHistory.getVisibility());
 
         // Another tab's page hides this one; back on 推荐 the same page shows again
         home.mTabLayout.getChildAt(1).performClick();
@@ -228,7 +232,7 @@ public class VideoHomeTest {
 
         hot.adapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent player = AppRunner.nextStartedActivity();
-        assertEquals("com.player.app.activity.player.PlayerActivity", player.getComponent().getClassName());
+        assertEquals("com.renvadex.s57be6f6ea.activity.player.PlayerActivity", player.getComponent().getClassName());
         assertEquals("1001", player.getStringExtra("vodId"));
 
         // Offline, a page that fails ends the refresh and keeps the list
@@ -237,6 +241,23 @@ public class VideoHomeTest {
         AppRunner.run(Duration.ofSeconds(2));
         assertEquals(35, hot.adapter.getData().size());
         assertFalse(hot.mRefreshLayout.getState().isOpening);
+    }
+
+    @Test
+    public void lastWatchedWindowShowsTheHistoryStoresLatestAndOpensThePlayer() {
+        Context context = RuntimeEnvironment.getApplication();
+        HistoryListBean watched = new HistoryListBean("1003", "星河往事", null, "短剧", "第2集", "http://127.0.0.1/v.m3u8", "42.50%", "1000", "2000");
+        DownloadDatabase.getInstance(context).saveHistory(watched);
+        CacheHelper.putString(context, "historyVodId", "1003");
+        VideoFragment video = videoHome(home());
+        assertEquals(View.VISIBLE, video.mLayoutHistory.getVisibility());
+        assertEquals("星河往事 第2集", video.mTvHistoryName.getText().toString());
+        assertEquals("已看 42.50%", video.mTvHistoryTime.getText().toString());
+        video.mTvHistoryJump.performClick();
+        Intent player = AppRunner.nextStartedActivity();
+        assertEquals("com.renvadex.s57be6f6ea.activity.player.PlayerActivity", player.getComponent().getClassName());
+        assertEquals("1003", player.getStringExtra("vodId"));
+        assertEquals(View.GONE, video.mLayoutHistory.getVisibility());
     }
 
     @Test

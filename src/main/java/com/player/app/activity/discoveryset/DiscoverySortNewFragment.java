@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.player.app.activity.screenvideo.ScreenVideoListAdapter;
 import com.renvadex.s57be6f6ea.javabean.VideoBean;
+import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshFooter;
+import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.synovio.client.network.RetrofitHelper;
 
@@ -48,6 +50,8 @@ public class DiscoverySortNewFragment extends Fragment {
         mRefreshLayout = view.findViewById(R.id.refresh_layout);
         adapter = new ScreenVideoListAdapter();
         ((RecyclerView) view.findViewById(R.id.rv_screenVideo_activity)).setAdapter(adapter);
+        mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(getContext()));
+        mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(getContext()));
         mRefreshLayout.setOnRefreshListener(layout -> loadPage(1));
         mRefreshLayout.setOnLoadMoreListener(layout -> loadPage(page + 1));
         loadPage(1);

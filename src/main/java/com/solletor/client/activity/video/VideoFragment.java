@@ -13,17 +13,20 @@ import com.app.client.ui.base.BaseLazyFragment;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.player.app.activity.discoveryset.DiscoveryRecommendFragment;
 import com.renvadex.s57be6f6ea.javabean.DiscoveryTitleBean;
+import com.renvadex.s57be6f6ea.javabean.HistoryListBean;
 import com.renvadex.s57be6f6ea.javabean.HotSearchWordListBean;
 import com.renvadex.s57be6f6ea.javabean.UpdateCountBean;
 import com.renvadex.s57be6f6ea.ui.widget.BeanViewPager;
 import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
 import com.video.app.activity.discoveryset.home.DiscoverHomeFragment;
 import com.video.app.activity.videotype.VipRecommendFragment;
+import com.video.app.db.DownloadDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adapter.TabPagerAdapter;
+import cache.CacheHelper;
 import cf.a_2;
 
 /**
@@ -52,8 +55,25 @@ public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements a
         return R.layout.fragment_video;
     }
 
+    /** The last-watched window: the video watched last, from the history store; its jump opens the player. */
     @Override
     public void initView() {
+        String vodId = CacheHelper.getString(getContext(), "historyVodId", null);
+        HistoryListBean last = vodId == null ? null : DownloadDatabase.getInstance(getContext()).queryHistory(vodId);
+        if (last == null) {
+            mLayoutHistory.setVisibility(View.GONE);
+            return;
+        }
+        mTvHistoryName.setText(last.getPlayTitle() == null ? last.getVodName() : last.getVodName() + " " + last.getPlayTitle());
+        mTvHistoryTime.setText(getString(R.string.vh2_history_time, last.getDegree()));
+        mTvHistoryJump.setText(R.string.vh2_history_jump);
+        mLayoutHistory.setVisibility(View.VISIBLE);
+        mTvHistoryJump.setOnClickListener(v -> {
+            mLayoutHistory.setVisibility(View.GONE);
+            ARouter.getInstance().build("/player/activity").withString("vodId", last.getVodId())
+                    .withString("movieViewEntrance", "首页-观看历史").navigation();
+        });
+        mIvHistoryClose.setOnClickListener(v -> mLayoutHistory.setVisibility(View.GONE));
     }
 
     @Override
