@@ -92,6 +92,7 @@ public class AppServer {
         VideohomeEndpoints.register(this);
         CommerceEndpoints.register(this);
         UsercenterEndpoints.register(this);
+        Uc2Endpoints.register(this);
     }
 
     public static AppServer start(int port) {

@@ -12,21 +12,21 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b3.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.drakeet.multitype.MultiTypeAdapter
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Unbinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.renvadex.s57be6f6ea.javabean.UserInfoBean
 import com.renvadex.s57be6f6ea.ui.widget.NoDefaultPaddingTextView
 import app.util.DensityUtil
 import decoration.SpaceItemDecoration
-import pj.d_2
-import pj.f_2
-import rf.b_2
 import userinfo.UserInfoView
 import userinfo.VideoItemViewBinder
 
@@ -45,7 +45,7 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
 
     // Presenter
     @JvmField val presenter: UserInfoContract.Presenter<UserInfoView> = UserInfoPresenter()
-    @JvmField val adapter = f_2()
+    @JvmField val adapter = MultiTypeAdapter()
 
     // ButterKnife unbinder
     @JvmField var unbinder: Unbinder? = null
@@ -212,23 +212,23 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
     override fun getUserInfo(): UserInfoBean? = userInfo
 
     override fun setVideos(videoList: List<UserInfoBean.VideoBean>) {
-        val items = d_2()
+        val items = ArrayList<Any>()
         // At most 3 videos, one row of the 3-column grid. For example, 5 videos show only the
         // first 3.
         val count = if (videoList.size > 3) 3 else videoList.size
         for (i in 0 until count) {
             items.add(videoList[i])
         }
-        adapter.i(items)
+        adapter.items = items
     }
 
     override fun appendVideos(videoList: List<UserInfoBean.VideoBean>) {
         // Existing items come first and new ones follow, with no cap of 3. For example, 3 shown
         // plus 4 new gives 7.
-        val existingItems = d_2()
-        existingItems.addAll(adapter.d())
+        val existingItems = ArrayList<Any>()
+        existingItems.addAll(adapter.items)
         existingItems.addAll(videoList)
-        adapter.i(existingItems)
+        adapter.items = existingItems
         adapter.notifyDataSetChanged()
     }
 
@@ -267,12 +267,12 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
     override fun loadAvatar(avatarUrl: String) {
         // The image load is skipped when the avatar view is not bound.
         mIvAvatar?.let {
-            b_2.c(this)
-                .y(avatarUrl)
-                .B0(R.drawable.ic_avatar)
-                .m(R.drawable.ic_avatar)
-                .a(g_2.m1(t2.l_2()))
-                .G1(it)
+            Glide.with(this)
+                .load(avatarUrl)
+                .placeholder(R.drawable.ic_avatar)
+                .error(R.drawable.ic_avatar)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                .into(it)
         }
     }
 
@@ -323,7 +323,9 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
 
     @OnClick(
         R.id.iv_close,
-        R.id.layout_content
+        R.id.layout_content,
+        R.id.checkbox_like,
+        R.id.checkbox_follow
     )
     fun onClick(view: View) {
         // The close button only dismisses. The content area opens the full profile with the same
@@ -340,6 +342,8 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
                 // Dismissed after navigation so the dialog is not left over the profile page.
                 dismiss()
             }
+            R.id.checkbox_like -> presenter.like(mCheckBoxLike?.isChecked == true)
+            R.id.checkbox_follow -> presenter.follow(mCheckBoxFollow?.isChecked == true)
         }
     }
 
@@ -359,15 +363,15 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
     }
 
     fun setupRefresh() {
-        mLoadMoreView?.V(false)
-        mLoadMoreView?.U(false)
+        mLoadMoreView?.setEnableRefresh(false)
+        mLoadMoreView?.setEnableLoadMore(false)
     }
 
     fun loadLoadingGif() {
         mIvLoading?.let {
-            b_2.c(this)
-                .w(R.drawable.ic_gif_loading)
-                .G1(it)
+            Glide.with(this)
+                .load(R.drawable.ic_gif_loading)
+                .into(it)
         }
     }
 
@@ -382,7 +386,7 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
         if (mRvVideo?.adapter == null) {
             val spacing = DensityUtil.dpToPx(context, 3f)
             mRvVideo?.addItemDecoration(SpaceItemDecoration(0, spacing))
-            adapter.g(UserInfoBean.VideoBean::class.java, VideoItemViewBinder(true))
+            adapter.register(UserInfoBean.VideoBean::class.java, VideoItemViewBinder(true))
             mRvVideo?.adapter = adapter
         }
     }
