@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
@@ -66,7 +66,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     // Every bound view sends its clicks to the same onViewClicked, so the fragment must tell the
     // views apart by id. The debouncing listener ignores further clicks until it re-enables itself
     // after the first click.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -75,7 +75,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_nickname_userCenter, "field 'mTvNickname' and method 'onViewClicked'");
     target.mTvNickname = Utils.castView(view, R.id.tv_nickname_userCenter, "field 'mTvNickname'", TextView.class);
     nicknameView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -84,7 +84,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_user_operation, "field 'mTvUserOperation' and method 'onViewClicked'");
     target.mTvUserOperation = Utils.castView(view, R.id.tv_user_operation, "field 'mTvUserOperation'", TextView.class);
     userOperationView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -96,7 +96,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_ad, "field 'mIvAd' and method 'onViewClicked'");
     target.mIvAd = Utils.castView(view, R.id.iv_ad, "field 'mIvAd'", ImageView.class);
     adView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -105,7 +105,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.linUrlRootView, "field 'linUrlRootView' and method 'onViewClicked'");
     target.linUrlRootView = Utils.castView(view, R.id.linUrlRootView, "field 'linUrlRootView'", LinearLayout.class);
     urlRootView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -118,7 +118,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     // still throws.
     view = Utils.findRequiredView(source, R.id.iv_setting_userCenter, "method 'onViewClicked'");
     settingView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -126,7 +126,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_collection, "method 'onViewClicked'");
     collectionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -134,7 +134,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_history_userCenter, "method 'onViewClicked'");
     historyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -142,7 +142,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_download_userCenter, "method 'onViewClicked'");
     downloadView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -150,7 +150,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_feedback_userCenter, "method 'onViewClicked'");
     feedbackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -158,7 +158,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_about_userCenter, "method 'onViewClicked'");
     aboutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -166,7 +166,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_message, "method 'onViewClicked'");
     messageView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -174,7 +174,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_helpCenter_userCenter, "method 'onViewClicked'");
     helpCenterView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -182,7 +182,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_user_center_request_piece, "method 'onViewClicked'");
     requestPieceView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.app.client.activity.usercenter.NewUserCenterFragment;
+import com.app.core.activity.profilepic.ProfilePicActivity;
 import com.renvadex.s57be6f6ea.activity.userInfo.UserInfoDialogFragment;
 
 import org.junit.After;
@@ -22,9 +24,12 @@ import java.time.Duration;
 import api.ServerConfig;
 import server.AppServer;
 
-/** The user summary dialog: another user's card from the server, like and follow kept per user. */
+/**
+ * The user summary dialog (another user's card from the server, like and follow kept per user) and
+ * the user center on its newer layout.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class UserInfoDialogTest {
+public class Uc2ScreensTest {
     private AppServer server;
 
     @Before
@@ -85,5 +90,17 @@ public class UserInfoDialogTest {
         assertEquals(View.VISIBLE, dialog.mLayoutNetworkError.getVisibility());
         assertEquals(View.GONE, dialog.mLayoutEmpty.getVisibility());
         assertEquals(View.GONE, dialog.mLoadMoreView.getVisibility());
+    }
+
+    @Test
+    public void theNewerUserCenterShowsTheServersUserAndOpensTheProfilePictures() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewUserCenterFragment fragment = new NewUserCenterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertTrue(fragment.getView().<android.widget.TextView>findViewById(R.id.tv_nickname_userCenter).getText().toString().startsWith("游客"));
+
+        tap(fragment.getView().findViewById(R.id.civ_avatar_userCenter));
+        assertEquals(ProfilePicActivity.class.getName(), AppRunner.nextStartedActivity().getComponent().getClassName());
     }
 }
