@@ -93,6 +93,7 @@ public class AppServer {
         CommerceEndpoints.register(this);
         UsercenterEndpoints.register(this);
         Vh2Endpoints.register(this);
+        Uc2Endpoints.register(this);
     }
 
     public static AppServer start(int port) {
