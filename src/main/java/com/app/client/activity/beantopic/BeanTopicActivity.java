@@ -3,15 +3,12 @@ package com.app.client.activity.beantopic;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.client.ui.base.BaseActivity;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.javabean.BeanTopicBean;
-import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshHeader;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -29,6 +26,7 @@ public class BeanTopicActivity extends BaseActivity<BeanTopicPresenter> implemen
     public LoadingView mLoadingView;
     public TextView mTvTitle;
     public final TopicListAdapter adapter = new TopicListAdapter();
+    private TopicListStates states;
 
     @Override
     public int getLayoutId() {
@@ -38,22 +36,7 @@ public class BeanTopicActivity extends BaseActivity<BeanTopicPresenter> implemen
     @Override
     public void initView() {
         mTvTitle.setText(R.string.vh_topics);
-        mRecycleView.setLayoutManager(new LinearLayoutManager(this));
-        mRecycleView.setAdapter(adapter);
-        mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
-        mRefreshLayout.setEnableLoadMore(false);
-        mRefreshLayout.setOnRefreshListener(layout -> presenter.loadTopicList(ORDER_NEWEST));
-        mLoadingView.setOnLoadingListener(new LoadingView.OnLoadingListener() {
-            @Override
-            public void onRetry() {
-                presenter.loadTopicList(ORDER_NEWEST);
-            }
-
-            @Override
-            public void onSolveClick() {
-                ARouter.getInstance().build("/solve/activity").navigation();
-            }
-        });
+        states = new TopicListStates(adapter, mRecycleView, mRefreshLayout, mLoadingView, () -> presenter.loadTopicList(ORDER_NEWEST));
     }
 
     @Override
@@ -67,38 +50,26 @@ public class BeanTopicActivity extends BaseActivity<BeanTopicPresenter> implemen
 
     @Override
     public void showLoading() {
-        if (adapter.getData().isEmpty()) {
-            mLoadingView.setVisibility(View.VISIBLE);
-            mLoadingView.showLoading();
-        }
+        states.showLoading();
     }
 
     @Override
     public void setRefreshing(boolean success) {
-        mRefreshLayout.finishRefresh(success);
+        states.setRefreshing(success);
     }
 
     @Override
     public void showTopics(List<BeanTopicBean> topics) {
-        adapter.setList(topics);
-        if (topics == null || topics.isEmpty()) {
-            mLoadingView.setVisibility(View.VISIBLE);
-            mLoadingView.showErrorMessage(getString(R.string.no_data));
-        } else {
-            mLoadingView.showContent();
-            mLoadingView.setVisibility(View.GONE);
-        }
+        states.showTopics(topics);
     }
 
     @Override
     public void showErrorMessage(String message) {
-        mLoadingView.setVisibility(View.VISIBLE);
-        mLoadingView.showErrorMessage(message);
+        states.showErrorMessage(message);
     }
 
     @Override
     public void showError() {
-        mLoadingView.setVisibility(View.VISIBLE);
-        mLoadingView.showNetError();
+        states.showError();
     }
 }

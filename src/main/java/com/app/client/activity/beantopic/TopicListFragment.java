@@ -1,16 +1,12 @@
 package com.app.client.activity.beantopic;
 
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.client.ui.base.BaseLazyFragment;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
 import com.renvadex.s57be6f6ea.javabean.BeanTopicBean;
-import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshHeader;
 import com.renvadex.s57be6f6ea.ui.widget.LoadingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -26,6 +22,7 @@ public class TopicListFragment extends BaseLazyFragment<BeanTopicPresenter> impl
     public SmartRefreshLayout mRefreshLayout;
     public LoadingView mLoadingView;
     public final TopicListAdapter adapter = new TopicListAdapter();
+    private TopicListStates states;
 
     public static class Factory {
         public TopicListFragment createFragment(int order) {
@@ -48,22 +45,7 @@ public class TopicListFragment extends BaseLazyFragment<BeanTopicPresenter> impl
 
     @Override
     public void initView() {
-        mRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecycleView.setAdapter(adapter);
-        mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(getContext()));
-        mRefreshLayout.setEnableLoadMore(false);
-        mRefreshLayout.setOnRefreshListener(layout -> presenter.loadTopicList(getOrder()));
-        mLoadingView.setOnLoadingListener(new LoadingView.OnLoadingListener() {
-            @Override
-            public void onRetry() {
-                presenter.loadTopicList(getOrder());
-            }
-
-            @Override
-            public void onSolveClick() {
-                ARouter.getInstance().build("/solve/activity").navigation();
-            }
-        });
+        states = new TopicListStates(adapter, mRecycleView, mRefreshLayout, mLoadingView, () -> presenter.loadTopicList(getOrder()));
     }
 
     @Override
@@ -73,38 +55,26 @@ public class TopicListFragment extends BaseLazyFragment<BeanTopicPresenter> impl
 
     @Override
     public void showLoading() {
-        if (adapter.getData().isEmpty()) {
-            mLoadingView.setVisibility(View.VISIBLE);
-            mLoadingView.showLoading();
-        }
+        states.showLoading();
     }
 
     @Override
     public void setRefreshing(boolean success) {
-        mRefreshLayout.finishRefresh(success);
+        states.setRefreshing(success);
     }
 
     @Override
     public void showTopics(List<BeanTopicBean> topics) {
-        adapter.setList(topics);
-        if (topics == null || topics.isEmpty()) {
-            mLoadingView.setVisibility(View.VISIBLE);
-            mLoadingView.showErrorMessage(getString(R.string.no_data));
-        } else {
-            mLoadingView.showContent();
-            mLoadingView.setVisibility(View.GONE);
-        }
+        states.showTopics(topics);
     }
 
     @Override
     public void showErrorMessage(String message) {
-        mLoadingView.setVisibility(View.VISIBLE);
-        mLoadingView.showErrorMessage(message);
+        states.showErrorMessage(message);
     }
 
     @Override
     public void showError() {
-        mLoadingView.setVisibility(View.VISIBLE);
-        mLoadingView.showNetError();
+        states.showError();
     }
 }
