@@ -45,6 +45,20 @@ public class AppRunner {
         }
     }
 
+    /**
+     * A debounced tap at the end of an earlier test leaves ButterKnife's taps off, its re-enabling
+     * task dropped with that test's main looper: turn them on again.
+     */
+    public static void enableTaps() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The launcher activity of the manifest, started with its launch intent. */
     public static ActivityController<? extends Activity> launch() {
         android.content.Context app = RuntimeEnvironment.getApplication();

@@ -47,7 +47,8 @@ public class SearchTopicsTest {
     public void startServer() throws Exception {
         server = AppRunner.startServer();
         ServerConfig.INSTANCE.setServerHost(null);
-        VideoHomeTest.routeFromThisApp();
+        AppRunner.routeFromThisApp();
+        AppRunner.enableTaps();
     }
 
     @After

@@ -43,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -71,10 +70,8 @@ public class SportsTest {
      * without a context; a phone has one application, so it is pointed at this test's.
      */
     @Before
-    public void pointARouterAtThisApplication() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void pointARouterAtThisApplication() {
+        AppRunner.routeFromThisApp();
     }
 
     @After

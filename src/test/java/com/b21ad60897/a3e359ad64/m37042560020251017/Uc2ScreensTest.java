@@ -54,9 +54,7 @@ public class Uc2ScreensTest {
 
     // ButterKnife ignores a tap that follows another before the main looper has run
     private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppRunner.enableTaps();
         view.performClick();
         AppRunner.run(Duration.ofSeconds(2));
     }

@@ -60,10 +60,7 @@ public class UserCenterTest {
 
     @Before
     public void startServerAndSignIn() throws Exception {
-        // ARouter keeps the application it started with, as on a phone; each test has a new one
-        java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        routerContext.setAccessible(true);
-        routerContext.set(null, RuntimeEnvironment.getApplication());
+        AppRunner.routeFromThisApp();
         server = AppRunner.startServer();
         // A phone that lets the app read its device id, which keys the user on the server
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -91,9 +88,7 @@ public class UserCenterTest {
     // A tap as a person makes it, a while after the last one: ButterKnife ignores a tap that follows
     // another before the main looper has run, and its looper handler outlives a test
     private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppRunner.enableTaps();
         view.performClick();
     }
 

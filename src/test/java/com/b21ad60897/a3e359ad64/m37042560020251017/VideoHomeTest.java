@@ -38,7 +38,6 @@ import com.video.app.javabean.discover.HomeDiscoverBean;
 import com.video.app.javabean.discover.HomeDiscoverItemBean;
 import com.video.app.javabean.discover.HomeDiscoverTitleBean;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -67,22 +65,8 @@ public class VideoHomeTest {
     public void startServer() throws Exception {
         server = AppRunner.startServer();
         ServerConfig.INSTANCE.setServerHost(null);
-        routeFromThisApp();
-    }
-
-    /**
-     * Library state that outlives a test's app: ARouter keeps the application of its first start
-     * (each test's app is a new one, which the app's context-free navigation must reach), and a
-     * debounced tap at the end of a test leaves taps off, its re-enabling task dropped with that
-     * test's main looper.
-     */
-    static void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        AppRunner.routeFromThisApp();
+        AppRunner.enableTaps();
     }
 
     @After
