@@ -59,11 +59,52 @@ public class AppRunner {
         }
     }
 
-    /** The launcher activity of the manifest, started with its launch intent. */
+    /** The phone's IMEI, which the app reads as its device id. */
+    public static final String IMEI = "861234567890123";
+
+    /** The launcher activity of the manifest on a phone as people have one (see {@link #launch(boolean)}). */
     public static ActivityController<? extends Activity> launch() {
-        android.content.Context app = RuntimeEnvironment.getApplication();
+        return launch(true);
+    }
+
+    /**
+     * The launcher activity of the manifest, started with its launch intent, in a new process on a
+     * phone that has an IMEI and whose owner grants the app the phone's state, or does not.
+     */
+    public static ActivityController<? extends Activity> launch(boolean ownerGrantsPhoneState) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setImei(0, IMEI);
+        if (ownerGrantsPhoneState) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        } else {
+            shadowOf(app).denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        }
+        // A new process on a new install: nothing read from the phone is held in memory yet, and
+        // the app's database opens on this install's files
+        app.util.DeviceIdUtils.cachedDeviceId = "";
+        app.util.DeviceIdUtils.telephonyManager = null;
+        try {
+            java.lang.reflect.Field database = Class.forName("com.video.app.db.DownloadDatabase").getDeclaredField("instance");
+            database.setAccessible(true);
+            database.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
+    }
+
+    /**
+     * Starts the app from its launcher and runs it until the splash, having signed the phone in
+     * with the server, asks for the next screen; returns that screen's intent.
+     */
+    public static Intent launchSignedIn() {
+        launch();
+        Intent next = awaitNextStartedActivity();
+        if (next == null) {
+            throw new IllegalStateException("the splash never finished");
+        }
+        return next;
     }
 
     @SuppressWarnings("unchecked")
