@@ -39,6 +39,8 @@ public class AppServer {
     final JsonObject data;
     final Map<String, Function<Request, JsonObject>> endpoints = new HashMap<>();
     final Map<String, User> users = new HashMap<>();
+    /** A user's counts (the user center's followCount, collectionCount…), each from the part that keeps what it counts */
+    final Map<String, Function<User, Integer>> counts = new HashMap<>();
     private int lastUserId;
     private int lastTokenId;
 

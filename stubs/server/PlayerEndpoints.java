@@ -60,10 +60,10 @@ class PlayerEndpoints {
         map.put("/App/Resource/CommentAd/show", e::commentAds);
     }
 
-    // The signed-in user of the device, else the device itself
+    // The signed-in user of the device; null for a device that has not signed in
     private String user(AppServer.Request request) {
         AppServer.User user = server.users.get(request.deviceId());
-        return user == null ? "device:" + request.deviceId() : user.id;
+        return user == null ? null : user.id;
     }
 
     private static int number(AppServer.Request request, String field, int fallback) {
@@ -252,6 +252,9 @@ class PlayerEndpoints {
             return fail(404, "评论不存在");
         }
         String user = user(request);
+        if (user == null) {
+            return fail(401, "请先登录");
+        }
         JsonObject appUser = object("id", new JsonPrimitive(user));
         appUser.addProperty("username", "用户" + user.replace("device:", "").substring(0, Math.min(6, user.replace("device:", "").length())));
         appUser.addProperty("pic", "");
@@ -274,6 +277,9 @@ class PlayerEndpoints {
         JsonObject comment = comments.stream().filter(c -> c.get("id").getAsString().equals(id)).findFirst().orElse(null);
         if (comment == null) {
             return fail(404, "评论不存在");
+        }
+        if (user(request) == null) {
+            return fail(401, "请先登录");
         }
         Map<String, String> mine = likes.computeIfAbsent(user(request), k -> new HashMap<>());
         String before = mine.getOrDefault(id, "");
@@ -298,12 +304,18 @@ class PlayerEndpoints {
         if (vod(vodId) == null) {
             return fail(404, "视频不存在");
         }
+        if (user(request) == null) {
+            return fail(401, "请先登录");
+        }
         collects.computeIfAbsent(user(request), k -> new HashSet<>()).add(vodId);
         return ok(object("collect_id", new JsonPrimitive(vodId)));
     }
 
     // ids: one id or several, comma-separated
     private JsonObject uncollect(AppServer.Request request) {
+        if (user(request) == null) {
+            return fail(401, "请先登录");
+        }
         Set<String> mine = collects.computeIfAbsent(user(request), k -> new HashSet<>());
         for (String id : request.field("ids").split(",")) {
             mine.remove(id.trim());
@@ -315,6 +327,9 @@ class PlayerEndpoints {
     private JsonObject addHistory(AppServer.Request request) {
         if (vod(request.field("vod_id")) == null) {
             return fail(404, "视频不存在");
+        }
+        if (user(request) == null) {
+            return fail(401, "请先登录");
         }
         List<JsonObject> mine = history.computeIfAbsent(user(request), k -> new ArrayList<>());
         mine.removeIf(h -> h.get("vod_id").getAsString().equals(request.field("vod_id"))

@@ -49,6 +49,7 @@ class Uc2Endpoints {
         });
         mark(server, "/App/UserInfo/addZan", "user_id", likes, Set::add);
         mark(server, "/App/UserInfo/cancelZan", "zan_id", likes, Set::remove);
+        server.counts.put("followCount", u -> follows.getOrDefault(u, Set.of()).size());
         mark(server, "/App/UserInfo/addFollow", "user_id", follows, Set::add);
         mark(server, "/App/UserInfo/cancelFollow", "follow_id", follows, Set::remove);
     }

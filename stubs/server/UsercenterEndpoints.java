@@ -45,6 +45,10 @@ class UsercenterEndpoints {
             Profile profile = profiles.computeIfAbsent(user, u -> new Profile());
             JsonObject bean = data.getAsJsonObject("ucProfile").deepCopy();
             bean.addProperty("userId", user.id);
+            // What the user follows, has collected and has uploaded (no part keeps uploads: none)
+            for (String count : new String[]{"followCount", "collectionCount", "uploadCount"}) {
+                bean.addProperty(count, server.counts.getOrDefault(count, u -> 0).apply(user));
+            }
             bean.addProperty("state", profile.mobile.isEmpty() ? "0" : "1");
             bean.addProperty("mobile", profile.mobile);
             bean.addProperty("countryCode", profile.countryCode);

@@ -67,6 +67,8 @@ class VideohomeEndpoints {
             }
             return mine == null && delete != null ? ok(new JsonPrimitive("ok")) : e.uncollect(r, e.videoCollections);
         });
+        server.counts.put("collectionCount", u -> e.videoCollections.getOrDefault(u.id, Map.of()).size()
+                + e.topicCollections.getOrDefault(u.id, Map.of()).size());
         map.put("/App/UserCollect/addZt", r -> e.collect(r, e.topicCollections, "zt_id"));
         map.put("/App/UserCollect/deleteZt", r -> e.uncollect(r, e.topicCollections));
         map.put("/App/IndexList/ztIndex", e::topics);

@@ -54,6 +54,7 @@ public class PlayerTest {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         AppRunner.routeFromThisApp();
+        AppRunner.launchSignedIn();
     }
 
     @After
@@ -234,7 +235,6 @@ public class PlayerTest {
 
     @Test
     public void shareOpensTheShareDialogWithTheServersLink() {
-        RechargeTest.signIn();
         PlayerActivity player = open("2002");
         player.mIvShare.performClick();
         AppRunner.run(Duration.ofSeconds(1));

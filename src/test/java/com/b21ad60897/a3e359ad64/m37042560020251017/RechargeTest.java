@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,15 +64,6 @@ public class RechargeTest {
         server.stop();
     }
 
-    /** The device's id (its IMEI, readable with the phone-state permission), then the app's sign-in. */
-    static void signIn() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setImei(0, "861234567890123");
-        new SplashModel().login(UTDevice.getUtdid(TestApp.getAppContext()),
-                DeviceIdUtils.getCachedDeviceId(TestApp.getAppContext())).blockingFirst();
-    }
-
     static Intent navigate(String path) {
         ARouter.getInstance().build(path).navigation();
         return AppRunner.nextStartedActivity();
@@ -103,7 +90,7 @@ public class RechargeTest {
 
     @Test
     public void orderStaysUnpaidUntilTheBillingServiceSaysPaid() {
-        signIn();
+        AppRunner.launchSignedIn();
         RechargeActivity recharge = (RechargeActivity) AppRunner.start(navigate("/recharge/activity")).get();
         TextView member = recharge.findViewById(R.id.tv_member_state);
         RecyclerView products = recharge.findViewById(R.id.rv_product);
@@ -144,7 +131,7 @@ public class RechargeTest {
 
     @Test
     public void orderListWithoutOrdersShowsTheEmptyState() {
-        signIn();
+        AppRunner.launchSignedIn();
         OrderListActivity orders = (OrderListActivity) AppRunner.start(navigate("/orderList/activity")).get();
         awaitUntil(() -> orders.layoutEmpty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, orders.layoutEmpty.getVisibility());
@@ -153,15 +140,17 @@ public class RechargeTest {
 
     @Test
     public void orderListThatFailsToLoadShowsTheErrorAndRetries() {
-        signIn();
+        AppRunner.launchSignedIn();
         server.stop();
         OrderListActivity orders = (OrderListActivity) AppRunner.start(navigate("/orderList/activity")).get();
         TextView message = orders.findViewById(R.id.tv_loading_message);
         awaitUntil(() -> message.isShown());
         assertEquals(orders.getString(R.string.loading_error), message.getText().toString());
 
+        // The new server knows no one: the app signs its device in again, as its splash does
         server = AppRunner.startServer();
-        signIn();
+        new SplashModel().login(UTDevice.getUtdid(TestApp.getAppContext()),
+                DeviceIdUtils.getCachedDeviceId(TestApp.getAppContext())).blockingFirst();
         orders.findViewById(R.id.btn_loading_retry).performClick();
         awaitUntil(() -> orders.layoutEmpty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, orders.layoutEmpty.getVisibility());
@@ -169,7 +158,7 @@ public class RechargeTest {
 
     @Test
     public void leavingAnUnpaidOrderTakesTheUnfinishedPayPath() {
-        signIn();
+        AppRunner.launchSignedIn();
         ARouter.getInstance().build("/payConfirm/activity").withString("order_id", "none").navigation();
         ActivityController<?> confirm = AppRunner.start(AppRunner.nextStartedActivity());
         confirm.pause().stop().destroy();
@@ -178,7 +167,7 @@ public class RechargeTest {
 
     @Test
     public void productsThatFailToLoadShowTheErrorAndRetry() {
-        signIn();
+        AppRunner.launchSignedIn();
         server.stop();
         RechargeActivity recharge = (RechargeActivity) AppRunner.start(navigate("/recharge/activity")).get();
         TextView status = recharge.findViewById(R.id.tv_recharge_status);

@@ -2,22 +2,17 @@ package com.b21ad60897.a3e359ad64.m37042560020251017;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.renvadex.s57be6f6ea.TestApp;
-import com.synovio.client.network.RetrofitHelper;
-import com.ta.utdid2.device.UTDevice;
 
-import app.util.DeviceIdUtils;
-import app.util.PrefsUtils;
 import com.app.client.activity.beantopic.BeanTopicActivity;
 import com.renvadex.s57be6f6ea.activity.topicvideolist.TopicVideoListActivity;
 import com.renvadex.s57be6f6ea.javabean.VideoBean;
@@ -67,16 +62,6 @@ public class SearchTopicsTest {
         T activity = (T) AppRunner.start(intent).get();
         AppRunner.run(Duration.ofSeconds(1));
         return activity;
-    }
-
-    /**
-     * Gives the phone the device id that every request carries (as saved from an earlier start)
-     * and signs it in with this test's server, as the splash does for a device without a token.
-     */
-    static void signIn() {
-        Context app = TestApp.getAppContext();
-        PrefsUtils.putString(app, "m1", "860000000000001");
-        RetrofitHelper.getInstance().login(UTDevice.getUtdid(app), DeviceIdUtils.getCachedDeviceId(app)).blockingFirst();
     }
 
     private static List<String> names(List<VideoBean> videos) {
@@ -140,7 +125,7 @@ public class SearchTopicsTest {
 
     @Test
     public void collectingFromTheResultsIsKeptForTheUser() {
-        signIn();
+        AppRunner.launchSignedIn();
         SearchActivity search = open("/search/activity", "searchEntrance", "首页搜索");
         search.search("星河");
         await(() -> !search.loading);
@@ -164,6 +149,7 @@ public class SearchTopicsTest {
 
     @Test
     public void topicsListNewestFirstAndATopicShowsItsVideosAndKeepsItsCollection() {
+        AppRunner.launchSignedIn();
         ARouter.getInstance().build("/beanTopic/activity").navigation();
         BeanTopicActivity topics = (BeanTopicActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
         await(() -> topics.adapter.getData().size() == 3);
@@ -171,7 +157,6 @@ public class SearchTopicsTest {
         assertEquals(3, topics.adapter.getData().size());
         assertEquals("城市夜色", topics.adapter.getData().get(0).getTitle());
 
-        signIn();
         topics.mRecycleView.getChildAt(0).performClick();
         Intent toTopic = AppRunner.nextStartedActivity();
         assertEquals("zt2", toTopic.getStringExtra("tag"));
@@ -195,6 +180,18 @@ public class SearchTopicsTest {
         TopicVideoListActivity third = open("/topicVideoList/activity", "tag", "zt2");
         await(() -> third.topic != null);
         assertFalse(third.mCheckBoxCollect.isChecked());
+    }
+
+    @Test
+    public void onAPhoneWhoseOwnerDeniesThePhoneStateTheUserIsSignedOutAndCollectAsksToSignIn() {
+        AppRunner.launch(false);
+        assertNotNull(AppRunner.awaitNextStartedActivity());
+        TopicVideoListActivity topic = open("/topicVideoList/activity", "tag", "zt2");
+        await(() -> topic.topic != null);
+        topic.mCheckBoxCollect.performClick();
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(topic.mCheckBoxCollect.isChecked());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -76,7 +75,7 @@ public class ShareTest {
 
     @Test
     public void sharePageShowsTheInviteCodeAQrOfTheLinkAndSavesThePoster() throws Exception {
-        RechargeTest.signIn();
+        AppRunner.launchSignedIn();
         ShareFragment share = openSharePage();
         assertEquals("IV0001", share.mTvInviteCode.getText().toString());
         String link = server.url() + "/static/program.html?invite_code=IV0001";
@@ -90,11 +89,17 @@ public class ShareTest {
         AppRunner.run(java.time.Duration.ofMillis(500));
         assertNotNull(share.getChildFragmentManager().findFragmentByTag("RuleDialogFragment"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        // The first save asks for the storage permissions; the phone's owner allows them and saves again
         share.requireView().findViewById(R.id.iv_save_code_share_fragment).performClick();
         AppRunner.run(java.time.Duration.ofMillis(500));
         DialogFragment poster = (DialogFragment) share.getChildFragmentManager().findFragmentByTag("ShareDialogFragment2");
+        poster.requireView().findViewById(R.id.ll_save).performClick();
+        AppRunner.run(java.time.Duration.ofMillis(500));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                shadowOf(share.requireActivity()).getLastRequestedPermission().requestedPermissions);
+        share.requireView().findViewById(R.id.iv_save_code_share_fragment).performClick();
+        AppRunner.run(java.time.Duration.ofMillis(500));
+        poster = (DialogFragment) share.getChildFragmentManager().findFragmentByTag("ShareDialogFragment2");
         poster.requireView().findViewById(R.id.ll_save).performClick();
         RechargeTest.awaitUntil(() -> "图片已保存".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
@@ -108,7 +113,7 @@ public class ShareTest {
 
     @Test
     public void inviteHistoryListsWhoCommittedTheCode() {
-        RechargeTest.signIn(); // user 1, code IV0001
+        AppRunner.launchSignedIn(); // user 1, code IV0001
         InviteHistoryActivity empty = Robolectric.buildActivity(InviteHistoryActivity.class).setup().get();
         RechargeTest.awaitUntil(() -> empty.layoutEmpty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.layoutEmpty.getVisibility());

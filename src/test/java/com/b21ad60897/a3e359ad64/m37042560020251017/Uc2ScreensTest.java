@@ -36,7 +36,7 @@ public class Uc2ScreensTest {
     public void startServer() {
         server = AppRunner.startServer();
         ServerConfig.INSTANCE.setServerHost(null);
-        RechargeTest.signIn();
+        AppRunner.launchSignedIn();
     }
 
     @After

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +26,8 @@ import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean;
 import com.renvadex.s57be6f6ea.ui.widget.BindPhoneDialogFragment;
 import com.valberex.reader.activity.about.AboutActivity;
-import com.video.app.db.DownloadDatabase;
+
+import com.video.app.activity.search.SearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,14 +61,8 @@ public class UserCenterTest {
     public void startServerAndSignIn() throws Exception {
         AppRunner.routeFromThisApp();
         server = AppRunner.startServer();
-        // A phone that lets the app read its device id, which keys the user on the server
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei(0, "860000000000001");
         ServerConfig.INSTANCE.setServerHost(null);
-        // The start flow signs the device in; the server stand-in is new, so any stored token is stale
-        DownloadDatabase.getInstance(TestApp.getContext()).setToken("");
-        AppRunner.launch();
-        assertNotNull(AppRunner.awaitNextStartedActivity());
+        AppRunner.launchSignedIn();
     }
 
     @After
@@ -108,8 +101,7 @@ public class UserCenterTest {
         View page = fragment.getView();
         TextView name = page.findViewById(R.id.tv_nickname_userCenter);
         assertTrue(name.getText().toString().startsWith("游客"));
-        assertEquals("3", ((TextView) page.findViewById(R.id.tv_follow_count)).getText().toString());
-        assertEquals("5", ((TextView) page.findViewById(R.id.tv_collection_count)).getText().toString());
+        assertEquals("0", ((TextView) page.findViewById(R.id.tv_follow_count)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_ad).getVisibility());
         assertEquals(cachedUser().getUserId(), user.UserManager.getInstance().getAppUserId());
 
@@ -121,6 +113,23 @@ public class UserCenterTest {
         tap(page.findViewById(R.id.ll_helpCenter_userCenter));
         assertEquals(app.helpcenter.HelpCenterActivity.class.getName(),
                 AppRunner.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void collectionCountFollowsTheUsersCollections() {
+        TextView count = showUserCenter().getView().findViewById(R.id.tv_collection_count);
+        assertEquals("0", count.getText().toString());
+
+        ARouter.getInstance().build("/search/activity").withString("searchEntrance", "首页搜索").navigation();
+        SearchActivity search = (SearchActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        search.search("星河");
+        VideoHomeTest.await(() -> !search.loading);
+        AppRunner.run(Duration.ofSeconds(1));
+        search.mRvSearchResult.getChildAt(0).findViewById(R.id.tv_collect).performClick();
+        VideoHomeTest.await(() -> search.results.get(0).getCollectId() != null);
+
+        count = showUserCenter().getView().findViewById(R.id.tv_collection_count);
+        assertEquals("1", count.getText().toString());
     }
 
     @Test

@@ -246,7 +246,7 @@ public class VideoHomeTest {
 
     @Test
     public void vipTheatreShowsItsListAndTheOpenVipOverlayForANonMember() {
-        SearchTopicsTest.signIn();
+        AppRunner.launchSignedIn();
         VideoFragment video = videoHome(home());
         video.mViewPager.setCurrentItem(3);
         await(() -> page(video, VipRecommendFragment.class) != null

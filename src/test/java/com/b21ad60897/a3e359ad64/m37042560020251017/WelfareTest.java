@@ -38,7 +38,7 @@ public class WelfareTest {
 
     @Test
     public void signsInOnceADay() {
-        RechargeTest.signIn();
+        AppRunner.launchSignedIn();
         WelfareActivity welfare = (WelfareActivity) AppRunner.start(RechargeTest.navigate("/welfare/activity")).get();
         RechargeTest.awaitUntil(() -> welfare.tvInviteCode.length() > 0 && welfare.tvSignState.length() > 0);
         assertEquals("已累计签到0天", welfare.tvSignState.getText().toString());
@@ -56,7 +56,7 @@ public class WelfareTest {
 
     @Test
     public void anotherUsersCodeIsCreditedOnceAndOthersAreRefused() {
-        RechargeTest.signIn(); // user 1, code IV0001
+        AppRunner.launchSignedIn(); // user 1, code IV0001
         // This phone then signs in as a second user, code IV0002
         new SplashModel().login("friend-utdid", DeviceIdUtils.getCachedDeviceId(TestApp.getAppContext())).blockingFirst();
 
