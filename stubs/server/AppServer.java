@@ -27,7 +27,8 @@ import java.util.function.Function;
 /**
  * Each endpoint is one handler in {@link #endpoints}, keyed by request path; a handler gets the
  * request and returns the whole {"code","msg","data"} answer. Strings in the data set that start
- * with "/" are server paths and go out as absolute URLs. Users are keyed by device key (the
+ * with "/" are server paths and go out as absolute URLs, but for in-app routes (keys ending in
+ * "router"), which go out as they are. Users are keyed by device key (the
  * "deviceId" header every app request carries); sign-in issues a new token each time.
  */
 public class AppServer {
@@ -215,11 +216,11 @@ public class AppServer {
         return form;
     }
 
-    // Server paths ("/static/splash.png") become absolute URLs
+    // Server paths ("/static/splash.png") become absolute URLs; routes ("androidRouter": "/recharge/activity") stay
     private JsonElement absolute(JsonElement element) {
         if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
-                entry.setValue(absolute(entry.getValue()));
+                entry.setValue(entry.getKey().toLowerCase().endsWith("router") ? entry.getValue() : absolute(entry.getValue()));
             }
         } else if (element.isJsonArray()) {
             JsonArray array = element.getAsJsonArray();

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
@@ -63,13 +62,17 @@ public class AdRoutingTest {
     }
 
     @Test
-    public void anAppRouteAdOpensItsScreenAndReportsTheRemappedChannel() {
-        AdJumpHelper.Companion.handleAdClick("1", new Ad("2", "/recharge/activity", null), TestApp.getAppContext(), "");
+    public void theUserCentersAppRouteAdOpensItsScreenAndReportsTheRemappedChannel() {
+        android.app.Activity home = AppRunner.openHomeTab("我的");
+        AppRunner.enableTaps();
+        home.findViewById(R.id.iv_ad).performClick();
         Intent next = AppRunner.awaitNextStartedActivity();
         assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
         RechargeTest.awaitUntil(() -> CommerceEndpoints.adClicks(server).size() > 0);
-        JsonArray clicks = CommerceEndpoints.adClicks(server);
-        assertEquals("6", clicks.get(0).getAsJsonObject().get("type").getAsString());
+        JsonObject click = CommerceEndpoints.adClicks(server).get(0).getAsJsonObject();
+        assertEquals("41", click.get("ads_id").getAsString());
+        assertEquals("2", click.get("adsvr_open_type").getAsString());
+        assertEquals("8", click.get("type").getAsString());
     }
 
     @Test

@@ -132,6 +132,18 @@ public class AppRunner {
         }
     }
 
+    /** Starts the app signed in, taps the splash ad's skip as a person does, then the homepage's tab titled title. */
+    public static Activity openHomeTab(String title) {
+        com.zenlavex.app.activity.ad.AdActivity ad = (com.zenlavex.app.activity.ad.AdActivity) start(launchSignedIn()).get();
+        run(Duration.ofSeconds(3));
+        ad.mllTvSkip.performClick();
+        Activity home = start(awaitNextStartedActivity()).get();
+        run(Duration.ofSeconds(2));
+        tapText(home, title);
+        run(Duration.ofSeconds(2));
+        return home;
+    }
+
     /** Runs the app until it asks for another screen; null if it asks for none within 20 s. */
     public static Intent awaitNextStartedActivity() {
         for (int i = 0; i < 100; i++) {

@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.util.AdJumpHelper;
 import de.hdodenhof.circleimageview.CircleImageView;
 import view.UserCenterView;
 
@@ -42,6 +43,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment<UserCenterPres
     View redDotView;
 
     private UserCenterBean userCenterBean;
+    private AdInfoBean adInfo;
 
     @Override
     public void initView() {
@@ -76,6 +78,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment<UserCenterPres
 
     @Override
     public void showAd(AdInfoBean adInfo) {
+        this.adInfo = adInfo;
         mIvAd.setVisibility(View.VISIBLE);
         Glide.with(this).load(adInfo.getPic()).into(mIvAd);
     }
@@ -93,6 +96,8 @@ public abstract class BaseUserCenterFragment extends BaseFragment<UserCenterPres
             }
         } else if (id == R.id.tv_user_operation) {
             ARouter.getInstance().build("/recharge/activity").navigation(context);
+        } else if (id == R.id.iv_ad) {
+            AdJumpHelper.Companion.handleAdClick("4", adInfo, context, "");
         } else if (id == R.id.iv_order) {
             ARouter.getInstance().build("/orderList/activity").navigation(context);
         } else if (id == R.id.iv_service_userCenter) {
