@@ -20,12 +20,12 @@ import java.io.FileOutputStream
 class ImageUtils {
     companion object {
         /**
-         * Keeps the URL from its first "/" onward, used as a file path under the download dir;
-         * "img/a.png" gives "/a.png". A URL with no "/" makes indexOf return -1 and substring
-         * throw.
+         * Keeps the URL from its last "/" onward, used as a file name in the download dir;
+         * "http://host/img/a.png" gives "/a.png". A URL with no "/" makes lastIndexOf return -1
+         * and substring throw.
          */
         fun getFileName(url: String): String {
-            return url.substring(url.indexOf("/"), url.length)
+            return url.substring(url.lastIndexOf("/"), url.length)
         }
 
         @SuppressLint("CheckResult")

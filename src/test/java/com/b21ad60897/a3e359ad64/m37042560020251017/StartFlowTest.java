@@ -25,10 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
 import java.time.Duration;
 
 import api.ServerConfig;
+import app.util.DownloadHelper;
 import server.AppServer;
 
 /** The start job: launcher, domain check and configs, the splash ad, then the homepage. */
@@ -49,8 +52,7 @@ public class StartFlowTest {
 
     @Test
     public void startReachesHomepageThroughTheAdWithServerData() {
-        AppRunner.launch();
-        Intent toAd = AppRunner.awaitNextStartedActivity();
+        Intent toAd = AppRunner.launchSignedIn();
         assertEquals(AdActivity.class.getName(), toAd.getComponent().getClassName());
         assertTrue(toAd.getBooleanExtra("isSplash", false));
         assertNotNull(DownloadDatabase.getInstance(TestApp.getAppContext()).getToken());
@@ -60,6 +62,7 @@ public class StartFlowTest {
         assertEquals(View.VISIBLE, ad.mllTvSkip.getVisibility());
         assertTrue(ad.splashBean.getPicUrl().startsWith(server.url()));
         assertNotNull(ad.mIvAd.getDrawable());
+        assertTrue(new File(DownloadHelper.getDir(), "splash.png").isFile());
         ad.mllTvSkip.performClick();
         Intent toHome = AppRunner.awaitNextStartedActivity();
         assertEquals(HomepageActivity.class.getName(), toHome.getComponent().getClassName());
@@ -69,6 +72,12 @@ public class StartFlowTest {
         assertEquals(7, home.mTabLayout.getChildCount());
         assertEquals("推荐", ((TextView) home.mTabLayout.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, home.nullData.getVisibility());
+
+        // The next start shows the ad picture from the file it was kept in
+        AdActivity again = (AdActivity) AppRunner.start(AppRunner.launchSignedIn()).get();
+        AppRunner.run(Duration.ofSeconds(3));
+        assertTrue(ShadowLog.getLogsForTag("ImageUtils").stream().anyMatch(log -> log.msg.startsWith("获取广告图片缓存成功")));
+        assertNotNull(again.mIvAd.getDrawable());
     }
 
     @Test
