@@ -9,12 +9,17 @@ public class VersionInfoBean {
 
     public static class InfoBean {
         private String version;
+        private int versionCode;
         private String content;
         private String url;
         private int force;
 
         public String getVersion() {
             return version;
+        }
+
+        public int getVersionCode() {
+            return versionCode;
         }
 
         public String getContent() {

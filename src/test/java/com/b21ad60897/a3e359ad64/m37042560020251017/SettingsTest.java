@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.renvadex.s57be6f6ea.TestApp;
 
 import org.junit.After;
@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,11 +28,9 @@ import api.ServerConfig;
 import app.util.DownloadHelper;
 import cache.CacheHelper;
 import server.AppServer;
+import server.ServerData;
 
-/**
- * Settings: switches, version info, clearing cache and history. The screen is named, not
- * referenced, as the user center opens it: it builds with the player's download store.
- */
+/** Settings, opened from 我的: switches, version info and update check, clearing cache and history. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private AppServer server;
@@ -50,8 +47,10 @@ public class SettingsTest {
     }
 
     private static Activity openSettings() {
-        Activity settings = AppRunner.start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                "com.renvadex.s57be6f6ea.activity.setting.SettingActivity")).get();
+        Activity home = AppRunner.openHomeTab("我的");
+        AppRunner.enableTaps();
+        home.findViewById(R.id.iv_setting_userCenter).performClick();
+        Activity settings = AppRunner.start(AppRunner.awaitNextStartedActivity()).get();
         AppRunner.run(Duration.ofSeconds(2));
         return settings;
     }
@@ -68,7 +67,15 @@ public class SettingsTest {
         assertTrue(((TextView) settings.findViewById(R.id.tv_version_setting)).getText().toString().contains("1.0.0"));
         settings.findViewById(R.id.ll_check_update).performClick();
         AppRunner.run(Duration.ofSeconds(2));
-        assertEquals("发现新版本 1.0.0", ((TextView) settings.findViewById(R.id.tv_update_tip)).getText().toString());
+        TextView tip = settings.findViewById(R.id.tv_update_tip);
+        assertEquals("已是最新版本", tip.getText().toString());
+        // The server publishes a newer version
+        JsonObject version = ServerData.of(server).getAsJsonObject("ucVersion");
+        version.addProperty("version", "1.1.0");
+        version.addProperty("versionCode", 2);
+        settings.findViewById(R.id.ll_check_update).performClick();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals("发现新版本 1.1.0", tip.getText().toString());
 
         Activity reopened = openSettings();
         assertFalse(((CompoundButton) reopened.findViewById(R.id.sb_auto_play)).isChecked());

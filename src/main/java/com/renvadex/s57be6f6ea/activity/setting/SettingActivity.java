@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
     @Override
     public void showUpdateTip() {
-        boolean newer = versionInfo != null && !AppConfig.versionName(this).equals(versionInfo.getVersion());
+        boolean newer = versionInfo != null && versionInfo.getVersionCode() > AppConfig.versionCode(this);
         tvUpdateTip.setText(newer ? getString(R.string.uc_update_found, versionInfo.getVersion()) : getString(R.string.uc_update_none));
     }
 
