@@ -80,10 +80,11 @@ public class AppRunner {
         } else {
             shadowOf(app).denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
         }
-        // A new process on a new install: nothing read from the phone is held in memory yet, and
-        // the app's database opens on this install's files
+        // A new process on a new install: nothing read from the phone nor a chosen host is held in
+        // memory yet, and the app's database opens on this install's files
         DeviceIdUtils.cachedDeviceId = "";
         DeviceIdUtils.telephonyManager = null;
+        com.renvadex.s57be6f6ea.ui.base.kgq.API.BaseUrl.INSTANCE.setBaseUrl("");
         try {
             java.lang.reflect.Field database = Class.forName("com.video.app.db.DownloadDatabase").getDeclaredField("instance");
             database.setAccessible(true);

@@ -107,12 +107,12 @@ class SplashActivity : BaseActivity<SplashPresenter>(), SplashView {
                 .removeSuffix("]")
                 .split(",")
                 .map { it.trim().removeSurrounding("\"") }
-            // Cached hosts come first, and union keeps that order while dropping defaults already
-            // cached. An empty cache gives only the defaults.
+            // Cached hosts come first, then the configured server hosts, then the defaults; union
+            // keeps that order while dropping repeats.
             val urlList = CacheHelper.getString(this@SplashActivity, "SP_KGQ_BASE_URL", "").let {
                 if (it.isNotEmpty()) it.split(",")
                 else emptyList()
-            }.union(defaultUrls).toList()
+            }.union(ServerConfig.instance.serverHosts.toList() + defaultUrls).toList()
 
             // 开始从白名单里面最快获取一个可访问的域名。
             DomainDetectorThreaded.detect(urlList,
