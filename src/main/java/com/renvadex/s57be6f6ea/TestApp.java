@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshFooter;
+import com.renvadex.s57be6f6ea.ui.widget.CustomRefreshHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.AnalyticsTracker;
 import com.renvadex.s57be6f6ea.javabean.AdConfigModel;
@@ -39,6 +42,12 @@ public class TestApp extends Application {
     public static String readExperienceTime;
     /** True while a finished payment has been seen and not yet announced to the user. */
     private boolean payStatus;
+
+    static {
+        // the pull-down header and pull-up footer of every refresh layout that sets none itself
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new CustomRefreshHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new CustomRefreshFooter(context));
+    }
 
     @Override
     public void onCreate() {
