@@ -137,12 +137,13 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
         }
     }
 
-    /** The reader opened a chapter: it is now the novel's reading record. */
+    /** A reader opened a chapter (type 1 novels, 2 comics): it is now the title's reading record. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ComicReadEvent) {
         val item = event.item ?: return
-        if (event.type != 1 || iconType != 1) return
-        TestApp.novelReadList = (listOf(item) + TestApp.novelReadList.filter { it.comic_id != item.comic_id }).toMutableList()
+        if (event.type != iconType) return
+        val records = listOf(item) + (if (iconType == 2) TestApp.comicReadList else TestApp.novelReadList).filter { it.comic_id != item.comic_id }
+        if (iconType == 2) TestApp.comicReadList = records.toMutableList() else TestApp.novelReadList = records.toMutableList()
     }
 
     override fun onDestroyView() {

@@ -12,8 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.util.ImageLoader
 import app.util.RxSchedulers
 import com.comic.reader.javabean.event.MangaUpStateEvent
+import com.renvadex.s57be6f6ea.javabean.ComicReadBean
 import com.renvadex.s57be6f6ea.javabean.MangaReaderBean
 import com.synovio.client.network.RetrofitHelper
+import event.ComicReadEvent
 import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import utils.ToastUtil2
@@ -61,6 +63,7 @@ class MangaReaderActivity : AppCompatActivity() {
         next.setOnClickListener { if (chapter.next_chapter != 0) load(chapter.next_chapter) }
         RetrofitHelper.getInstance().removeHistory(comicId, chapter.chapter_id).compose(RxSchedulers.io()).subscribe({ }, { })
         EventBus.getDefault().post(MangaUpStateEvent().apply { id = comicId; type = 2; chapterId = chapter.chapter_id })
+        EventBus.getDefault().post(ComicReadEvent().apply { type = 2; item = ComicReadBean.Item0(chapter_id = chapter.chapter_id, chapter_title = chapter.chapter_title, comic_id = comicId) })
     }
 
     override fun onDestroy() {
