@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import app.util.AdJumpHelper
 import app.util.ImageLoader
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -134,6 +135,10 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
         binding.banner.setBannerData(pictures)
         binding.banner.loadImage { banner, model, view, _ ->
             ImageLoader.loadBannerImage(banner.context, view as ImageView, model as String?, 8f)
+        }
+        binding.banner.setOnItemClickListener { _, _, _, position ->
+            val jump = (ad as? ComicAdInfoModel)?.comicViewData?.get(position) ?: (ad as NovelAdInfoModel).comicViewData!![position]
+            AdJumpHelper.handleAdClick(if (iconType == 2) "23" else "21", jump, requireActivity(), "")
         }
     }
 
