@@ -49,7 +49,7 @@ class SportsEndpoints {
                         ? find(server, "sportsMatches", "matchId", r.field("match_id"))
                         : find(server, "sportsMatches", "mid", r.field("mid"));
                 return m == null ? AppServer.fail(404, "match not found")
-                        : AppServer.ok(server.data.getAsJsonObject("sportsRows").get(rows));
+                        : AppServer.ok(m.has(rows) ? m.get(rows) : new JsonArray());
             });
         }
     }
@@ -153,7 +153,7 @@ class SportsEndpoints {
     private static JsonObject match(JsonObject m) {
         JsonObject out = m.deepCopy();
         out.addProperty("matchTime", time(m));
-        for (String key : new String[]{"day", "clock", "tag", "hot", "foot", "basketball"}) {
+        for (String key : new String[]{"day", "clock", "tag", "hot", "foot", "basketball", "basketballMatchData", "matchInfo", "matchPredict"}) {
             out.remove(key);
         }
         return out;
