@@ -58,6 +58,7 @@ import api.ServerConfig;
 import cache.CacheHelper;
 import event.TabSwitchEvent;
 import server.AppServer;
+import server.CommerceEndpoints;
 
 /** The novel and comic jobs: the tab and its feeds, more lists, search, details, contents, readers. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,7 @@ public class NovelMangaTest {
 
     @Before
     public void startServer() {
+        AppRunner.routeFromThisApp();
         server = AppRunner.startServer();
         ServerConfig.INSTANCE.setServerHost(null);
         TestApp.readSwitch = "0";
@@ -99,12 +101,25 @@ public class NovelMangaTest {
         return list.getAdapter().getItemCount();
     }
 
-    @Test
-    public void tabShowsTheServersMenuAndEachChannelsFeed() {
+    private static NovelAndMangaTabFragment showTab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         AppRunner.run(Duration.ofSeconds(3));
+        return tab;
+    }
+
+    /** The page of the tab's channel at index, shown. */
+    private static View channel(NovelAndMangaTabFragment tab, int index) {
+        ViewPager pager = tab.getView().findViewById(R.id.mViewPager);
+        pager.setCurrentItem(index);
+        AppRunner.run(Duration.ofSeconds(1));
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, index)).getView();
+    }
+
+    @Test
+    public void tabShowsTheServersMenuAndEachChannelsFeed() {
+        NovelAndMangaTabFragment tab = showTab();
 
         SlidingTabLayout strip = tab.getView().findViewById(R.id.tabLayout);
         assertEquals(2, strip.getTabCount());
@@ -140,6 +155,42 @@ public class NovelMangaTest {
         assertEquals(1, pager.getCurrentItem());
         EventBus.getDefault().post(new TabSwitchEvent(true));
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void feedAdOpensItsVideoAndReportsTheClick() {
+        AppRunner.launchSignedIn();
+        android.view.ViewGroup banner = channel(showTab(), 0).findViewById(R.id.banner);
+        banner.getChildAt(0).performClick();
+        Intent player = AppRunner.awaitNextStartedActivity();
+        assertEquals("1", player.getStringExtra("vodId"));
+        RechargeTest.awaitUntil(() -> CommerceEndpoints.adClicks(server).size() > 0);
+        assertEquals("41", CommerceEndpoints.adClicks(server).get(0).getAsJsonObject().get("ads_id").getAsString());
+    }
+
+    @Test
+    public void aComicReadFromItsChannelContinuesInItsDetails() {
+        AppRunner.launchSignedIn();
+        View comics = channel(showTab(), 1);
+        ActivityMangaDetailsBinding binding = (ActivityMangaDetailsBinding) openFirstBook(comics).getBinding();
+        assertEquals("开始阅读", binding.iconKaishiyuedu.getText().toString());
+        click(binding.iconKaishiyuedu);
+        Activity reader = AppRunner.start(AppRunner.nextStartedActivity()).get();
+        AppRunner.run(Duration.ofSeconds(2));
+        reader.finish();
+
+        ActivityMangaDetailsBinding again = (ActivityMangaDetailsBinding) openFirstBook(comics).getBinding();
+        assertEquals("继续阅读", again.iconKaishiyuedu.getText().toString());
+    }
+
+    /** Taps the first book of the feed's first section and opens the details it asks for. */
+    private static MangaDetailsActivity openFirstBook(View channel) {
+        RecyclerView feed = channel.findViewById(R.id.mRecyclerView);
+        LinearLayout books = feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linItems);
+        books.getChildAt(0).performClick();
+        MangaDetailsActivity details = (MangaDetailsActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        AppRunner.run(Duration.ofSeconds(4));
+        return details;
     }
 
     @Test

@@ -32,7 +32,6 @@ import com.renvadex.s57be6f6ea.dlna.CastDialogFragment2;
 import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 import com.renvadex.s57be6f6ea.javabean.Match;
 import com.renvadex.s57be6f6ea.javabean.TagBean;
-import com.renvadex.s57be6f6ea.ui.base.kgq.API.BaseUrl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,19 +58,10 @@ public class SportsTest {
 
     @Before
     public void startServer() {
-        server = AppRunner.startServer();
-        // the host the splash's domain detection picks
-        BaseUrl.INSTANCE.setBaseUrl(server.url());
-        TestApp.oneAddress = null;
-    }
-
-    /**
-     * ARouter starts once per process and keeps the first test's application for navigation
-     * without a context; a phone has one application, so it is pointed at this test's.
-     */
-    @Before
-    public void pointARouterAtThisApplication() {
         AppRunner.routeFromThisApp();
+        server = AppRunner.startServer();
+        // the splash's host detection picks the sports requests' host
+        AppRunner.launchSignedIn();
     }
 
     @After
@@ -120,15 +110,14 @@ public class SportsTest {
     }
 
     @Test
-    public void scheduleTabHasTheTypeTabsAndTheGamesTabOnlyWithItsUrl() {
+    public void scheduleTabHasTheTypeTabsAndTheServersGamesTab() {
         GameListTabFragment tab = showScheduleTab();
-        assertEquals(4, tab.getBinding().mViewPager.getAdapter().getCount());
+        // the four type tabs, and the games tab at the config's one_address
+        assertEquals(5, tab.getBinding().mViewPager.getAdapter().getCount());
+        assertEquals(server.url() + "/web/one", TestApp.oneAddress);
         assertEquals("直播中", tab.getBinding().mViewPager.getAdapter().getPageTitle(0));
         // the live page lists every live match, of both ball types
         assertEquals(List.of(day(0), "红狮", "湖畔队"), rows(page(tab, 7, "直播中")));
-
-        TestApp.oneAddress = server.url() + "/web/one";
-        assertEquals(5, showScheduleTab().getBinding().mViewPager.getAdapter().getCount());
     }
 
     @Test
@@ -136,7 +125,8 @@ public class SportsTest {
         GameListItemPageFragment football = page(showScheduleTab(), 1, "全部");
         assertEquals(List.of(day(0), "红狮", "白鸽"), rows(football));
 
-        football.onNext();
+        // pulled up, with the app's default footer
+        football.getBinding().srlGameList.autoLoadMore();
         AppRunner.run(Duration.ofSeconds(2));
         assertEquals(List.of(day(0), "红狮", "白鸽", day(1), "绿洲"), rows(football));
 
@@ -234,10 +224,13 @@ public class SportsTest {
     }
 
     @Test
-    public void liveFootballDetailPlaysTheFirstSignalAndShowsTheFootballTabs() {
+    public void liveFootballDetailPlaysTheFirstSignalAndShowsTheFootballTabs() throws java.io.IOException {
         GameVideoPlayActivity detail = openDetail(page(showScheduleTab(), 1, "全部"), "红狮");
         assertEquals(104, detail.mid);
         assertEquals(server.url() + "/static/sports_live.m3u8", detail.getVideoPlayUrl());
+        try (okhttp3.Response live = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(detail.getVideoPlayUrl()).build()).execute()) {
+            assertEquals(200, live.code());
+        }
         ActivityGameVideoPlayBinding binding = detail.getBinding();
         assertEquals(5, binding.mTabView.getChildCount());
         FootballMatchStatusFragment status = tab(detail, FootballMatchStatusFragment.class);
@@ -255,6 +248,9 @@ public class SportsTest {
         assertEquals("VS", binding.tvScore.getText().toString());
         assertEquals("未开赛", binding.tvState.getText().toString());
         assertEquals("", detail.getVideoPlayUrl());
+        // no events before the kick-off
+        LinearLayout lines = tab(detail, FootballMatchStatusFragment.class).requireView().findViewById(R.id.ll_match_rows);
+        assertEquals(detail.getString(R.string.empty_data), ((TextView) lines.getChildAt(0)).getText().toString());
     }
 
     @Test
