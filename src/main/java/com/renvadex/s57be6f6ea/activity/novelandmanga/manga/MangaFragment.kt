@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import app.util.AdJumpHelper
 import app.util.ImageLoader
 import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -135,14 +136,19 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
         binding.banner.loadImage { banner, model, view, _ ->
             ImageLoader.loadBannerImage(banner.context, view as ImageView, model as String?, 8f)
         }
+        binding.banner.setOnItemClickListener { _, _, _, position ->
+            val jump = (ad as? ComicAdInfoModel)?.comicViewData?.get(position) ?: (ad as NovelAdInfoModel).comicViewData!![position]
+            AdJumpHelper.handleAdClick(if (iconType == 2) "23" else "21", jump, requireActivity(), "")
+        }
     }
 
-    /** The reader opened a chapter: it is now the novel's reading record. */
+    /** A reader opened a chapter (type 1 novels, 2 comics): it is now the title's reading record. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ComicReadEvent) {
         val item = event.item ?: return
-        if (event.type != 1 || iconType != 1) return
-        TestApp.novelReadList = (listOf(item) + TestApp.novelReadList.filter { it.comic_id != item.comic_id }).toMutableList()
+        if (event.type != iconType) return
+        val records = listOf(item) + (if (iconType == 2) TestApp.comicReadList else TestApp.novelReadList).filter { it.comic_id != item.comic_id }
+        if (iconType == 2) TestApp.comicReadList = records.toMutableList() else TestApp.novelReadList = records.toMutableList()
     }
 
     override fun onDestroyView() {
