@@ -21,8 +21,9 @@ import static server.AppServer.ok;
 
 /**
  * Videos come from data/player.json ("playerVods"), or else from the home's video list; each has
- * lines, numbered episodes and resolutions. Comments start from "playerComments" and grow with
- * what users post; likes, collections and history are kept in memory per user.
+ * lines, numbered episodes and resolutions. Comments start from "playerComments", each by one of
+ * the users of "uc2Users", and grow with what users post; likes, collections and history are kept
+ * in memory per user.
  */
 class PlayerEndpoints {
     private final AppServer server;
@@ -35,8 +36,24 @@ class PlayerEndpoints {
     private PlayerEndpoints(AppServer server) {
         this.server = server;
         for (JsonElement comment : server.data.getAsJsonArray("playerComments")) {
-            comments.add(comment.getAsJsonObject().deepCopy());
+            JsonObject copy = comment.getAsJsonObject().deepCopy();
+            copy.add("appUser", appUser(copy.remove("user").getAsString()));
+            comments.add(copy);
         }
+    }
+
+    // A commenter as comments show them, from the users whose summaries the server answers for
+    private JsonObject appUser(String id) {
+        for (JsonElement element : server.data.getAsJsonArray("uc2Users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("id").getAsString().equals(id)) {
+                JsonObject appUser = object("id", user.get("id"));
+                appUser.add("username", user.get("nickname"));
+                appUser.add("pic", user.get("avatar"));
+                return appUser;
+            }
+        }
+        throw new IllegalStateException("no user " + id);
     }
 
     static void register(AppServer server) {

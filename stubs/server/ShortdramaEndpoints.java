@@ -30,7 +30,7 @@ class ShortdramaEndpoints {
         server.endpoints.put("/App/Resource/Vod/microVodList", r -> microVodList(server, r));
         server.endpoints.put("/App/Resource/Vod/microVodOne", r -> microVodOne(server, r));
         server.endpoints.put("/App/Resource/Vod/microVod", r -> episodes(server, r));
-        server.endpoints.put("/App/Resource/Vod/vurlDetail", r -> AppServer.ok(server.data.get("sdResolutions")));
+        server.endpoints.put("/App/Resource/Vod/vurlDetail", r -> qualities(server, r));
         // Collections and history are shared with the film player's endpoints: a short drama's
         // ids are answered here, any other goes on to the handler registered before
         Function<AppServer.Request, JsonObject> collect = server.endpoints.get("/App/UserCollect/add");
@@ -108,7 +108,8 @@ class ShortdramaEndpoints {
         return AppServer.ok(video == null ? new JsonObject() : withCollect(request, video));
     }
 
-    // The episodes of one short drama, numbered 1 to vod_total, paged
+    // The episodes of one short drama, numbered 1 to vod_total, paged; an episode's id is its
+    // drama's id times 1000 plus its number
     private static JsonObject episodes(AppServer server, AppServer.Request request) {
         JsonObject video = find(server, request.field("vod_id"));
         JsonArray list = new JsonArray();
@@ -119,12 +120,32 @@ class ShortdramaEndpoints {
             String id = video.get("vodId").getAsString();
             for (int n = (page - 1) * pageSize + 1; n <= Math.min(total, page * pageSize); n++) {
                 JsonObject episode = AppServer.object("url", new JsonPrimitive("/static/sd-" + id + "-" + n + ".mp4"));
+                episode.addProperty("id", Integer.parseInt(id) * 1000 + n);
                 episode.addProperty("name", String.valueOf(n));
                 episode.addProperty("episode", n);
                 list.add(episode);
             }
         }
         return AppServer.ok(AppServer.object("videoEpisodeList", list));
+    }
+
+    // The qualities of one episode (vurl_id: its id) that its drama offers, each with its own address
+    private static JsonObject qualities(AppServer server, AppServer.Request request) {
+        int vurlId = number(request, "vurl_id", 0);
+        JsonObject video = find(server, String.valueOf(vurlId / 1000));
+        if (video == null || vurlId % 1000 < 1 || vurlId % 1000 > video.get("vod_total").getAsInt()) {
+            return AppServer.fail(404, "剧集不存在");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("sdResolutions")) {
+            JsonObject quality = element.getAsJsonObject().deepCopy();
+            if (video.getAsJsonArray("resolutions").contains(quality.get("resolution"))) {
+                quality.addProperty("url", "/static/sd-" + video.get("vodId").getAsString() + "-" + vurlId % 1000
+                        + "-" + quality.get("resolution").getAsString() + ".mp4");
+                list.add(quality);
+            }
+        }
+        return AppServer.ok(list);
     }
 
     // A US drama's episodes, numbered from 1

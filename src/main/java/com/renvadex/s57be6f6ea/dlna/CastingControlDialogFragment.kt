@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import castlistener.ExitCastListener
@@ -11,7 +12,10 @@ import com.b21ad60897.a3e359ad64.m37042560020251017.R
 import com.renvadex.s57be6f6ea.javabean.UrlBean
 import org.fourthline.cling.model.meta.RemoteDevice
 
-/** The panel shown while casting: what is cast, whether it plays, and the button that ends it. */
+/**
+ * The panel shown while casting: what is cast, whether it plays, play and pause, a seek bar over
+ * the length the device reports, and the button that ends it.
+ */
 class CastingControlDialogFragment : DialogFragment() {
     private var device: RemoteDevice? = null
     private var controller: AvTransportController? = null
@@ -19,6 +23,7 @@ class CastingControlDialogFragment : DialogFragment() {
     private var title = ""
     private var casting = false
     private var controllable = false
+    private var paused = false
 
     fun setDevice(device: RemoteDevice) {
         this.device = device
@@ -43,7 +48,18 @@ class CastingControlDialogFragment : DialogFragment() {
 
     fun updateCastState(casting: Boolean, position: Int) {
         this.casting = casting
+        paused = false
         showState()
+        val device = device ?: return
+        if (casting) controller?.getPositionInfo(device, object : AvTransportController.PositionCallback {
+            override fun onPositionChanged(progressSeconds: Int, durationSeconds: Int) {
+                activity?.runOnUiThread {
+                    view?.findViewById<SeekBar>(R.id.sb_casting_progress)?.apply { max = durationSeconds; progress = progressSeconds }
+                }
+            }
+
+            override fun onError(error: String) {}
+        })
     }
 
     /** Stops playback on the device. */
@@ -64,6 +80,24 @@ class CastingControlDialogFragment : DialogFragment() {
             val args = requireArguments()
             exitCastListener?.onExitCast(args.getInt("position"), args.getString("url"), null, false)
         }
+        view.findViewById<View>(R.id.tv_casting_play).setOnClickListener {
+            val device = device ?: return@setOnClickListener
+            val done = object : AvTransportController.ActionCallback {
+                override fun onSuccess() {
+                    activity?.runOnUiThread { paused = !paused; showState() }
+                }
+
+                override fun onFailure(error: String) {}
+            }
+            if (paused) controller?.play(device, done) else controller?.pause(device, done)
+        }
+        view.findViewById<SeekBar>(R.id.sb_casting_progress).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {}
+            override fun onStartTrackingTouch(bar: SeekBar) {}
+            override fun onStopTrackingTouch(bar: SeekBar) {
+                device?.let { controller?.seek(it, bar.progress) }
+            }
+        })
         showState()
     }
 
@@ -71,6 +105,7 @@ class CastingControlDialogFragment : DialogFragment() {
         val root = view ?: return
         root.findViewById<TextView>(R.id.tv_casting_title).text = title
         root.findViewById<TextView>(R.id.tv_casting_state).text = if (casting) getString(R.string.sports_casting) else ""
+        root.findViewById<TextView>(R.id.tv_casting_play).setText(if (paused) R.string.sports_cast_play else R.string.sports_cast_pause)
     }
 
     companion object {

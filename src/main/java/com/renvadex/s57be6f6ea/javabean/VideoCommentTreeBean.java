@@ -73,6 +73,10 @@ public class VideoCommentTreeBean {
         return number;
     }
 
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
     public String getAddTime() {
         return addTime;
     }

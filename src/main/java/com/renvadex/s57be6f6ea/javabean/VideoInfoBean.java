@@ -84,4 +84,8 @@ public class VideoInfoBean {
     public int getCommentNum() {
         return commentNum;
     }
+
+    public void setCommentNum(int commentNum) {
+        this.commentNum = commentNum;
+    }
 }

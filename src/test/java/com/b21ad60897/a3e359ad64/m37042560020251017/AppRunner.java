@@ -9,6 +9,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
+import com.zenlavex.app.activity.ad.AdActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -20,6 +23,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import app.util.DeviceIdUtils;
 import server.AppServer;
 
 /** Starts the app as a phone does and follows the screens it opens, as a person would see them. */
@@ -81,8 +85,8 @@ public class AppRunner {
         }
         // A new process on a new install: nothing read from the phone is held in memory yet, and
         // the app's database opens on this install's files
-        app.util.DeviceIdUtils.cachedDeviceId = "";
-        app.util.DeviceIdUtils.telephonyManager = null;
+        DeviceIdUtils.cachedDeviceId = "";
+        DeviceIdUtils.telephonyManager = null;
         try {
             java.lang.reflect.Field database = Class.forName("com.video.app.db.DownloadDatabase").getDeclaredField("instance");
             database.setAccessible(true);
@@ -105,6 +109,16 @@ public class AppRunner {
             throw new IllegalStateException("the splash never finished");
         }
         return next;
+    }
+
+    /** Starts the app from its launcher, signed in, skips the splash ad as a person would and shows the homepage. */
+    public static HomepageActivity launchToHome() {
+        routeFromThisApp();
+        enableTaps();
+        AdActivity ad = (AdActivity) start(launchSignedIn()).get();
+        run(Duration.ofSeconds(3));
+        ad.mllTvSkip.performClick();
+        return (HomepageActivity) start(awaitNextStartedActivity()).get();
     }
 
     @SuppressWarnings("unchecked")

@@ -3,23 +3,33 @@ package com.b21ad60897.a3e359ad64.m37042560020251017;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvadex.s57be6f6ea.activity.player.PlayerActivity;
 import com.renvadex.s57be6f6ea.activity.share.ShareDialogFragment2;
+import com.renvadex.s57be6f6ea.activity.userInfo.UserInfoDialogFragment;
+import com.renvadex.s57be6f6ea.dlna.CastDialogFragment2;
 import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 import com.renvadex.s57be6f6ea.javabean.DownloadedBean;
 import com.renvadex.s57be6f6ea.javabean.M3U8DownloadBean;
 import com.renvadex.s57be6f6ea.javabean.VideoCommentTreeBean;
+import com.solletor.client.activity.video.VideoFragment;
+import com.video.app.activity.discoveryset.home.DiscoverHomeFragment;
 import com.video.app.activity.download.DownloadOfflineActivity;
 
 import org.fourthline.cling.model.meta.RemoteDevice;
@@ -73,6 +83,27 @@ public class PlayerTest {
         return player;
     }
 
+    /** 推荐 on the homepage of the app started as a new user starts it, once its rows show. */
+    private static DiscoverHomeFragment videoHome() {
+        androidx.fragment.app.FragmentManager home = AppRunner.launchToHome().getSupportFragmentManager();
+        DiscoverHomeFragment rows = null;
+        for (int i = 0; i < 100 && (rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0); i++) {
+            AppRunner.run(Duration.ofMillis(200));
+            VideoFragment videoHome = (VideoFragment) home.findFragmentByTag("page_1");
+            rows = videoHome == null ? null : (DiscoverHomeFragment) videoHome.getChildFragmentManager().getFragments().stream()
+                    .filter(DiscoverHomeFragment.class::isInstance).findFirst().orElse(null);
+        }
+        return rows;
+    }
+
+    /** Taps the first video of the video home's first row and shows the player it asks for. */
+    private static ActivityController<? extends Activity> open(DiscoverHomeFragment rows) {
+        rows.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        ActivityController<? extends Activity> player = AppRunner.start(AppRunner.awaitNextStartedActivity());
+        AppRunner.run(Duration.ofSeconds(2));
+        return player;
+    }
+
     private static View child(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -117,29 +148,72 @@ public class PlayerTest {
     }
 
     @Test
-    public void aPostedCommentAndReplyShowAndStayAfterReopening() {
-        PlayerActivity player = open("2001");
+    public void aPostedCommentAndReplyShowAndCountAndStayAfterReopening() {
+        DiscoverHomeFragment home = videoHome();
+        PlayerActivity player = (PlayerActivity) open(home).get();
+        assertEquals("2", player.mTvCommentCount.getText().toString());
         player.mEtComment.setText("好看，追了");
         player.mTvSendComment.performClick();
         AppRunner.run(Duration.ofSeconds(1));
         assertEquals("好看，追了", player.commentAdapter.getData().get(0).getContent());
         assertEquals("", player.mEtComment.getText().toString());
+        assertEquals("3", player.mTvCommentCount.getText().toString());
 
         VideoCommentTreeBean first = player.commentAdapter.getData().get(0);
-        player.openReplies(player.commentAdapter.getData().stream().filter(c -> c.getContent().equals("第一集的结尾太揪心了")).findFirst().get());
+        child(player.mRvComment, indexOf(player, "开头就很抓人")).findViewById(R.id.tv_comment_reply).performClick();
         AppRunner.run(Duration.ofSeconds(1));
-        assertEquals(2, player.replyAdapter.getItemCount());
+        assertEquals(1, player.replyAdapter.getItemCount());
+        assertEquals("共1条回复", player.tvReplyInfoAllCount.getText().toString());
         player.etCommentReply.setText("我也觉得");
         player.btnSubmitReplyComment.performClick();
         AppRunner.run(Duration.ofSeconds(1));
-        assertEquals(3, player.replyAdapter.getItemCount());
+        assertEquals(2, player.replyAdapter.getItemCount());
         assertEquals("我也觉得", player.replyAdapter.getData().get(0).getContent());
+        assertEquals("共2条回复", player.tvReplyInfoAllCount.getText().toString());
+        TextView row = child(player.mRvComment, indexOf(player, "开头就很抓人")).findViewById(R.id.tv_all_comment_reply);
+        assertEquals("共2条回复", row.getText().toString());
 
         player.finish();
-        PlayerActivity again = open("2001");
+        PlayerActivity again = (PlayerActivity) open(home).get();
+        assertEquals("3", again.mTvCommentCount.getText().toString());
         assertEquals(first.getContent(), again.commentAdapter.getData().get(0).getContent());
-        VideoCommentTreeBean replied = again.commentAdapter.getData().stream().filter(c -> c.getContent().equals("第一集的结尾太揪心了")).findFirst().get();
-        assertEquals("3", replied.getNumber());
+        assertEquals("2", again.commentAdapter.getData().get(indexOf(again, "开头就很抓人")).getNumber());
+    }
+
+    private static int indexOf(PlayerActivity player, String content) {
+        for (int i = 0; i < player.commentAdapter.getData().size(); i++) {
+            if (content.equals(player.commentAdapter.getData().get(i).getContent())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no comment " + content);
+    }
+
+    @Test
+    public void aCommentersAvatarOpensTheirSummaryWhereTheyCanBeLiked() {
+        PlayerActivity player = (PlayerActivity) open(videoHome()).get();
+        VideoCommentTreeBean comment = player.commentAdapter.getData().get(indexOf(player, "开头就很抓人"));
+        child(player.mRvComment, indexOf(player, "开头就很抓人")).findViewById(R.id.civ_avatar_recycler_videoComment).performClick();
+        AppRunner.run(Duration.ofSeconds(2));
+        UserInfoDialogFragment summary = (UserInfoDialogFragment) player.getSupportFragmentManager().findFragmentByTag("UserInfoDialogFragment");
+        assertEquals(comment.getAppUser().getUsername(), summary.mTvUserName.getText().toString());
+        assertEquals("12", summary.mTvLikeCount.getTextView().getText().toString());
+        AppRunner.enableTaps();
+        summary.mCheckBoxLike.performClick();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals("13", summary.mTvLikeCount.getTextView().getText().toString());
+    }
+
+    @Test
+    public void leavingDuringThePreRollAdLeavesNothingToRunAfterwards() {
+        ActivityController<? extends Activity> controller = open(videoHome());
+        PlayerActivity player = (PlayerActivity) controller.get();
+        assertEquals(View.VISIBLE, player.mIvWaitPic.getVisibility());
+        player.imgBack.performClick();
+        assertTrue(player.isFinishing());
+        controller.pause().stop().destroy();
+        // the ad's 3 s run out after the screen is gone
+        AppRunner.run(Duration.ofSeconds(3));
     }
 
     @Test
@@ -183,24 +257,46 @@ public class PlayerTest {
     }
 
     @Test
-    public void castingSendsThePlayingUrlToTheRenderer() {
+    public void castingListsTheDevicesAndControlsThePickedOne() {
+        // the system's side of binding the casting service: the service, created, hands its binder over
         Context app = RuntimeEnvironment.getApplication();
         ClingUpnpService service = Robolectric.buildService(ClingUpnpService.class).create().get();
         Intent bind = new Intent(app, ClingUpnpService.class);
         shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(app, ClingUpnpService.class), service.onBind(bind));
-        PlayerActivity player = open("2001");
+        PlayerActivity player = (PlayerActivity) open(videoHome()).get();
         player.controls.ivTvCast.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        CastDialogFragment2 devices = (CastDialogFragment2) player.getSupportFragmentManager().findFragmentByTag("search_dialog");
+        LinearLayout rows = devices.requireView().findViewById(R.id.ll_cast_devices);
+        assertEquals("Local renderer", ((TextView) rows.getChildAt(0)).getText().toString());
+        assertNull(player.castDevice);
+        rows.getChildAt(0).performClick();
+        // the address goes over, then after 3 s the seek and play
         AppRunner.run(Duration.ofSeconds(4));
         RemoteDevice renderer = player.castDevice;
-        assertNotNull(renderer);
         assertEquals(player.playingUrl, renderer.transportUri);
         assertEquals("PLAYING", renderer.transportState);
+        assertEquals("投屏中", ((TextView) player.findViewById(R.id.tv_casting_state)).getText().toString());
+
+        player.findViewById(R.id.tv_casting_play).performClick();
+        assertEquals("PAUSED_PLAYBACK", renderer.transportState);
+        player.findViewById(R.id.tv_casting_play).performClick();
+        assertEquals("PLAYING", renderer.transportState);
+        SeekBar progress = player.findViewById(R.id.sb_casting_progress);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            progress.onTouchEvent(MotionEvent.obtain(0, 0, action, progress.getWidth() / 2f, progress.getHeight() / 2f, 0));
+        }
+        assertEquals(15, renderer.elapsedSeconds);
 
         child(player.mRvHorizontalSelectItem, 1).performClick();
         AppRunner.run(Duration.ofSeconds(1));
         assertTrue(renderer.transportUri.endsWith("ep=2&res=480"));
         assertEquals("PLAYING", renderer.transportState);
+
+        player.findViewById(R.id.tv_casting_exit).performClick();
+        assertEquals("STOPPED", renderer.transportState);
+        assertNull(player.castDevice);
     }
 
     @Test

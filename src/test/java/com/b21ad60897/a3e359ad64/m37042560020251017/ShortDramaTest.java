@@ -19,6 +19,8 @@ import com.app.video.activity.shortvideo.second.RecycleViewFragment;
 import com.google.gson.JsonArray;
 import com.ixsavan.client.activity.novelandmanga.manga.detail.MangaDetailsActivity;
 import com.norrabex.app.activity.shortvideo.commentary.VideoCommentaryFragment;
+import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
+import com.renvadex.s57be6f6ea.activity.player.PlayerActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.javabean.ConfigInfoBean;
 import com.renvadex.s57be6f6ea.javabean.SkitAdInfoModel;
@@ -86,6 +88,16 @@ public class ShortDramaTest {
                 .add(android.R.id.content, fragment).commitNow();
         AppRunner.run(Duration.ofSeconds(2));
         return activity;
+    }
+
+    /** 短剧 on the homepage of the app started as a new user starts it, once its feed shows. */
+    private static ShortVideoModuleFragment shortDramaTab() {
+        HomepageActivity home = AppRunner.launchToHome();
+        assertTrue(AppRunner.tapText(home, "短剧"));
+        AppRunner.run(Duration.ofSeconds(1));
+        ShortVideoModuleFragment module = (ShortVideoModuleFragment) home.getSupportFragmentManager().findFragmentByTag("page_2");
+        awaitFeed(module);
+        return module;
     }
 
     private static void awaitFeed(ShortVideoModuleFragment module) {
@@ -164,13 +176,23 @@ public class ShortDramaTest {
     }
 
     @Test
-    public void commentaryTabListsItsClips() {
-        VideoCommentaryFragment commentary = (VideoCommentaryFragment) VideoCommentaryFragment.newInstance("2", 2);
-        host(commentary);
-        await(() -> commentary.adapter != null);
+    public void commentaryTabListsItsClipsAndOpensTheFilmOfOne() {
+        ShortVideoModuleFragment module = shortDramaTab();
+        assertTrue(AppRunner.tapText(module.requireActivity(), "影视解说"));
+        VideoCommentaryFragment commentary = (VideoCommentaryFragment) module.getFragments().get(1);
+        await(() -> commentary.adapter != null && commentary.adapter.currentWrap != null);
         assertEquals(3, commentary.adapter.getCount());
         assertEquals("三分钟看完经典科幻片", commentary.adapter.getCurrentVideo().getName());
         assertEquals(View.GONE, commentary.loadingView.getVisibility());
+
+        // 看原片
+        commentary.adapter.currentWrap.enterView.performClick();
+        Intent film = AppRunner.nextStartedActivity();
+        assertEquals("3001", film.getStringExtra("vodId"));
+        PlayerActivity player = (PlayerActivity) AppRunner.start(film).get();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals("群星之外", player.mTvVideoName.getText().toString());
+        assertEquals(View.GONE, player.mLoadingView.getVisibility());
     }
 
     private ActivityController<MicroVideoNewActivity> player(String vodId) {
@@ -189,7 +211,9 @@ public class ShortDramaTest {
 
     @Test
     public void playerPlaysEpisodeOneAndSwitchesEpisodeSpeedAndQuality() {
-        MicroVideoNewActivity player = openPlayer("101");
+        currentFeed(shortDramaTab()).adapter.getCurrentWrap().enterView.performClick();
+        MicroVideoNewActivity player = (MicroVideoNewActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        await(() -> player.currentIndex >= 0 && player.clearAdapter.getItemCount() > 0);
         assertEquals(11, player.episodes.size());
         assertEquals(0, player.currentIndex);
         assertTrue(player.playView.getUrl().endsWith("/static/sd-101-1.mp4"));
@@ -213,12 +237,16 @@ public class ShortDramaTest {
         assertEquals("1.5X", player.mSpeedView.getText().toString());
         assertEquals(1.5f, ((IjkMediaPlayer) player.playView.getPlayer()).getSpeed(), 0f);
 
+        // the fifth episode's own qualities, each at its own address
         assertEquals(3, player.clearAdapter.getData().size());
-        player.selectResolution(2);
+        RecyclerView qualities = player.mBottomErrorRecycleView;
+        qualities.measure(0, 0);
+        qualities.layout(0, 0, 1080, 800);
+        qualities.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("480P", player.mClearView.getText().toString());
         assertTrue(player.clearAdapter.getData().get(2).isSelected);
         AppRunner.run(Duration.ofMillis(500));
-        assertTrue(player.playView.getUrl().endsWith("/static/sd-101-5.mp4"));
+        assertTrue(player.playView.getUrl().endsWith("/static/sd-101-5-480.mp4"));
     }
 
     @Test

@@ -6,6 +6,7 @@ public class VideoClearBean {
     private String resolution;
     private String cusName;
     private String cusValue;
+    private String url;
 
     public String getName() {
         return name;
@@ -21,5 +22,9 @@ public class VideoClearBean {
 
     public String getCusValue() {
         return cusValue;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

@@ -39,7 +39,10 @@ import com.bumptech.glide.Glide;
 import com.renvadex.s57be6f6ea.databinding.VideoPlayerNormalBinding;
 import com.renvadex.s57be6f6ea.activity.share.ShareDialogFragment2;
 import com.renvadex.s57be6f6ea.activity.share.ShareFragment;
+import com.renvadex.s57be6f6ea.activity.userInfo.UserInfoDialogFragment;
 import com.renvadex.s57be6f6ea.dlna.AvTransportController;
+import com.renvadex.s57be6f6ea.dlna.CastDialogFragment2;
+import com.renvadex.s57be6f6ea.dlna.CastingControlDialogFragment;
 import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 import com.renvadex.s57be6f6ea.javabean.AdInfoBean;
 import com.renvadex.s57be6f6ea.javabean.RealUrlBean;
@@ -58,7 +61,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import org.fourthline.cling.model.meta.RemoteDevice;
-import org.fourthline.cling.model.types.UDAServiceType;
 import org.fourthline.cling.registry.DefaultRegistryListener;
 import org.fourthline.cling.registry.Registry;
 
@@ -66,6 +68,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppLog;
+import castlistener.ExitCastListener;
 import app.util.NetworkUtils;
 import app.util.ToastUtils2;
 import cache.CacheHelper;
@@ -80,7 +83,7 @@ import user.UserManager;
  * video, its details, lines, episodes and qualities, comments with their reply panel, collect,
  * download, casting and the player ads. Views come from PlayerActivity_ViewBinding.
  */
-public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPlayerView {
+public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPlayerView, ExitCastListener {
     private static final String TAG = "PlayerActivity";
     /** Episodes on one page of the full episode list. */
     private static final int EPISODES_PER_PAGE = 30;
@@ -192,6 +195,8 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
     public ClingUpnpService upnpService;
     public AvTransportController caster;
     public RemoteDevice castDevice;
+    public CastDialogFragment2 castDialog;
+    public CastingControlDialogFragment castControl;
     private final ServiceConnection castConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -210,9 +215,12 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
     private final DefaultRegistryListener deviceListener = new DefaultRegistryListener() {
         @Override
         public void remoteDeviceAdded(Registry registry, RemoteDevice device) {
-            if (castDevice == null && device.findService(new UDAServiceType("AVTransport")) != null) {
-                runOnUiThread(() -> startCasting(device));
-            }
+            runOnUiThread(() -> castDialog.addDevice(device));
+        }
+
+        @Override
+        public void remoteDeviceRemoved(Registry registry, RemoteDevice device) {
+            runOnUiThread(() -> castDialog.removeDevice(device));
         }
     };
 
@@ -294,7 +302,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
 
             @Override
             public void onAvatarClick(String userId) {
-                AppLog.log(TAG, "user " + userId);
+                UserInfoDialogFragment.Companion.newInstance(userId, "1").show(getSupportFragmentManager(), "UserInfoDialogFragment");
             }
         });
         mRvComment.setLayoutManager(new LinearLayoutManager(this));
@@ -506,10 +514,16 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
             added.add(comment);
             commentAdapter.insertData(0, added);
             mIvSofa.setVisibility(View.GONE);
+            presenter.info.setCommentNum(presenter.info.getCommentNum() + 1);
+            mTvCommentCount.setText(String.valueOf(presenter.info.getCommentNum()));
+            mTvCommentCount2.setText(String.valueOf(presenter.info.getCommentNum()));
         } else {
             etCommentReply.setText("");
             layoutReplyComment.setVisibility(View.GONE);
             replyAdapter.addItem(0, comment);
+            replyParent.setNumber(String.valueOf(Integer.parseInt(replyParent.getNumber()) + 1));
+            tvReplyInfoAllCount.setText(getString(R.string.reply_number, replyParent.getNumber()));
+            commentAdapter.notifyDataSetChanged();
         }
     }
 
@@ -546,8 +560,10 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         mIvWaitPic.setTag(ad.getUrl());
         Glide.with(this).load(ad.getPic()).into(mIvWaitPic);
         mTvContinue.setText(String.valueOf(ad.getTime()));
-        mIvWaitPic.postDelayed(this::closePreRollAd, ad.getTime() * 1000L);
+        mIvWaitPic.postDelayed(closePreRollAd, ad.getTime() * 1000L);
     }
+
+    private final Runnable closePreRollAd = this::closePreRollAd;
 
     private void closePreRollAd() {
         mIvWaitPic.setVisibility(View.GONE);
@@ -742,8 +758,26 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         ToastUtils2.showShortToast(getString(R.string.player_download_queued, list.size()));
     }
 
-    /** Finds the renderers on the network and casts the playing URL to the first one. */
+    /** Lists the renderers found on the network; the one picked gets the playing URL, with the casting controls shown. */
     public void cast() {
+        if (castDialog == null) {
+            castDialog = CastDialogFragment2.Companion.newInstance();
+            castDialog.setItemCallback(new CastDialogFragment2.ItemCallback() {
+                @Override
+                public void onCastItemClick(int position, @NonNull RemoteDevice device) {
+                    castDialog.dismiss();
+                    startCasting(device);
+                }
+
+                @Override
+                public void onCancelClick() {
+                    castDialog.dismiss();
+                }
+            });
+        }
+        if (!castDialog.isAdded()) {
+            castDialog.show(getSupportFragmentManager(), "search_dialog");
+        }
         if (upnpService == null) {
             bindService(new Intent(this, ClingUpnpService.class), castConnection, Context.BIND_AUTO_CREATE);
         } else {
@@ -758,19 +792,43 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         castDevice = device;
         int position = (int) mVideoPlayer.getCurrentPositionWhenPlaying();
         mVideoPlayer.onVideoPause();
+        castControl = CastingControlDialogFragment.Companion.newInstance(position, playingUrl, presenter.episode);
+        castControl.setDevice(device);
+        castControl.setController(caster);
+        castControl.setVideoTitle(presenter.info == null ? "" : presenter.info.getTitle(), "");
+        castControl.setControllable(true);
+        castControl.setExitCastListener(this);
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, castControl, "castingControlDialogFragment").commitAllowingStateLoss();
         caster.startCasting(device, playingUrl, position, castCallback(device));
+    }
+
+    @Override
+    public void onExitCast(int position, boolean flag) {
+    }
+
+    /** Ends the cast on the device, closes the controls and plays on here. */
+    @Override
+    public void onExitCast(int position, String url, UrlBean urlBean, boolean flag) {
+        castControl.stopCasting();
+        castControl.dismiss();
+        castDevice = null;
+        mVideoPlayer.onVideoResume();
     }
 
     private AvTransportController.ActionCallback castCallback(RemoteDevice device) {
         return new AvTransportController.ActionCallback() {
             @Override
             public void onSuccess() {
-                runOnUiThread(() -> ToastUtils2.showShortToast(getString(R.string.player_cast_done, device.getDisplayString())));
+                runOnUiThread(() -> {
+                    castControl.updateCastState(true, 0);
+                    ToastUtils2.showShortToast(getString(R.string.player_cast_done, device.getDisplayString()));
+                });
             }
 
             @Override
             public void onFailure(String error) {
                 runOnUiThread(() -> {
+                    castControl.updateCastState(false, 0);
                     castDevice = null;
                     ToastUtils2.showShortToast(getString(R.string.player_cast_fail));
                 });
@@ -808,6 +866,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
 
     @Override
     protected void onDestroy() {
+        mIvWaitPic.removeCallbacks(closePreRollAd);
         mVideoPlayer.release();
         if (upnpService != null) {
             upnpService.getRegistry().removeListener(deviceListener);

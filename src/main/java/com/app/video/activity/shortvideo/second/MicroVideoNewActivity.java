@@ -250,7 +250,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
         mCardView.setVisibility(View.GONE);
     }
 
-    // The episode plays again from where it was, in the picked quality
+    // The episode plays again from where it was, at the picked quality's address
     public void selectResolution(int position) {
         List<VideoClearBean> list = clearAdapter.getData();
         for (int i = 0; i < list.size(); i++) {
@@ -265,7 +265,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
         mLayoutQualitySwitchHint.setVisibility(View.VISIBLE);
         long position0 = playView.getPosition();
         if (currentIndex >= 0) {
-            playView.play(episodes.get(currentIndex).getUrl(), false);
+            playView.play(picked.getUrl(), false);
             playView.seekOnStart(position0);
         }
     }
@@ -334,6 +334,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
             }
             ((ViewGroup) object).addView(playView);
             playView.play(episodes.get(position).getUrl(), false);
+            presenter.loadResolutions(episodes.get(position).getId(), false);
             mLoading.showLoading();
             mTvTitle.setText(getString(R.string.sd_episode_title, video == null ? "" : video.getName(), position + 1));
             int page = position / EPISODES_PER_TAB;
@@ -408,12 +409,6 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
         mDetailInfoText.setText(getString(R.string.click_watch_short_video, video.getVod_total()));
         mCollectionView.setChecked(video.getIsCollect() == 1);
         mClearView.setText(video.getDefaultResolution());
-        int vurlId = 0;
-        try {
-            vurlId = Integer.parseInt(video.getVodId());
-        } catch (NumberFormatException ignored) {
-        }
-        presenter.loadResolutions(vurlId, false);
     }
 
     @Override
