@@ -68,10 +68,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppLog;
-import castlistener.ExitCastListener;
 import app.util.NetworkUtils;
 import app.util.ToastUtils2;
 import cache.CacheHelper;
+import castlistener.ExitCastListener;
 import de.hdodenhof.circleimageview.CircleImageView;
 import fi.DownloadManager;
 import image.ImageLoader;
@@ -758,7 +758,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         ToastUtils2.showShortToast(getString(R.string.player_download_queued, list.size()));
     }
 
-    /** Lists the renderers found on the network; the one picked gets the playing URL, with the casting controls shown. */
+    /** Lists the renderers found on the network; the one picked gets the playing URL and the casting controls show. */
     public void cast() {
         if (castDialog == null) {
             castDialog = CastDialogFragment2.Companion.newInstance();
