@@ -111,14 +111,21 @@ public class AppRunner {
         return next;
     }
 
-    /** Starts the app from its launcher, signed in, skips the splash ad as a person would and shows the homepage. */
+    /**
+     * Starts the app from its launcher, signed in, skips the splash ad as a person would and shows
+     * the homepage, once its tabs from the server show.
+     */
     public static HomepageActivity launchToHome() {
         routeFromThisApp();
         enableTaps();
         AdActivity ad = (AdActivity) start(launchSignedIn()).get();
         run(Duration.ofSeconds(3));
         ad.mllTvSkip.performClick();
-        return (HomepageActivity) start(awaitNextStartedActivity()).get();
+        HomepageActivity home = (HomepageActivity) start(awaitNextStartedActivity()).get();
+        for (int i = 0; i < 100 && home.mTabLayout.getChildCount() == 0; i++) {
+            run(Duration.ofMillis(200));
+        }
+        return home;
     }
 
     @SuppressWarnings("unchecked")
