@@ -9,6 +9,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
+import com.zenlavex.app.activity.ad.AdActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -109,6 +112,23 @@ public class AppRunner {
         return next;
     }
 
+    /**
+     * Starts the app from its launcher, signed in, skips the splash ad as a person would and shows
+     * the homepage, once its tabs from the server show.
+     */
+    public static HomepageActivity launchToHome() {
+        routeFromThisApp();
+        enableTaps();
+        AdActivity ad = (AdActivity) start(launchSignedIn()).get();
+        run(Duration.ofSeconds(3));
+        ad.mllTvSkip.performClick();
+        HomepageActivity home = (HomepageActivity) start(awaitNextStartedActivity()).get();
+        for (int i = 0; i < 100 && home.mTabLayout.getChildCount() == 0; i++) {
+            run(Duration.ofMillis(200));
+        }
+        return home;
+    }
+
     @SuppressWarnings("unchecked")
     public static ActivityController<? extends Activity> start(Intent intent) {
         try {
@@ -133,13 +153,9 @@ public class AppRunner {
         }
     }
 
-    /** Starts the app signed in, taps the splash ad's skip as a person does, then the homepage's tab titled title. */
+    /** Starts the app signed in, skips the splash ad as a person does, then taps the homepage's tab titled title. */
     public static Activity openHomeTab(String title) {
-        com.zenlavex.app.activity.ad.AdActivity ad = (com.zenlavex.app.activity.ad.AdActivity) start(launchSignedIn()).get();
-        run(Duration.ofSeconds(3));
-        ad.mllTvSkip.performClick();
-        Activity home = start(awaitNextStartedActivity()).get();
-        run(Duration.ofSeconds(2));
+        HomepageActivity home = launchToHome();
         tapText(home, title);
         run(Duration.ofSeconds(2));
         return home;
