@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import app.util.DeviceIdUtils;
 import server.AppServer;
 
 /** Starts the app as a phone does and follows the screens it opens, as a person would see them. */
@@ -81,8 +82,8 @@ public class AppRunner {
         }
         // A new process on a new install: nothing read from the phone is held in memory yet, and
         // the app's database opens on this install's files
-        app.util.DeviceIdUtils.cachedDeviceId = "";
-        app.util.DeviceIdUtils.telephonyManager = null;
+        DeviceIdUtils.cachedDeviceId = "";
+        DeviceIdUtils.telephonyManager = null;
         try {
             java.lang.reflect.Field database = Class.forName("com.video.app.db.DownloadDatabase").getDeclaredField("instance");
             database.setAccessible(true);
