@@ -1,8 +1,9 @@
 package com.renvadex.s57be6f6ea.javabean;
 
-import java.io.Serializable;
+import com.video.app.javabean.base.PageJumpBean;
 
-public class SplashBean implements Serializable {
+/** The splash ad: its picture, how long it shows, and where a tap on it goes. */
+public class SplashBean extends PageJumpBean {
     public static final SplashBean EMPTY_INSTANCE = new SplashBean();
 
     private int showTime;

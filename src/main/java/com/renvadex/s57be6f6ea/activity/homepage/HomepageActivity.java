@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.client.ui.base.BaseActivity;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
+import com.renvadex.s57be6f6ea.javabean.SplashBean;
 import com.renvadex.s57be6f6ea.javabean.TabNewDataBean;
 import com.renvadex.s57be6f6ea.ui.widget.CustomTabLayout;
 import com.solletor.client.activity.video.VideoFragment;
@@ -26,6 +27,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import app.util.AdJumpHelper;
+import event.TabSwitchEvent;
+import events.MainTabEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /** The home screen: the tab bar of the app's main sections, as the server lists them, and the page of the selected one. */
 @Route(path = "/homepage/activity")
 public class HomepageActivity extends BaseActivity<HomepagePresenter> implements mvp.View {
@@ -36,8 +44,8 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
         PAGES.put(1, VideoFragment::new); // 推荐
         PAGES.put(2, ShortVideoModuleFragment::new); // 短剧
         PAGES.put(6, () -> USDramaFragment.Companion.newInstance(6)); // 美剧
-        PAGES.put(3, NovelAndMangaTabFragment.Companion::newInstance); // 小说
-        PAGES.put(4, NovelAndMangaTabFragment.Companion::newInstance); // 漫画
+        PAGES.put(3, () -> NovelAndMangaTabFragment.Companion.newInstance(true)); // 小说
+        PAGES.put(4, () -> NovelAndMangaTabFragment.Companion.newInstance(false)); // 漫画
         PAGES.put(5, GameListTabFragment::new); // 体育
         PAGES.put(7, UserCenterFragment::new); // 我的
     }
@@ -45,10 +53,50 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
     public CustomTabLayout mTabLayout;
     public RelativeLayout nullData;
     private List<TabNewDataBean> tabs = new ArrayList<>();
+    private int shownNav;
 
     @Override
     public int getLayoutId() {
         return R.layout.activity_homepage;
+    }
+
+    /** The splash ad that the person tapped opens its target over the homepage. */
+    @Override
+    public void initData() {
+        EventBus.getDefault().register(this);
+        SplashBean splashAd = (SplashBean) getIntent().getSerializableExtra("mSplashBean");
+        if (splashAd != null) {
+            AdJumpHelper.Companion.handleAdClick("1", splashAd, this, "");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** The short-drama feed's links: tab 1 the sports page, tab 2 the novel and comic page. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MainTabEvent event) {
+        showNav(event.getTab() == 1 ? 5 : 3);
+    }
+
+    /** On the novel and comic page, the link's menu: 小说 (selected) or 漫画. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(TabSwitchEvent event) {
+        if (shownNav == 3 || shownNav == 4) {
+            showNav(event.isSelected() ? 3 : 4);
+        }
+    }
+
+    private void showNav(int navId) {
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i).getId() == navId) {
+                mTabLayout.setCurrentTab(i);
+                showPage(i);
+            }
+        }
     }
 
     @Override
@@ -72,7 +120,7 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
 
     /** Shows the page of tab {@code position}, made on first use; the other pages stay, hidden and paused. */
     public void showPage(int position) {
-        int navId = tabs.get(position).getId();
+        int navId = shownNav = tabs.get(position).getId();
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment page : manager.getFragments()) {

@@ -1,6 +1,7 @@
 package com.renvadex.s57be6f6ea.activity.novelandmanga
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -46,10 +47,16 @@ class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>(
      * -1 means no entry has icon_type 1. TabSwitchEvent is ignored then.
      */
     private var position = -1
+    /** The menu asked for: true the novel one (icon_type 1), false the comic one; shown once the menu is there. */
+    private var novel = true
     //endregion =============================================================>
 
     companion object {
-        fun newInstance(): NovelAndMangaTabFragment = NovelAndMangaTabFragment()
+        /** The page under a bottom tab: novel picks the menu it shows. */
+        @JvmOverloads
+        fun newInstance(novel: Boolean = true): NovelAndMangaTabFragment = NovelAndMangaTabFragment().apply {
+            arguments = Bundle().apply { putBoolean("novel", novel) }
+        }
     }
 
 
@@ -63,6 +70,7 @@ class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>(
     override fun initView() {
         // Pairs with unregister in onDestroyView, so each created view registers exactly once.
         EventBus.getDefault().register(this)
+        novel = requireArguments().getBoolean("novel", true)
         binding.tabLayout.setmSelectTextsize(18f)
         binding.tabLayout.setmTextsize(16f)
         // Only TopMenuIconModel builds tabs. ComicAdInfoModel is received but ignored.
@@ -129,13 +137,25 @@ class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>(
         }
         // Keeps every page alive. For example, 4 entries give a limit of 4.
         binding.mViewPager.offscreenPageLimit = fragments.size
+        showMenu()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Shown again under its bottom tab: that tab's menu
+        if (!hidden) onEvent(TabSwitchEvent(requireArguments().getBoolean("novel", true)))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(events: TabSwitchEvent) {
+        novel = events.isSelected()
+        showMenu()
+    }
+
+    private fun showMenu() {
         // When selected, jump to the icon_type 1 tab. Otherwise move to tab 0, or to tab 1 when
         // that tab is itself 0. For example, position 2 goes to 0 and position 0 goes to 1.
-        if(events.isSelected()){
+        if(novel){
             if(position != -1){
                 binding.tabLayout.setCurrentTab(position)
                 binding.mViewPager.setCurrentItem(position)

@@ -16,5 +16,5 @@ interface IPageJumpBean {
     val androidRouter: String?
 
     /** The topic a "21" slot opens. */
-    class TopicRouter(val zt_pid: String?, val zt_tag: String?, val zt_type: String?)
+    class TopicRouter(val zt_pid: String?, val zt_tag: String?, val zt_type: String?) : java.io.Serializable
 }
