@@ -55,7 +55,7 @@ public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements a
         return R.layout.fragment_video;
     }
 
-    /** The last-watched window: the video watched last, from the history store; its jump opens the player. */
+    /** The last-watched window: the short drama watched last, from the history store; its jump opens its player. */
     @Override
     public void initView() {
         String vodId = CacheHelper.getString(getContext(), "historyVodId", null);
@@ -70,8 +70,8 @@ public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements a
         mLayoutHistory.setVisibility(View.VISIBLE);
         mTvHistoryJump.setOnClickListener(v -> {
             mLayoutHistory.setVisibility(View.GONE);
-            ARouter.getInstance().build("/player/activity").withString("vodId", last.getVodId())
-                    .withString("movieViewEntrance", "首页-观看历史").navigation();
+            ARouter.getInstance().build("/short/micro/video").withString("vodId", last.getVodId())
+                    .withBoolean("isFir", true).withString("entrance", "首页-观看历史").navigation();
         });
         mIvHistoryClose.setOnClickListener(v -> mLayoutHistory.setVisibility(View.GONE));
     }

@@ -134,6 +134,8 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
 
     override fun cancelLoadingView() {
         loadingContainer?.setVisibility(View.GONE)
+        // A retry's spinner goes with it
+        loadingView?.showContent()
         loadingAnimation?.cancelAnimation()
     }
 
