@@ -78,6 +78,7 @@ class VideohomeEndpoints {
         map.put("/App/IndexList/choiceList", e::choiceList);
         map.put("/App/Discover/getRankList", e::rankList);
         map.put("/App/IndexList/privilegeAdList", r -> ok(server.data.get("vh_vipAd")));
+        map.put("/App/Ad/barsIndexAdInfo", r -> ok(object("ad_info", server.data.getAsJsonObject("vh_listAds").get(r.field("pid")))));
     }
 
     private List<JsonObject> videos() {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.drakeet.multitype.ItemViewBinder;
 import com.renvadex.s57be6f6ea.javabean.AdInfoBean;
 
@@ -34,11 +35,13 @@ public class AdInfoViewBinder extends ItemViewBinder<AdInfoBean, AdInfoViewBinde
     public Holder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         ImageView ad = new ImageView(parent.getContext());
         ad.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ad.setAdjustViewBounds(true);
         return new Holder(ad);
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, AdInfoBean item) {
+        Glide.with(holder.itemView).load(item.getPic()).into((ImageView) holder.itemView);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onAdClick(item, CHANNEL);

@@ -1,7 +1,9 @@
 package com.renvadex.s57be6f6ea.javabean;
 
+import com.video.app.javabean.base.PageJumpBean;
+
 /** One ad: its picture and where a tap goes. */
-public class AdInfoBean {
+public class AdInfoBean extends PageJumpBean {
     private String pic;
     private String url;
     private String title;

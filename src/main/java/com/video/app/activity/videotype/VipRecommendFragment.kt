@@ -314,6 +314,17 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
         }
     }
 
+    override fun showRecommendVideos(blocks: List<VideoRecommendBean>) {
+        super.showRecommendVideos(blocks)
+        presenter.loadListAd()
+    }
+
+    /** The list's ad goes after its first block. */
+    override fun onListAdLoaded(ad: AdInfoBean) {
+        adapter?.items = adapter!!.items.toMutableList().apply { add(minOf(2, size), ad) }
+        adapter?.notifyDataSetChanged()
+    }
+
     override fun onVipAdLoaded(vipAdBean: VipAdBean) {
         adPicUrl = vipAdBean.pic
         // A null URL is ignored. An empty one loads the default drawable in loadAdPic.

@@ -1,7 +1,9 @@
 package com.video.app.activity.videotype
 
+import com.renvadex.s57be6f6ea.javabean.AdInfoBean
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean
 import com.renvadex.s57be6f6ea.javabean.VipAdBean
+import com.synovio.client.network.AdResult
 import com.synovio.client.network.RetrofitHelper
 
 import app.util.RxSchedulers
@@ -23,6 +25,13 @@ class VipRecommendModel : VipRecommendContract.Model() {
      */
     fun getVipAd(): Observable<VipAdBean?> {
         return RetrofitHelper.getInstance().getVipAd()
+            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.io_main())
+    }
+
+    /** The theatre list's ad (the index bar ad of list 7). */
+    fun getListAd(): Observable<AdResult<AdInfoBean>> {
+        return RetrofitHelper.getInstance().getAdInfoBeanList(7)
             .compose(RxSchedulers.io())
             .compose(RxSchedulers.io_main())
     }

@@ -1,6 +1,7 @@
 package com.video.app.activity.videotype
 
 import android.content.Context
+import app.util.AdJumpHelper
 import app.util.AppConfig
 import app.util.AppLog
 import cache.CacheHelper
@@ -32,8 +33,15 @@ class VipRecommendPresenter : RecommendVideoPresenter() {
         page = 1
     }
 
-    /** An ad of the list was tapped; ads go to the ad service, which is not part of this app. */
+    /** The list's ad, after the list: shown in it when the server has one. */
+    fun loadListAd() {
+        addDisposable(vipModel.getListAd().subscribe({ ad -> ad.info?.let { (view as VipInfoView).onListAdLoaded(it) } },
+            GetVipAdErrorHandler(this)::invoke))
+    }
+
+    /** An ad of the list was tapped: it opens its target and the click is reported. */
     fun openChannel(context: Context, adInfo: AdInfoBean, channel: String) {
         AppLog.log(logTag, "openChannel $channel")
+        AdJumpHelper.handleAdClick(channel, adInfo, context, "")
     }
 }
