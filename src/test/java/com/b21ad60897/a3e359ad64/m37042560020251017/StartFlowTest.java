@@ -30,6 +30,7 @@ import java.time.Duration;
 
 import api.ServerConfig;
 import server.AppServer;
+import server.CommerceEndpoints;
 
 /** The start job: launcher, domain check and configs, the splash ad, then the homepage. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,22 @@ public class StartFlowTest {
         assertEquals(7, home.mTabLayout.getChildCount());
         assertEquals("推荐", ((TextView) home.mTabLayout.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, home.nullData.getVisibility());
+    }
+
+    @Test
+    public void aTapOnTheSplashAdOpensItsTargetOverTheHomepageAndIsReported() {
+        AppRunner.routeFromThisApp();
+        AdActivity ad = (AdActivity) AppRunner.start(AppRunner.launchSignedIn()).get();
+        AppRunner.run(Duration.ofSeconds(3));
+        ad.mIvAd.performClick();
+        Intent toHome = AppRunner.awaitNextStartedActivity();
+        assertEquals(HomepageActivity.class.getName(), toHome.getComponent().getClassName());
+        AppRunner.start(toHome);
+        Intent toPlayer = AppRunner.awaitNextStartedActivity();
+        assertEquals("com.renvadex.s57be6f6ea.activity.player.PlayerActivity", toPlayer.getComponent().getClassName());
+        assertEquals("1003", toPlayer.getStringExtra("vodId"));
+        VideoHomeTest.await(() -> CommerceEndpoints.adClicks(server).size() > 0);
+        assertEquals("11", CommerceEndpoints.adClicks(server).get(0).getAsJsonObject().get("ads_id").getAsString());
     }
 
     @Test

@@ -13,16 +13,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.video.activity.shortvideo.second.MicroVideoNewActivity;
 import com.app.client.activity.beantopic.BeanTopicFragment;
 import com.app.client.activity.beantopic.TopicListFragment;
 import com.player.app.activity.discoveryset.DiscoveryMoreActivity;
 import com.player.app.activity.discoveryset.DiscoveryRankActivity;
 import com.player.app.activity.discoveryset.DiscoveryRecommendFragment;
 import com.player.app.activity.discoveryset.DiscoverySortNewFragment;
+import com.renvadex.s57be6f6ea.activity.recharge.RechargeActivity;
+import com.renvadex.s57be6f6ea.javabean.AdInfoBean;
 import com.renvadex.s57be6f6ea.javabean.DiscoveryRankBean;
-import com.renvadex.s57be6f6ea.javabean.HistoryListBean;
-import com.video.app.db.DownloadDatabase;
-import cache.CacheHelper;
+import com.solletor.main.activity.shortvideo.duanju.MicroVideoFragment;
+import com.video.app.activity.shortvideo.ShortVideoModuleFragment;
+import com.zenlavex.app.activity.ad.AdActivity;
 import com.video.app.activity.discoveryset.activity.DiscoveryMorePlayActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
@@ -37,6 +40,8 @@ import com.video.app.activity.videotype.VipRecommendFragment;
 import com.video.app.javabean.discover.HomeDiscoverBean;
 import com.video.app.javabean.discover.HomeDiscoverItemBean;
 import com.video.app.javabean.discover.HomeDiscoverTitleBean;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 
 import org.junit.After;
@@ -45,6 +50,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 
 import java.time.Duration;
@@ -53,8 +60,12 @@ import java.util.List;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import api.ServerConfig;
 import server.AppServer;
+import server.CommerceEndpoints;
+import server.ServerData;
 
 /** Issue 7: the homepage's pages, the video home, discovery and the VIP theatre. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,13 +92,12 @@ public class VideoHomeTest {
         }
     }
 
-    private static Intent route(String path) {
-        ARouter.getInstance().build(path).navigation();
-        return AppRunner.nextStartedActivity();
-    }
-
+    /** The homepage as a person reaches it: the launcher, the splash's sign-in, the splash ad's skip. */
     private static HomepageActivity home() {
-        HomepageActivity home = (HomepageActivity) AppRunner.start(route("/homepage/activity")).get();
+        AdActivity ad = (AdActivity) AppRunner.start(AppRunner.launchSignedIn()).get();
+        await(() -> ad.mllTvSkip.getVisibility() == View.VISIBLE);
+        ad.mllTvSkip.performClick();
+        HomepageActivity home = (HomepageActivity) AppRunner.start(AppRunner.awaitNextStartedActivity()).get();
         await(() -> videoHome(home) != null && videoHome(home).mUpdateText.getText().length() > 0
                 && page(videoHome(home), DiscoverHomeFragment.class) != null
                 && page(videoHome(home), DiscoverHomeFragment.class).getAdapter() != null
@@ -108,11 +118,32 @@ public class VideoHomeTest {
         return null;
     }
 
+    /** The 短剧 tab's first feed, once its clips are there. */
+    private static MicroVideoFragment shortDramaFeed(HomepageActivity home) {
+        home.mTabLayout.getChildAt(1).performClick();
+        ShortVideoModuleFragment module = (ShortVideoModuleFragment) home.getSupportFragmentManager().findFragmentByTag("page_2");
+        await(() -> !module.getFragments().isEmpty() && ((MicroVideoFragment) module.getFragments().get(0)).adapter != null
+                && ((MicroVideoFragment) module.getFragments().get(0)).adapter.getCount() > 0);
+        return (MicroVideoFragment) module.getFragments().get(0);
+    }
+
+    /** The menu pager of the novel and comic page under nav id navId, once its menu is there. */
+    private static ViewPager menu(HomepageActivity home, int navId) {
+        ViewPager pager = home.getSupportFragmentManager().findFragmentByTag("page_" + navId).requireView().findViewById(R.id.mViewPager);
+        await(() -> pager.getAdapter() != null);
+        return pager;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void recommendTabShowsTheVideoHomeWithServerData() {
         HomepageActivity home = home();
         VideoFragment video = videoHome(home);
         assertTrue(video.isVisible());
+        // On a 360dp phone the whole header shows: the search bar, then the icons inside the edge
+        View header = (View) video.mTvSearch.getParent().getParent();
+        assertTrue(((View) video.mTvSearch.getParent()).getWidth() > 0);
+        assertTrue(video.mIvRecharge.getRight() <= header.getWidth());
         assertEquals("6", video.mUpdateText.getText().toString());
         assertEquals("龙", video.mTvSearch.getText().toString());
         assertEquals(4, video.mViewPager.getAdapter().getCount());
@@ -127,6 +158,38 @@ public class VideoHomeTest {
 
         video.mTvSearch.performClick();
         assertEquals("com.video.app.activity.search.SearchActivity", AppRunner.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void novelAndComicTabsShowTheirMenusAndAShortDramaLinkShowsItsTab() {
+        // Two clips link to a whole section rather than to one match or book: the sports page, the comic channel
+        for (JsonElement clip : ServerData.of(server).getAsJsonArray("sdMicroVideos")) {
+            if (((JsonObject) clip).get("related_type").getAsInt() != 0) {
+                ((JsonObject) clip).addProperty("relatedId", "0");
+            }
+        }
+        HomepageActivity home = home();
+        home.mTabLayout.getChildAt(4).performClick();
+        assertEquals(1, menu(home, 4).getCurrentItem());
+        home.mTabLayout.getChildAt(3).performClick();
+        assertEquals(0, menu(home, 3).getCurrentItem());
+
+        // The comic clip (the feed's eighth) opens 漫画 on the comic menu; 小说 stays on the novels
+        MicroVideoFragment feed = shortDramaFeed(home);
+        feed.verticalViewPager.setCurrentItem(7, false);
+        AppRunner.run(Duration.ofSeconds(1));
+        feed.adapter.getCurrentWrap().enterView.performClick();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_4").isVisible());
+        assertEquals(1, menu(home, 4).getCurrentItem());
+        home.mTabLayout.getChildAt(3).performClick();
+        assertEquals(0, menu(home, 3).getCurrentItem());
+
+        // The match clip opens 体育
+        shortDramaFeed(home);
+        feed.verticalViewPager.setCurrentItem(6, false);
+        AppRunner.run(Duration.ofSeconds(1));
+        feed.adapter.getCurrentWrap().enterView.performClick();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_5").isVisible());
     }
 
     @Test
@@ -151,7 +214,8 @@ public class VideoHomeTest {
         await(() -> list.adapter.getData().size() == 30);
         AppRunner.run(Duration.ofSeconds(1));
         assertEquals("热播推荐", list.mTvTitle.getText().toString());
-        assertEquals(30, list.adapter.getData().size());
+        assertTrue(list.mRvVideos.getChildCount() > 0);
+        assertTrue(list.mRvVideos.getChildAt(0).getHeight() > 0);
         assertEquals(View.GONE, list.rLoadingView.getVisibility());
         assertTrue(list.mRefreshLayout.autoLoadMore());
         await(() -> list.adapter.getData().size() == 32);
@@ -228,35 +292,40 @@ public class VideoHomeTest {
     }
 
     @Test
-    public void lastWatchedWindowShowsTheHistoryStoresLatestAndOpensThePlayer() {
-        Context context = RuntimeEnvironment.getApplication();
-        HistoryListBean watched = new HistoryListBean("1003", "星河往事", null, "短剧", "第2集", "http://127.0.0.1/v.m3u8", "42.50%", "1000", "2000");
-        DownloadDatabase.getInstance(context).saveHistory(watched);
-        CacheHelper.putString(context, "historyVodId", "1003");
+    public void lastWatchedWindowShowsTheShortDramaWatchedLastAndOpensIt() {
+        HomepageActivity home = home();
+        assertEquals(View.GONE, videoHome(home).mLayoutHistory.getVisibility());
+        MicroVideoFragment feed = shortDramaFeed(home);
+        feed.adapter.getCurrentWrap().enterView.performClick();
+        ActivityController<?> drama = AppRunner.start(AppRunner.nextStartedActivity());
+        AppRunner.run(Duration.ofSeconds(3));
+        drama.pause();
+
+        // The next start of the app
         VideoFragment video = videoHome(home());
         assertEquals(View.VISIBLE, video.mLayoutHistory.getVisibility());
-        assertEquals("星河往事 第2集", video.mTvHistoryName.getText().toString());
-        assertEquals("已看 42.50%", video.mTvHistoryTime.getText().toString());
+        assertTrue(video.mTvHistoryName.getText().toString().startsWith("重生之我在豪门当保姆"));
         video.mTvHistoryJump.performClick();
         Intent player = AppRunner.nextStartedActivity();
-        assertEquals("com.renvadex.s57be6f6ea.activity.player.PlayerActivity", player.getComponent().getClassName());
-        assertEquals("1003", player.getStringExtra("vodId"));
+        assertEquals(MicroVideoNewActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("101", player.getStringExtra("vodId"));
         assertEquals(View.GONE, video.mLayoutHistory.getVisibility());
     }
 
     @Test
     public void vipTheatreShowsItsListAndTheOpenVipOverlayForANonMember() {
-        SearchTopicsTest.signIn();
         VideoFragment video = videoHome(home());
         video.mViewPager.setCurrentItem(3);
         await(() -> page(video, VipRecommendFragment.class) != null
                 && page(video, VipRecommendFragment.class).getAdapter() != null
-                && page(video, VipRecommendFragment.class).getAdapter().getItemCount() == 5
+                && page(video, VipRecommendFragment.class).getAdapter().getItemCount() == 6
                 && video.requireActivity().getSupportFragmentManager().findFragmentByTag(VipRecommendFragment.class.getSimpleName()) != null);
         VipRecommendFragment vip = page(video, VipRecommendFragment.class);
         List<Object> items = vip.getAdapter().getItems();
-        assertEquals(5, items.size());
+        // Title and block, the list's ad, title and block, footer
+        assertEquals(6, items.size());
         assertEquals(4, ((VideoRecommendBean) items.get(1)).getList().size());
+        assertTrue(items.get(2) instanceof AdInfoBean);
         assertEquals("免广告+蓝光画质+极速观影", ((TextView) vip.requireView().findViewById(R.id.tv_user_name)).getText().toString());
 
         // The young-mode notice comes first; once closed, a non-member gets the open-VIP overlay
@@ -270,11 +339,42 @@ public class VideoHomeTest {
     }
 
     @Test
+    public void aMemberTapsTheTheatresAdWhichOpensItsVideoAndIsReported() {
+        VideoFragment video = videoHome(home());
+        // A membership bought on the recharge screen; the billing service's word is the test's
+        video.mIvRecharge.performClick();
+        RechargeActivity recharge = (RechargeActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        await(() -> ((RecyclerView) recharge.findViewById(R.id.rv_product)).getAdapter().getItemCount() > 0);
+        assertTrue(AppRunner.tapText(recharge, "季卡会员"));
+        AppRunner.awaitNextStartedActivity();
+        CommerceEndpoints.markPaid(server, AppRunner.awaitNextStartedActivity().getStringExtra("order_id"));
+
+        video.mViewPager.setCurrentItem(3);
+        await(() -> page(video, VipRecommendFragment.class) != null
+                && page(video, VipRecommendFragment.class).getAdapter() != null
+                && page(video, VipRecommendFragment.class).getAdapter().getItemCount() == 6
+                && video.requireActivity().getSupportFragmentManager().findFragmentByTag(VipRecommendFragment.class.getSimpleName()) != null);
+        ((DialogFragment) video.requireActivity().getSupportFragmentManager().findFragmentByTag(VipRecommendFragment.class.getSimpleName())).dismiss();
+        VipRecommendFragment vip = page(video, VipRecommendFragment.class);
+        vip.getRecyclerView().scrollToPosition(2);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(View.GONE, vip.requireView().findViewById(R.id.ll_pop_vip).getVisibility());
+        vip.getRecyclerView().findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent player = AppRunner.nextStartedActivity();
+        assertEquals("com.renvadex.s57be6f6ea.activity.player.PlayerActivity", player.getComponent().getClassName());
+        assertEquals("1014", player.getStringExtra("vodId"));
+        await(() -> CommerceEndpoints.adClicks(server).size() > 0);
+        assertEquals("41", CommerceEndpoints.adClicks(server).get(0).getAsJsonObject().get("ads_id").getAsString());
+    }
+
+    @Test
     public void rankingAndMostPlayedListsShowTheirCategory() {
         ARouter.getInstance().build("/discovery/rank/activity").withString("pid", "1").navigation();
         DiscoveryRankActivity rank = (DiscoveryRankActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
         await(() -> rank.adapter.getData().size() == 10);
         assertEquals(1, ((DiscoveryRankBean) rank.adapter.getData().get(0)).getRank());
+        AppRunner.run(Duration.ofSeconds(1));
+        assertTrue(((RecyclerView) rank.findViewById(R.id.rv_screenVideo_activity)).getChildCount() > 0);
         await(() -> rank.mLoadingView.getVisibility() == View.GONE);
         assertEquals(View.GONE, rank.mLoadingView.getVisibility());
 
@@ -334,16 +434,20 @@ public class VideoHomeTest {
         server.stop();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         discover.getRefreshLayout().autoRefresh();
         await(() -> discover.getLoadingView().isShown());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.loading_net_error),
                 ((TextView) discover.getLoadingView().findViewById(R.id.tv_loading_message)).getText().toString());
 
+        // The network back, 重试 brings the rows back and takes the spinner away
         server = AppRunner.startServer();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
         discover.getAdapter().setItems(new java.util.ArrayList<>());
         discover.getLoadingView().findViewById(R.id.btn_loading_retry).performClick();
-        await(() -> discover.getAdapter().getItemCount() == 15);
+        await(() -> discover.getAdapter().getItemCount() == 15 && !discover.getLoadingView().isShown());
         assertEquals(15, discover.getAdapter().getItemCount());
+        assertFalse(discover.getLoadingView().isShown());
     }
 }
