@@ -1,20 +1,12 @@
 package com.renvadex.s57be6f6ea.javabean;
 
-import com.video.app.javabean.base.IPageJumpBean;
+import com.video.app.javabean.base.PageJumpBean;
 
 /** One ad: its picture and where a tap goes (its web address is url). */
-public class AdInfoBean implements IPageJumpBean {
+public class AdInfoBean extends PageJumpBean {
     private String pic;
     private String url;
     private String title;
-    private String type;
-    private String videoType;
-    private String vodId;
-    private String id;
-    private String targetName;
-    private String downloadUrl;
-    private String androidRouter;
-    private TopicRouter topicRouter;
 
     public String getPic() {
         return pic;
@@ -29,47 +21,7 @@ public class AdInfoBean implements IPageJumpBean {
     }
 
     @Override
-    public String getType() {
-        return type;
-    }
-
-    @Override
-    public String getVideoType() {
-        return videoType;
-    }
-
-    @Override
-    public String getVodId() {
-        return vodId;
-    }
-
-    @Override
     public String getWebUrl() {
         return url;
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String getTargetName() {
-        return targetName;
-    }
-
-    @Override
-    public String getDownloadUrl() {
-        return downloadUrl;
-    }
-
-    @Override
-    public String getAndroidRouter() {
-        return androidRouter;
-    }
-
-    @Override
-    public TopicRouter getTopicRouter() {
-        return topicRouter;
     }
 }
