@@ -373,8 +373,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         mTvYearDetails.setText(info.getYear());
         mTvAreaDetails.setText(info.getArea());
         mCtxCollection.setChecked(info.isCollect());
-        mTvCommentCount.setText(String.valueOf(info.getCommentNum()));
-        mTvCommentCount2.setText(String.valueOf(info.getCommentNum()));
+        showCommentNum(info.getCommentNum());
         if (info.getTags() != null) {
             tagAdapter.setList(info.getTags());
         }
@@ -505,6 +504,12 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         tvReplyInfoAllCount.setText(getString(R.string.reply_number, parent.getNumber()));
     }
 
+    /** The comment count, in the details and over the comment list. */
+    private void showCommentNum(int count) {
+        mTvCommentCount.setText(String.valueOf(count));
+        mTvCommentCount2.setText(String.valueOf(count));
+    }
+
     @Override
     public void onCommentPosted(VideoCommentTreeBean comment, int level) {
         ToastUtils2.showShortToast(getString(R.string.player_comment_done));
@@ -515,8 +520,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
             commentAdapter.insertData(0, added);
             mIvSofa.setVisibility(View.GONE);
             presenter.info.setCommentNum(presenter.info.getCommentNum() + 1);
-            mTvCommentCount.setText(String.valueOf(presenter.info.getCommentNum()));
-            mTvCommentCount2.setText(String.valueOf(presenter.info.getCommentNum()));
+            showCommentNum(presenter.info.getCommentNum());
         } else {
             etCommentReply.setText("");
             layoutReplyComment.setVisibility(View.GONE);
