@@ -273,7 +273,7 @@ class PlayerEndpoints {
             return fail(401, "请先登录");
         }
         JsonObject appUser = object("id", new JsonPrimitive(user));
-        appUser.addProperty("username", "用户" + user.replace("device:", "").substring(0, Math.min(6, user.replace("device:", "").length())));
+        appUser.addProperty("username", "用户" + user.substring(0, Math.min(6, user.length())));
         appUser.addProperty("pic", "");
         JsonObject comment = object("id", new JsonPrimitive("u" + (++lastCommentId)));
         comment.addProperty("vod", request.field("vod_id"));
@@ -295,10 +295,11 @@ class PlayerEndpoints {
         if (comment == null) {
             return fail(404, "评论不存在");
         }
-        if (user(request) == null) {
+        String user = user(request);
+        if (user == null) {
             return fail(401, "请先登录");
         }
-        Map<String, String> mine = likes.computeIfAbsent(user(request), k -> new HashMap<>());
+        Map<String, String> mine = likes.computeIfAbsent(user, k -> new HashMap<>());
         String before = mine.getOrDefault(id, "");
         if (!before.isEmpty()) {
             String key = before.equals("LIKE") ? "like" : "dislike";
@@ -321,19 +322,21 @@ class PlayerEndpoints {
         if (vod(vodId) == null) {
             return fail(404, "视频不存在");
         }
-        if (user(request) == null) {
+        String user = user(request);
+        if (user == null) {
             return fail(401, "请先登录");
         }
-        collects.computeIfAbsent(user(request), k -> new HashSet<>()).add(vodId);
+        collects.computeIfAbsent(user, k -> new HashSet<>()).add(vodId);
         return ok(object("collect_id", new JsonPrimitive(vodId)));
     }
 
     // ids: one id or several, comma-separated
     private JsonObject uncollect(AppServer.Request request) {
-        if (user(request) == null) {
+        String user = user(request);
+        if (user == null) {
             return fail(401, "请先登录");
         }
-        Set<String> mine = collects.computeIfAbsent(user(request), k -> new HashSet<>());
+        Set<String> mine = collects.computeIfAbsent(user, k -> new HashSet<>());
         for (String id : request.field("ids").split(",")) {
             mine.remove(id.trim());
         }
@@ -345,10 +348,11 @@ class PlayerEndpoints {
         if (vod(request.field("vod_id")) == null) {
             return fail(404, "视频不存在");
         }
-        if (user(request) == null) {
+        String user = user(request);
+        if (user == null) {
             return fail(401, "请先登录");
         }
-        List<JsonObject> mine = history.computeIfAbsent(user(request), k -> new ArrayList<>());
+        List<JsonObject> mine = history.computeIfAbsent(user, k -> new ArrayList<>());
         mine.removeIf(h -> h.get("vod_id").getAsString().equals(request.field("vod_id"))
                 && h.get("episode").getAsString().equals(request.field("episode")));
         JsonObject entry = new JsonObject();
