@@ -44,9 +44,10 @@ public class RechargeTest {
     private AppServer server;
 
     @Before
-    public void startServer() {
+    public void startServerAndSignIn() {
         server = AppRunner.startServer();
         routerOnThisApp();
+        AppRunner.launchSignedIn();
     }
 
     /**
@@ -90,7 +91,6 @@ public class RechargeTest {
 
     @Test
     public void orderStaysUnpaidUntilTheBillingServiceSaysPaid() {
-        AppRunner.launchSignedIn();
         RechargeActivity recharge = (RechargeActivity) AppRunner.start(navigate("/recharge/activity")).get();
         TextView member = recharge.findViewById(R.id.tv_member_state);
         RecyclerView products = recharge.findViewById(R.id.rv_product);
@@ -131,7 +131,6 @@ public class RechargeTest {
 
     @Test
     public void orderListWithoutOrdersShowsTheEmptyState() {
-        AppRunner.launchSignedIn();
         OrderListActivity orders = (OrderListActivity) AppRunner.start(navigate("/orderList/activity")).get();
         awaitUntil(() -> orders.layoutEmpty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, orders.layoutEmpty.getVisibility());
@@ -140,7 +139,6 @@ public class RechargeTest {
 
     @Test
     public void orderListThatFailsToLoadShowsTheErrorAndRetries() {
-        AppRunner.launchSignedIn();
         server.stop();
         OrderListActivity orders = (OrderListActivity) AppRunner.start(navigate("/orderList/activity")).get();
         TextView message = orders.findViewById(R.id.tv_loading_message);
@@ -158,7 +156,6 @@ public class RechargeTest {
 
     @Test
     public void leavingAnUnpaidOrderTakesTheUnfinishedPayPath() {
-        AppRunner.launchSignedIn();
         ARouter.getInstance().build("/payConfirm/activity").withString("order_id", "none").navigation();
         ActivityController<?> confirm = AppRunner.start(AppRunner.nextStartedActivity());
         confirm.pause().stop().destroy();
@@ -167,7 +164,6 @@ public class RechargeTest {
 
     @Test
     public void productsThatFailToLoadShowTheErrorAndRetry() {
-        AppRunner.launchSignedIn();
         server.stop();
         RechargeActivity recharge = (RechargeActivity) AppRunner.start(navigate("/recharge/activity")).get();
         TextView status = recharge.findViewById(R.id.tv_recharge_status);

@@ -47,9 +47,10 @@ public class ShareTest {
     private AppServer server;
 
     @Before
-    public void startServer() {
+    public void startServerAndSignIn() {
         server = AppRunner.startServer();
         RechargeTest.routerOnThisApp();
+        AppRunner.launchSignedIn(); // user 1, invite code IV0001
     }
 
     @After
@@ -75,7 +76,6 @@ public class ShareTest {
 
     @Test
     public void sharePageShowsTheInviteCodeAQrOfTheLinkAndSavesThePoster() throws Exception {
-        AppRunner.launchSignedIn();
         ShareFragment share = openSharePage();
         assertEquals("IV0001", share.mTvInviteCode.getText().toString());
         String link = server.url() + "/static/program.html?invite_code=IV0001";
@@ -113,7 +113,6 @@ public class ShareTest {
 
     @Test
     public void inviteHistoryListsWhoCommittedTheCode() {
-        AppRunner.launchSignedIn(); // user 1, code IV0001
         InviteHistoryActivity empty = Robolectric.buildActivity(InviteHistoryActivity.class).setup().get();
         RechargeTest.awaitUntil(() -> empty.layoutEmpty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.layoutEmpty.getVisibility());

@@ -25,7 +25,6 @@ import com.renvadex.s57be6f6ea.javabean.AdInfoBean;
 import com.renvadex.s57be6f6ea.javabean.DiscoveryRankBean;
 import com.solletor.main.activity.shortvideo.duanju.MicroVideoFragment;
 import com.video.app.activity.shortvideo.ShortVideoModuleFragment;
-import com.zenlavex.app.activity.ad.AdActivity;
 import com.video.app.activity.discoveryset.activity.DiscoveryMorePlayActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
@@ -94,10 +93,7 @@ public class VideoHomeTest {
 
     /** The homepage as a person reaches it: the launcher, the splash's sign-in, the splash ad's skip. */
     private static HomepageActivity home() {
-        AdActivity ad = (AdActivity) AppRunner.start(AppRunner.launchSignedIn()).get();
-        await(() -> ad.mllTvSkip.getVisibility() == View.VISIBLE);
-        ad.mllTvSkip.performClick();
-        HomepageActivity home = (HomepageActivity) AppRunner.start(AppRunner.awaitNextStartedActivity()).get();
+        HomepageActivity home = AppRunner.launchToHome();
         await(() -> videoHome(home) != null && videoHome(home).mUpdateText.getText().length() > 0
                 && page(videoHome(home), DiscoverHomeFragment.class) != null
                 && page(videoHome(home), DiscoverHomeFragment.class).getAdapter() != null

@@ -26,9 +26,10 @@ public class WelfareTest {
     private AppServer server;
 
     @Before
-    public void startServer() {
+    public void startServerAndSignIn() {
         server = AppRunner.startServer();
         RechargeTest.routerOnThisApp();
+        AppRunner.launchSignedIn(); // user 1, invite code IV0001
     }
 
     @After
@@ -38,7 +39,6 @@ public class WelfareTest {
 
     @Test
     public void signsInOnceADay() {
-        AppRunner.launchSignedIn();
         WelfareActivity welfare = (WelfareActivity) AppRunner.start(RechargeTest.navigate("/welfare/activity")).get();
         RechargeTest.awaitUntil(() -> welfare.tvInviteCode.length() > 0 && welfare.tvSignState.length() > 0);
         assertEquals("已累计签到0天", welfare.tvSignState.getText().toString());
@@ -56,7 +56,6 @@ public class WelfareTest {
 
     @Test
     public void anotherUsersCodeIsCreditedOnceAndOthersAreRefused() {
-        AppRunner.launchSignedIn(); // user 1, code IV0001
         // This phone then signs in as a second user, code IV0002
         new SplashModel().login("friend-utdid", DeviceIdUtils.getCachedDeviceId(TestApp.getAppContext())).blockingFirst();
 
