@@ -6,8 +6,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * The presenter of every screen: it makes its model from its first type argument, holds its view
- * while attached, and disposes its requests when the view goes.
+ * The presenter of every screen: it makes its model from its first type argument, holds its view,
+ * and disposes its requests when the view goes. The view is kept after that, so an answer to a
+ * request that is not registered here, arriving after its screen closed, reaches that screen.
  */
 public abstract class BasePresenter<M, V> {
     public M model;
@@ -27,7 +28,6 @@ public abstract class BasePresenter<M, V> {
     public void detachView() {
         onDetach();
         disposables.clear();
-        view = mView = null;
     }
 
     public void addDisposable(Disposable disposable) {

@@ -117,13 +117,19 @@ public class AppRunner {
      * the homepage, once its tabs from the server show.
      */
     public static HomepageActivity launchToHome() {
+        return launchToHomeScreen().get();
+    }
+
+    /** {@link #launchToHome()}, with the homepage's lifecycle in hand. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<HomepageActivity> launchToHomeScreen() {
         routeFromThisApp();
         enableTaps();
         AdActivity ad = (AdActivity) start(launchSignedIn()).get();
         run(Duration.ofSeconds(3));
         ad.mllTvSkip.performClick();
-        HomepageActivity home = (HomepageActivity) start(awaitNextStartedActivity()).get();
-        for (int i = 0; i < 100 && home.mTabLayout.getChildCount() == 0; i++) {
+        ActivityController<HomepageActivity> home = (ActivityController<HomepageActivity>) start(awaitNextStartedActivity());
+        for (int i = 0; i < 100 && home.get().mTabLayout.getChildCount() == 0; i++) {
             run(Duration.ofMillis(200));
         }
         return home;

@@ -43,9 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import api.ServerConfig;
+import io.reactivex.plugins.RxJavaPlugins;
 import server.AppServer;
 import server.ServerData;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -264,10 +267,18 @@ public class ShortDramaTest {
 
         player.playEpisode(2);
         AppRunner.run(Duration.ofSeconds(1));
-        controller.pause();
-        MicroVideoNewActivity again = openPlayer("102");
-        assertEquals(2, again.currentIndex);
-        assertTrue(again.playView.getUrl().endsWith("/static/sd-102-3.mp4"));
+        // Left before the server answers the history saved on leaving: the answer throws nothing
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            controller.pause().stop().destroy();
+            MicroVideoNewActivity again = openPlayer("102");
+            assertEquals(2, again.currentIndex);
+            assertTrue(again.playView.getUrl().endsWith("/static/sd-102-3.mp4"));
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.b21ad60897.a3e359ad64.m37042560020251017;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -89,12 +92,39 @@ public class StartFlowTest {
         ad.mIvAd.performClick();
         Intent toHome = AppRunner.awaitNextStartedActivity();
         assertEquals(HomepageActivity.class.getName(), toHome.getComponent().getClassName());
-        AppRunner.start(toHome);
+        ActivityController<? extends Activity> home = AppRunner.start(toHome);
         Intent toPlayer = AppRunner.awaitNextStartedActivity();
         assertEquals("com.renvadex.s57be6f6ea.activity.player.PlayerActivity", toPlayer.getComponent().getClassName());
         assertEquals("1003", toPlayer.getStringExtra("vodId"));
         VideoHomeTest.await(() -> CommerceEndpoints.adClicks(server).size() > 0);
         assertEquals("11", CommerceEndpoints.adClicks(server).get(0).getAsJsonObject().get("ads_id").getAsString());
+
+        // Turning the phone makes the homepage again: the one tap opens nothing more, reports no more
+        home.recreate();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertNull(AppRunner.nextStartedActivity());
+        assertEquals(1, CommerceEndpoints.adClicks(server).size());
+    }
+
+    @Test
+    public void comingBackToTheHomepageShowsTheTabLeftWithoutTheDialogAdAgain() {
+        ActivityController<HomepageActivity> screen = AppRunner.launchToHomeScreen();
+        HomepageActivity home = screen.get();
+        RechargeTest.awaitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("HomeAdDialogFragment") != null);
+        home.getSupportFragmentManager().findFragmentByTag("HomeAdDialogFragment").requireView().findViewById(R.id.tv_home_ad_close).performClick();
+        assertTrue(AppRunner.tapText(home, "我的"));
+        AppRunner.run(Duration.ofSeconds(2));
+        home.findViewById(R.id.iv_setting_userCenter).performClick();
+        ActivityController<? extends Activity> settings = AppRunner.start(AppRunner.awaitNextStartedActivity());
+        screen.pause().stop();
+
+        settings.get().finish();
+        settings.pause().stop().destroy();
+        screen.restart().resume();
+        AppRunner.run(Duration.ofSeconds(3));
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_7").isVisible());
+        assertFalse(home.getSupportFragmentManager().findFragmentByTag("page_1").isVisible());
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("HomeAdDialogFragment"));
     }
 
     @Test

@@ -60,11 +60,13 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
         return R.layout.activity_homepage;
     }
 
-    /** The splash ad that the person tapped opens its target over the homepage. */
+    /** The splash ad that the person tapped opens its target over the homepage, once: the screen made again keeps no ad. */
     @Override
     public void initData() {
         EventBus.getDefault().register(this);
+        presenter.loadHome();
         SplashBean splashAd = (SplashBean) getIntent().getSerializableExtra("mSplashBean");
+        getIntent().removeExtra("mSplashBean");
         if (splashAd != null) {
             AdJumpHelper.Companion.handleAdClick("1", splashAd, this, "");
         }

@@ -5,9 +5,8 @@ import app.util.RxSchedulers;
 
 public class HomepagePresenter extends HomepageContract$Presenter<HomepageModel> {
 
-    /** Loads the home tabs; no tabs, or a failed request, shows the empty state. */
-    @Override
-    public void start() {
+    /** Loads the home tabs, once, when the homepage is created; no tabs, or a failed request, shows the empty state. */
+    public void loadHome() {
         addDisposable(model.getTabNewData()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(tabs -> {
