@@ -171,14 +171,6 @@ class UsercenterEndpoints {
         server.endpoints.put("/App/Config/Business", r -> AppServer.ok(data.get("ucAbout")));
         server.endpoints.put("/App/Help/index", r -> AppServer.ok(AppServer.object("list", data.get("ucHelp"))));
         server.endpoints.put("/App/VersionInfo/newIndex", r -> AppServer.ok(AppServer.object("info", data.get("ucVersion"))));
-        server.endpoints.putIfAbsent("/App/Ad/barsPlayAdInfo", r -> {
-            JsonObject ad = AppServer.object("ad_status", new JsonPrimitive("1"));
-            ad.add("ad_info", data.get("ucAd"));
-            JsonArray list = new JsonArray();
-            list.add(data.get("ucAd"));
-            ad.add("list", list);
-            return AppServer.ok(ad);
-        });
     }
 
     // A wrong or missing code is refused; a right one is used up

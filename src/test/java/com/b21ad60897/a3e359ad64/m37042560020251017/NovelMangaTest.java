@@ -29,6 +29,7 @@ import com.renvadex.s57be6f6ea.activity.novelandmanga.manga.More.MangaMoreActivi
 import com.renvadex.s57be6f6ea.activity.novelandmanga.manga.manga_reader.MangaReaderActivity;
 import com.renvadex.s57be6f6ea.activity.novelandmanga.manga.toc.MangeTocActivity;
 import com.renvadex.s57be6f6ea.activity.novelandmanga.novel.ReaderActivity;
+import com.renvadex.s57be6f6ea.activity.player.PlayerActivity;
 import com.renvadex.s57be6f6ea.activity.novelandmanga.search.NovelAndMangaSearchActivity;
 import com.renvadex.s57be6f6ea.databinding.ActivityMangaDetailsBinding;
 import com.renvadex.s57be6f6ea.databinding.ActivityMangaMoreBinding;
@@ -163,7 +164,10 @@ public class NovelMangaTest {
         android.view.ViewGroup banner = channel(showTab(), 0).findViewById(R.id.banner);
         banner.getChildAt(0).performClick();
         Intent player = AppRunner.awaitNextStartedActivity();
-        assertEquals("1", player.getStringExtra("vodId"));
+        assertEquals("2001", player.getStringExtra("vodId"));
+        PlayerActivity video = (PlayerActivity) AppRunner.start(player).get();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals("雾港来信", video.mTvVideoName.getText().toString());
         RechargeTest.awaitUntil(() -> CommerceEndpoints.adClicks(server).size() > 0);
         assertEquals("41", CommerceEndpoints.adClicks(server).get(0).getAsJsonObject().get("ads_id").getAsString());
     }
