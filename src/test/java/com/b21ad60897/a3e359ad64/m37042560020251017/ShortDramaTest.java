@@ -120,7 +120,7 @@ public class ShortDramaTest {
         assertEquals(View.VISIBLE, module.requireView().findViewById(R.id.hotShortVideo).getVisibility());
 
         MicroVideoFragment feed = currentFeed(module);
-        assertEquals(8, feed.adapter.getCount());
+        assertEquals(10, feed.adapter.getCount());
         assertEquals("重生之我在豪门当保姆", feed.adapter.getCurrentVideo().getName());
         assertTrue(feed.videoPlayView.getUrl().endsWith("/static/sd-101-1.mp4"));
 
@@ -137,7 +137,7 @@ public class ShortDramaTest {
         host(module);
         awaitFeed(module);
         MicroVideoFragment feed = currentFeed(module);
-        // The last item of the tab is a comic (related_type 5, comic 7001)
+        // The eighth item of the tab is a comic (related_type 5, comic 7001)
         feed.verticalViewPager.setCurrentItem(7, false);
         AppRunner.run(Duration.ofSeconds(1));
         feed.adapter.getCurrentWrap().enterView.performClick();
@@ -164,7 +164,7 @@ public class ShortDramaTest {
         assertEquals(" ", module.getTitles().get(0));
         assertEquals(View.GONE, module.requireView().findViewById(R.id.tabLayout).getVisibility());
         // The blank tab's feed takes every video
-        assertEquals(13, currentFeed(module).adapter.getCount());
+        assertEquals(15, currentFeed(module).adapter.getCount());
 
         server.stop();
         MicroVideoFragment failed = (MicroVideoFragment) MicroVideoFragment.newInstance("1", 1);

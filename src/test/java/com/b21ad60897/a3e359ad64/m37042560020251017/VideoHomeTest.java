@@ -39,8 +39,6 @@ import com.video.app.activity.videotype.VipRecommendFragment;
 import com.video.app.javabean.discover.HomeDiscoverBean;
 import com.video.app.javabean.discover.HomeDiscoverItemBean;
 import com.video.app.javabean.discover.HomeDiscoverTitleBean;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 
 import org.junit.After;
@@ -64,7 +62,6 @@ import androidx.viewpager.widget.ViewPager;
 import api.ServerConfig;
 import server.AppServer;
 import server.CommerceEndpoints;
-import server.ServerData;
 
 /** Issue 7: the homepage's pages, the video home, discovery and the VIP theatre. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,21 +155,16 @@ public class VideoHomeTest {
 
     @Test
     public void novelAndComicTabsShowTheirMenusAndAShortDramaLinkShowsItsTab() {
-        // Two clips link to a whole section rather than to one match or book: the sports page, the comic channel
-        for (JsonElement clip : ServerData.of(server).getAsJsonArray("sdMicroVideos")) {
-            if (((JsonObject) clip).get("related_type").getAsInt() != 0) {
-                ((JsonObject) clip).addProperty("relatedId", "0");
-            }
-        }
         HomepageActivity home = home();
         home.mTabLayout.getChildAt(4).performClick();
         assertEquals(1, menu(home, 4).getCurrentItem());
         home.mTabLayout.getChildAt(3).performClick();
         assertEquals(0, menu(home, 3).getCurrentItem());
 
-        // The comic clip (the feed's eighth) opens 漫画 on the comic menu; 小说 stays on the novels
+        // Two clips link to a whole section rather than to one match or book: the feed's tenth, the
+        // comic channel, opens 漫画 on the comic menu; 小说 stays on the novels
         MicroVideoFragment feed = shortDramaFeed(home);
-        feed.verticalViewPager.setCurrentItem(7, false);
+        feed.verticalViewPager.setCurrentItem(9, false);
         AppRunner.run(Duration.ofSeconds(1));
         feed.adapter.getCurrentWrap().enterView.performClick();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_4").isVisible());
@@ -180,9 +172,9 @@ public class VideoHomeTest {
         home.mTabLayout.getChildAt(3).performClick();
         assertEquals(0, menu(home, 3).getCurrentItem());
 
-        // The match clip opens 体育
+        // The ninth, the sports page, opens 体育
         shortDramaFeed(home);
-        feed.verticalViewPager.setCurrentItem(6, false);
+        feed.verticalViewPager.setCurrentItem(8, false);
         AppRunner.run(Duration.ofSeconds(1));
         feed.adapter.getCurrentWrap().enterView.performClick();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_5").isVisible());
