@@ -58,6 +58,7 @@ public class CommerceEndpoints {
                 for (JsonElement order : list) {
                     if (order.getAsJsonObject().get("order_id").getAsString().equals(orderId)) {
                         order.getAsJsonObject().addProperty("pay_status", "1");
+                        order.getAsJsonObject().addProperty("pay_date", LocalDate.now().toString());
                     }
                 }
             }
@@ -221,15 +222,21 @@ public class CommerceEndpoints {
             JsonObject center = AppServer.object("userId", new JsonPrimitive(user.id));
             center.addProperty("state", "0");
             boolean member = false;
+            String expires = "";
             for (JsonElement order : ordersOf(user)) {
                 member |= order.getAsJsonObject().get("pay_status").getAsString().equals("1");
+                if (order.getAsJsonObject().has("pay_date")) {
+                    // The plan's days from the day it was paid; the latest expiry counts
+                    String end = LocalDate.parse(order.getAsJsonObject().get("pay_date").getAsString()).plusDays(order.getAsJsonObject().get("days").getAsInt()).toString();
+                    expires = end.compareTo(expires) > 0 ? end : expires;
+                }
             }
             center.addProperty("payStatus", member ? "1" : "0");
             // The member card of the VIP theatre: level "0" is no membership
             center.addProperty("name", "用户" + user.id);
             center.addProperty("avatar", "/static/vh_cover.png");
             center.addProperty("level", member ? "1" : "0");
-            center.addProperty("expireTime", "");
+            center.addProperty("expireTime", expires);
             return AppServer.ok(center);
         });
     }
@@ -243,6 +250,7 @@ public class CommerceEndpoints {
                     JsonObject order = AppServer.object("order_id", new JsonPrimitive(id));
                     order.add("product_name", p.get("name"));
                     order.add("money", p.get("price"));
+                    order.add("days", p.get("days"));
                     order.addProperty("pay_status", "0");
                     order.addProperty("confirmed", false);
                     order.addProperty("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));

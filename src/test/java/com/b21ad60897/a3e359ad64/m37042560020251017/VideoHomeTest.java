@@ -347,6 +347,9 @@ public class VideoHomeTest {
         vip.getRecyclerView().scrollToPosition(2);
         AppRunner.run(Duration.ofSeconds(1));
         assertEquals(View.GONE, vip.requireView().findViewById(R.id.ll_pop_vip).getVisibility());
+        // The member's card: the plan's 90 days from the day it was paid
+        assertEquals("观影特权: " + java.time.LocalDate.now().plusDays(90),
+                ((TextView) vip.requireView().findViewById(R.id.tv_vip_status)).getText().toString());
         vip.getRecyclerView().findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent player = AppRunner.nextStartedActivity();
         assertEquals("com.renvadex.s57be6f6ea.activity.player.PlayerActivity", player.getComponent().getClassName());
