@@ -115,10 +115,11 @@ public class AppServer {
         http.stop(0);
     }
 
-    // One user per device key: old_key, else the deviceId header; the new key and the header then name the same user
+    // One user per device key: old_key, else the deviceId header; the new key and the header then name the same user.
+    // A request without the header stays signed out, as on every other endpoint.
     private JsonObject signIn(Request request) {
         String key = request.field("old_key").isEmpty() ? request.deviceId() : request.field("old_key");
-        if (key.isEmpty()) {
+        if (request.deviceId().isEmpty()) {
             return fail(400, "missing device key");
         }
         User user = users.computeIfAbsent(key, k -> new User(String.valueOf(++lastUserId)));

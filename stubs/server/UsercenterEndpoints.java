@@ -120,6 +120,9 @@ class UsercenterEndpoints {
 
         // Signs the device in as the user that the phone is bound to; that user's other devices are signed off
         server.endpoints.put("/App/Authentication/Mobile/connect", r -> {
+            if (r.deviceId().isEmpty()) {
+                return AppServer.fail(401, "请先登录");
+            }
             String phone = r.field("number");
             JsonObject refused = checkCode(codes, phone, r.field("passcode"));
             if (refused != null) {

@@ -117,9 +117,15 @@ public class AppRunner {
      * the homepage, once its tabs from the server show.
      */
     public static HomepageActivity launchToHome() {
+        return launchToHome(true);
+    }
+
+    /** As {@link #launchToHome()}, on a phone whose owner grants the app the phone's state, or does not. */
+    public static HomepageActivity launchToHome(boolean ownerGrantsPhoneState) {
         routeFromThisApp();
         enableTaps();
-        AdActivity ad = (AdActivity) start(launchSignedIn()).get();
+        launch(ownerGrantsPhoneState);
+        AdActivity ad = (AdActivity) start(awaitNextStartedActivity()).get();
         run(Duration.ofSeconds(3));
         ad.mllTvSkip.performClick();
         HomepageActivity home = (HomepageActivity) start(awaitNextStartedActivity()).get();

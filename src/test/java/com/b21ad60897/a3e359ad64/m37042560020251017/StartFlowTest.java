@@ -13,6 +13,8 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.client.service.LoginOffNoticeService;
+import com.client.app.activity.login.NoticeDialogActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
 import com.video.app.activity.download.DownloadOfflineActivity;
@@ -23,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -34,6 +37,7 @@ import api.ServerConfig;
 import app.util.DownloadHelper;
 import server.AppServer;
 import server.CommerceEndpoints;
+import user.LoginState;
 
 /** The start job: launcher, domain check and configs, the splash ad, then the homepage. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +99,19 @@ public class StartFlowTest {
         assertEquals("1003", toPlayer.getStringExtra("vodId"));
         VideoHomeTest.await(() -> CommerceEndpoints.adClicks(server).size() > 0);
         assertEquals("11", CommerceEndpoints.adClicks(server).get(0).getAsJsonObject().get("ads_id").getAsString());
+    }
+
+    @Test
+    public void onAPhoneWhoseOwnerDeclinesThePhoneStateMyPagesReLoginNoticeCloses() {
+        AppRunner.tapText(AppRunner.launchToHome(false), "我的");
+        VideoHomeTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Robolectric.buildService(LoginOffNoticeService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        NoticeDialogActivity notice = (NoticeDialogActivity) AppRunner.start(AppRunner.awaitNextStartedActivity()).get();
+        notice.findViewById(R.id.iv_sure).performClick();
+        VideoHomeTest.await(notice::isFinishing);
+        assertTrue(notice.isFinishing());
+        LoginState.loggedOff = false;
     }
 
     @Test
