@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.mobile.client.activity.splash.SplashModel;
 import com.quanenix.app.activity.welfare.CommitInviteCodeActivity;
 import com.quanenix.app.activity.welfare.WelfareActivity;
@@ -52,6 +54,12 @@ public class WelfareTest {
         RechargeTest.awaitUntil(() -> "今天已经签过到了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今天已经签过到了", ShadowToast.getTextOfLatestToast());
         assertEquals("已累计签到1天", welfare.tvSignState.getText().toString());
+
+        // Without a network the sign-in fails as it is: the spinner goes
+        server.stop();
+        welfare.tvSign.performClick();
+        RechargeTest.awaitUntil(() -> welfare.findViewById(R.id.pb_welfare).getVisibility() == View.GONE);
+        assertEquals(View.GONE, welfare.findViewById(R.id.pb_welfare).getVisibility());
     }
 
     @Test

@@ -6,9 +6,9 @@ import app.util.AppLog
 
 class SignErrorHandler(private val presenter: WelfarePresenter) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        // Every error is treated as a BaseException. Code 410 also calls onSignRejected before
-        // loading is hidden.
-        if ((throwable as BaseException).errorCode == 410) {
+        // A server's refusal comes as a BaseException, a network failure as it is. Code 410 also
+        // calls onSignRejected before loading is hidden.
+        if ((throwable as? BaseException)?.errorCode == 410) {
             presenter.getView()!!.onSignRejected()
         }
         presenter.getView()!!.hideLoading()
