@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -75,6 +78,7 @@ public class ShareTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharePageShowsTheInviteCodeAQrOfTheLinkAndSavesThePoster() throws Exception {
         ShareFragment share = openSharePage();
         assertEquals("IV0001", share.mTvInviteCode.getText().toString());
@@ -106,6 +110,9 @@ public class ShareTest {
         File[] saved = new File(TestApp.getAppContext().getFilesDir(), "DCIM").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+        // The poster draws the share picture (teal at its centre) above the QR code
+        byte[] png = java.nio.file.Files.readAllBytes(saved[0].toPath());
+        assertEquals(Color.rgb(46, 196, 182), BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(360, 144));
 
         QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
         assertEquals(link, decode(qr.mIvQrCode));
