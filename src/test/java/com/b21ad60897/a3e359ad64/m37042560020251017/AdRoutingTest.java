@@ -2,11 +2,15 @@ package com.b21ad60897.a3e359ad64.m37042560020251017;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.renvadex.s57be6f6ea.TestApp;
@@ -21,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.util.AdJumpHelper;
 import server.AppServer;
@@ -73,6 +79,16 @@ public class AdRoutingTest {
         assertEquals("41", click.get("ads_id").getAsString());
         assertEquals("2", click.get("adsvr_open_type").getAsString());
         assertEquals("8", click.get("type").getAsString());
+    }
+
+    @Test
+    public void theComicChannelsGameAdShowsTheHomepagesGamePage() {
+        HomepageActivity home = (HomepageActivity) AppRunner.openHomeTab("漫画");
+        ViewPager menu = home.getSupportFragmentManager().findFragmentByTag("page_4").requireView().findViewById(R.id.mViewPager);
+        View comics = ((Fragment) menu.getAdapter().instantiateItem(menu, 1)).requireView();
+        ((ViewGroup) comics.findViewById(R.id.banner)).getChildAt(0).performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_5").isVisible());
     }
 
     @Test

@@ -82,6 +82,12 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
         showNav(event.getTab() == 1 ? 5 : 3);
     }
 
+    /** An ad of type 104: the game page, 体育. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(com.video.app.javabean.event.JumpGamePageEvent event) {
+        showNav(5);
+    }
+
     /** On the novel and comic page, the link's menu: 小说 (selected) or 漫画. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TabSwitchEvent event) {
