@@ -117,15 +117,21 @@ public class AppRunner {
      * the homepage, once its tabs from the server show.
      */
     public static HomepageActivity launchToHome() {
-        return launchToHomeScreen().get();
+        return launchToHome(true);
     }
 
-    /** {@link #launchToHome()}, with the homepage's lifecycle in hand. */
+    /** As {@link #launchToHome()}, on a phone whose owner grants the app the phone's state, or does not. */
+    public static HomepageActivity launchToHome(boolean ownerGrantsPhoneState) {
+        return launchToHomeScreen(ownerGrantsPhoneState).get();
+    }
+
+    /** {@link #launchToHome(boolean)}, with the homepage's lifecycle in hand. */
     @SuppressWarnings("unchecked")
-    public static ActivityController<HomepageActivity> launchToHomeScreen() {
+    public static ActivityController<HomepageActivity> launchToHomeScreen(boolean ownerGrantsPhoneState) {
         routeFromThisApp();
         enableTaps();
-        AdActivity ad = (AdActivity) start(launchSignedIn()).get();
+        launch(ownerGrantsPhoneState);
+        AdActivity ad = (AdActivity) start(awaitNextStartedActivity()).get();
         run(Duration.ofSeconds(3));
         ad.mllTvSkip.performClick();
         ActivityController<HomepageActivity> home = (ActivityController<HomepageActivity>) start(awaitNextStartedActivity());

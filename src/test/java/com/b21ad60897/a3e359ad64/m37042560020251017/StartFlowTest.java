@@ -15,6 +15,8 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.client.service.LoginOffNoticeService;
+import com.client.app.activity.login.NoticeDialogActivity;
 import com.renvadex.s57be6f6ea.TestApp;
 import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
 import com.video.app.activity.download.DownloadOfflineActivity;
@@ -25,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +40,7 @@ import api.ServerConfig;
 import app.util.DownloadHelper;
 import server.AppServer;
 import server.CommerceEndpoints;
+import user.LoginState;
 
 /** The start job: launcher, domain check and configs, the splash ad, then the homepage. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +112,7 @@ public class StartFlowTest {
 
     @Test
     public void comingBackToTheHomepageShowsTheTabLeftWithoutTheDialogAdAgain() {
-        ActivityController<HomepageActivity> screen = AppRunner.launchToHomeScreen();
+        ActivityController<HomepageActivity> screen = AppRunner.launchToHomeScreen(true);
         HomepageActivity home = screen.get();
         RechargeTest.awaitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("HomeAdDialogFragment") != null);
         home.getSupportFragmentManager().findFragmentByTag("HomeAdDialogFragment").requireView().findViewById(R.id.tv_home_ad_close).performClick();
@@ -125,6 +129,19 @@ public class StartFlowTest {
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_7").isVisible());
         assertFalse(home.getSupportFragmentManager().findFragmentByTag("page_1").isVisible());
         assertNull(home.getSupportFragmentManager().findFragmentByTag("HomeAdDialogFragment"));
+    }
+
+    @Test
+    public void onAPhoneWhoseOwnerDeclinesThePhoneStateMyPagesReLoginNoticeCloses() {
+        AppRunner.tapText(AppRunner.launchToHome(false), "我的");
+        VideoHomeTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Robolectric.buildService(LoginOffNoticeService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        NoticeDialogActivity notice = (NoticeDialogActivity) AppRunner.start(AppRunner.awaitNextStartedActivity()).get();
+        notice.findViewById(R.id.iv_sure).performClick();
+        VideoHomeTest.await(notice::isFinishing);
+        assertTrue(notice.isFinishing());
+        LoginState.loggedOff = false;
     }
 
     @Test

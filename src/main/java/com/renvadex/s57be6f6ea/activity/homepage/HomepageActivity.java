@@ -29,6 +29,7 @@ import java.util.concurrent.Callable;
 
 import app.util.AdJumpHelper;
 import event.TabSwitchEvent;
+import com.video.app.javabean.event.JumpGamePageEvent;
 import events.MainTabEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,6 +83,12 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MainTabEvent event) {
         showNav(event.getTab() == 1 ? 5 : 3);
+    }
+
+    /** An ad of type 104: the game page, 体育. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(JumpGamePageEvent event) {
+        showNav(5);
     }
 
     /** On the novel and comic page, the link's menu: 小说 (selected) or 漫画. */
