@@ -265,9 +265,16 @@ public class ShortDramaTest {
         player.playEpisode(2);
         AppRunner.run(Duration.ofSeconds(1));
         controller.pause();
-        MicroVideoNewActivity again = openPlayer("102");
-        assertEquals(2, again.currentIndex);
-        assertTrue(again.playView.getUrl().endsWith("/static/sd-102-3.mp4"));
+        // Each reopen shows the third episode's title and qualities, whichever answer comes last
+        for (int i = 0; i < 5; i++) {
+            ActivityController<MicroVideoNewActivity> reopened = player("102");
+            MicroVideoNewActivity again = reopened.get();
+            assertEquals(2, again.currentIndex);
+            assertTrue(again.playView.getUrl().endsWith("/static/sd-102-3.mp4"));
+            assertTrue(again.mTvTitle.getText().toString().endsWith("第3集"));
+            assertTrue(again.clearAdapter.getData().get(0).getUrl().contains("/static/sd-102-3-"));
+            reopened.pause();
+        }
     }
 
     @Test

@@ -405,7 +405,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     public void showVideoInfo(MicroVideo video) {
         this.video = video;
         collectId = video.getCollectId();
-        mTvTitle.setText(video.getName());
+        mTvTitle.setText(currentIndex < 0 ? video.getName() : getString(R.string.sd_episode_title, video.getName(), currentIndex + 1));
         mDetailInfoText.setText(getString(R.string.click_watch_short_video, video.getVod_total()));
         mCollectionView.setChecked(video.getIsCollect() == 1);
         mClearView.setText(video.getDefaultResolution());

@@ -65,8 +65,14 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
         AppLog.d("MicroVideoNewActivityPresenter", "getVideoInfo error," + th.getMessage());
     }
 
+    // Only the last asked episode's qualities show: an earlier episode's answer is dropped
+    private Disposable resolutions;
+
     public void loadResolutions(int i, final boolean z) {
-        addDisposable(this.model.getVideoClearList(i).subscribe(list -> onResolutionsLoaded(z, list),
+        if (resolutions != null) {
+            resolutions.dispose();
+        }
+        addDisposable(resolutions = this.model.getVideoClearList(i).subscribe(list -> onResolutionsLoaded(z, list),
                 new ErrorConsumer<RuntimeException>(MicroVideoNewActivityPresenter::logResolutionsError)));
     }
 
