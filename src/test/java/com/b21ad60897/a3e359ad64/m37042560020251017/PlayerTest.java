@@ -2,6 +2,7 @@ package com.b21ad60897.a3e359ad64.m37042560020251017;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 import com.renvadex.s57be6f6ea.javabean.DownloadedBean;
 import com.renvadex.s57be6f6ea.javabean.M3U8DownloadBean;
 import com.renvadex.s57be6f6ea.javabean.VideoCommentTreeBean;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.solletor.client.activity.video.VideoFragment;
 import com.video.app.activity.discoveryset.home.DiscoverHomeFragment;
 import com.video.app.activity.download.DownloadOfflineActivity;
@@ -294,10 +296,14 @@ public class PlayerTest {
         AppRunner.run(Duration.ofSeconds(1));
         assertTrue(renderer.transportUri.endsWith("ep=2&res=480"));
         assertEquals("PLAYING", renderer.transportState);
+        // the phone's own player stays still while the renderer plays, and plays on here after
+        assertNotEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.mVideoPlayer.getCurrentState());
 
         player.findViewById(R.id.tv_casting_exit).performClick();
         assertEquals("STOPPED", renderer.transportState);
         assertNull(player.castDevice);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.mVideoPlayer.getCurrentState());
     }
 
     @Test

@@ -59,6 +59,7 @@ import com.renvadex.s57be6f6ea.ui.widget.RefreshLayout;
 import com.renvadex.s57be6f6ea.ui.widget.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import org.fourthline.cling.model.meta.RemoteDevice;
 import org.fourthline.cling.registry.DefaultRegistryListener;
@@ -467,12 +468,14 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
             return;
         }
         playingUrl = realUrl.getUrl();
-        content_loadingView.setVisibility(View.VISIBLE);
         String title = presenter.info == null ? episode.getTitle() : presenter.info.getTitle() + " " + episode.getTitle();
         mVideoPlayer.setUp(playingUrl, false, title);
-        mVideoPlayer.startPlayLogic();
+        // While casting the renderer takes the new address and the phone's player stays still
         if (castDevice != null && caster != null) {
             caster.switchContent(castDevice, playingUrl, castCallback(castDevice));
+        } else {
+            content_loadingView.setVisibility(View.VISIBLE);
+            mVideoPlayer.startPlayLogic();
         }
     }
 
@@ -816,7 +819,11 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         castControl.stopCasting();
         castControl.dismiss();
         castDevice = null;
-        mVideoPlayer.onVideoResume();
+        if (mVideoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
+            mVideoPlayer.onVideoResume();
+        } else {
+            mVideoPlayer.startPlayLogic();
+        }
     }
 
     private AvTransportController.ActionCallback castCallback(RemoteDevice device) {
