@@ -56,6 +56,8 @@ public class AppServer {
         final String id;
         String token;
         String tokenId;
+        /** The picture the user chose in the user center; null until then */
+        String avatar;
 
         User(String id) {
             this.id = id;

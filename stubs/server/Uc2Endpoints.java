@@ -1,10 +1,12 @@
 // Stands in for the app's API server, user summary part: another user's card (avatar, name, counts,
-// videos, paged) from data/uc2.json; each device user's likes and follows of others kept in memory.
+// videos, paged) from data/uc2.json, or a signed-in user's from what the server keeps of them; each
+// device user's likes and follows of others kept in memory.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,6 +27,8 @@ class Uc2Endpoints {
                 return AppServer.fail(404, "用户不存在");
             }
             String id = person.get("id").getAsString();
+            long likers = likes.values().stream().filter(s -> s.contains(id)).count();
+            long fans = follows.values().stream().filter(s -> s.contains(id)).count();
             boolean liked = likes.getOrDefault(me, Set.of()).contains(id);
             boolean followed = follows.getOrDefault(me, Set.of()).contains(id);
             JsonArray videos = person.getAsJsonArray("videos");
@@ -38,9 +42,9 @@ class Uc2Endpoints {
             bean.add("nickname", person.get("nickname"));
             bean.add("avatar", person.get("avatar"));
             bean.add("isVip", person.get("isVip"));
-            bean.addProperty("likeCount", person.get("likeCount").getAsInt() + (liked ? 1 : 0));
+            bean.addProperty("likeCount", person.get("likeCount").getAsInt() + likers);
             bean.add("followCount", person.get("followCount"));
-            bean.addProperty("fansCount", person.get("fansCount").getAsInt() + (followed ? 1 : 0));
+            bean.addProperty("fansCount", person.get("fansCount").getAsInt() + fans);
             bean.addProperty("isLike", liked ? 1 : 0);
             bean.addProperty("isFollow", followed ? 1 : 0);
             bean.addProperty("videoCount", videos.size());
@@ -72,6 +76,21 @@ class Uc2Endpoints {
         for (JsonElement element : server.data.getAsJsonArray("uc2Users")) {
             JsonObject person = element.getAsJsonObject();
             if (person.get("id").getAsString().equals(id) && person.get("type").getAsString().equals(type)) {
+                return person;
+            }
+        }
+        // A user the server signed in: named as their comments name them, with the avatar and the
+        // follows it keeps; no videos, as none are kept
+        for (AppServer.User user : server.users.values()) {
+            if (user.id.equals(id)) {
+                JsonObject person = AppServer.object("id", new JsonPrimitive(id));
+                person.addProperty("nickname", "用户" + id);
+                person.addProperty("avatar", user.avatar == null ? "" : user.avatar);
+                person.addProperty("isVip", 0);
+                person.addProperty("likeCount", 0);
+                person.addProperty("followCount", server.counts.get("followCount").apply(user));
+                person.addProperty("fansCount", 0);
+                person.add("videos", new JsonArray());
                 return person;
             }
         }

@@ -24,7 +24,6 @@ class UsercenterEndpoints {
     static class Profile {
         String mobile = "";
         String countryCode = "";
-        String avatar;
         final Set<String> likes = new HashSet<>();
         final Set<String> follows = new HashSet<>();
     }
@@ -68,8 +67,8 @@ class UsercenterEndpoints {
             bean.addProperty("payStatus", paid);
             bean.addProperty("vipStatus", paid);
             bean.addProperty("userName", profile.mobile.isEmpty() ? "游客" + user.id : profile.mobile);
-            if (profile.avatar != null) {
-                bean.addProperty("avatar", profile.avatar);
+            if (user.avatar != null) {
+                bean.addProperty("avatar", user.avatar);
             }
             return AppServer.ok(bean);
         });
@@ -150,7 +149,7 @@ class UsercenterEndpoints {
             }
             for (JsonElement pic : data.getAsJsonArray("ucAvatars")) {
                 if (pic.getAsJsonObject().get("id").getAsString().equals(r.field("id"))) {
-                    profiles.computeIfAbsent(user, u -> new Profile()).avatar = pic.getAsJsonObject().get("url").getAsString();
+                    user.avatar = pic.getAsJsonObject().get("url").getAsString();
                     return AppServer.ok(new JsonPrimitive("头像修改成功"));
                 }
             }

@@ -205,6 +205,18 @@ public class PlayerTest {
         summary.mCheckBoxLike.performClick();
         AppRunner.run(Duration.ofSeconds(2));
         assertEquals("13", summary.mTvLikeCount.getTextView().getText().toString());
+
+        // one's own comment: the server answers the signed-in user's summary, which has no videos
+        summary.dismiss();
+        player.mEtComment.setText("我来说两句");
+        player.mTvSendComment.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        child(player.mRvComment, indexOf(player, "我来说两句")).findViewById(R.id.civ_avatar_recycler_videoComment).performClick();
+        AppRunner.run(Duration.ofSeconds(2));
+        UserInfoDialogFragment mine = (UserInfoDialogFragment) player.getSupportFragmentManager().findFragmentByTag("UserInfoDialogFragment");
+        assertEquals(player.commentAdapter.getData().get(0).getAppUser().getUsername(), mine.mTvUserName.getText().toString());
+        assertEquals(View.GONE, mine.mLayoutLoading.getVisibility());
+        assertEquals(View.VISIBLE, mine.mLayoutEmpty.getVisibility());
     }
 
     @Test

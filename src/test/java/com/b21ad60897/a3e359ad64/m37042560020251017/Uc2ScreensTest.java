@@ -86,6 +86,7 @@ public class Uc2ScreensTest {
     public void anUnknownUserShowsTheNetworkError() {
         UserInfoDialogFragment dialog = show("99");
         assertEquals(View.VISIBLE, dialog.mLayoutNetworkError.getVisibility());
+        assertEquals(View.GONE, dialog.mLayoutLoading.getVisibility());
         assertEquals(View.GONE, dialog.mLayoutEmpty.getVisibility());
         assertEquals(View.GONE, dialog.mLoadMoreView.getVisibility());
     }

@@ -14,6 +14,7 @@ class UserInfoErrorHandler(
         // If page 1 fails, nothing is loaded, so the network error shows. Later pages only end
         // load-more.
         if (page == 1) {
+            presenter.view.showLoading(false)
             presenter.view.showNetworkError(true)
             presenter.view.setLoadMoreVisible(false)
         } else {
