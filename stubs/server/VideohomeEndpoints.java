@@ -56,16 +56,28 @@ class VideohomeEndpoints {
             }
             return answer;
         });
+        // A take-back names collect ids or video ids, comma-separated or as a JSON list: each leaves
+        // this store, and its video the player's and short dramas' store
         map.put("/App/UserCollect/delete", r -> {
             Map<String, String> mine = e.collections(e.videoCollections, r);
-            if (delete != null) {
-                List<String> vodIds = new ArrayList<>();
-                for (String id : r.field("ids").split(",")) {
-                    vodIds.add(mine != null && mine.containsKey(id.trim()) ? mine.get(id.trim()) : id.trim());
+            if (mine == null) {
+                return delete == null ? e.uncollect(r, e.videoCollections) : delete.apply(r);
+            }
+            List<String> vodIds = new ArrayList<>();
+            for (String id : r.field("ids").replaceAll("[\\[\\]\"\\s]", "").split(",")) {
+                if (mine.containsKey(id)) {
+                    vodIds.add(mine.remove(id));
+                } else if (mine.values().remove(id)) {
+                    vodIds.add(id);
                 }
+            }
+            if (vodIds.isEmpty()) {
+                return fail(404, "未收藏");
+            }
+            if (delete != null) {
                 delete.apply(new AppServer.Request(r.deviceId(), Map.of("ids", String.join(",", vodIds))));
             }
-            return mine == null && delete != null ? ok(new JsonPrimitive("ok")) : e.uncollect(r, e.videoCollections);
+            return ok(new JsonPrimitive("ok"));
         });
         server.counts.put("collectionCount", u -> e.videoCollections.getOrDefault(u.id, Map.of()).size()
                 + e.topicCollections.getOrDefault(u.id, Map.of()).size());

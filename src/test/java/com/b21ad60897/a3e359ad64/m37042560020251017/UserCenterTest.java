@@ -20,9 +20,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.client.activity.setphone.SetPhoneActivity;
 import com.app.client.activity.usercenter.UserCenterFragment;
 import com.app.client.service.LoginOffNoticeService;
+import com.app.video.activity.shortvideo.second.MicroVideoNewActivity;
 import com.app.core.activity.profilepic.ProfilePicActivity;
 import com.client.app.activity.login.NoticeDialogActivity;
 import com.renvadex.s57be6f6ea.TestApp;
+import com.renvadex.s57be6f6ea.activity.player.PlayerActivity;
 import com.renvadex.s57be6f6ea.javabean.UserCenterBean;
 import com.renvadex.s57be6f6ea.ui.widget.BindPhoneDialogFragment;
 import com.valberex.reader.activity.about.AboutActivity;
@@ -130,6 +132,31 @@ public class UserCenterTest {
 
         count = showUserCenter().getView().findViewById(R.id.tv_collection_count);
         assertEquals("1", count.getText().toString());
+
+        // a short drama and a film collected and taken back in their players: the count follows,
+        // and the drama stays taken back
+        ARouter.getInstance().build("/short/micro/video").withString("vodId", "102").navigation();
+        MicroVideoNewActivity drama = (MicroVideoNewActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        collectAndTakeBack(drama.mCollectionView);
+        ARouter.getInstance().build("/short/micro/video").withString("vodId", "102").navigation();
+        MicroVideoNewActivity again = (MicroVideoNewActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertFalse(again.mCollectionView.isChecked());
+
+        ARouter.getInstance().build("/player/activity").withString("vodId", "2002").navigation();
+        PlayerActivity film = (PlayerActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        collectAndTakeBack(film.mCtxCollection);
+    }
+
+    // Collects in a player, then takes it back: 我的's count, one collection before, follows each
+    private static void collectAndTakeBack(android.widget.CheckedTextView collect) {
+        for (boolean collected : new boolean[]{true, false}) {
+            AppRunner.run(Duration.ofSeconds(2));
+            collect.performClick();
+            AppRunner.run(Duration.ofSeconds(1));
+            assertEquals(collected, collect.isChecked());
+            assertEquals(collected ? "2" : "1", ((TextView) showUserCenter().getView().findViewById(R.id.tv_collection_count)).getText().toString());
+        }
     }
 
     @Test
