@@ -296,8 +296,15 @@ public class ShortDramaTest {
 
     @Test
     public void usDramaTabListsColumnsAndOpensThePlayerWhichPlaysEpisodesAndClosesOnTime() {
+        // the server unreachable: the error with its retry, which loads again
+        server.stop();
         USDramaFragment usDrama = USDramaFragment.Companion.newInstance(6);
         host(usDrama);
+        View retry = usDrama.mLoadingView.findViewById(R.id.btn_loading_retry);
+        await(retry::isShown);
+        assertTrue(retry.isShown());
+        server = AppRunner.startServer();
+        retry.performClick();
         await(() -> usDrama.getAdapter().getItemCount() > 0);
         // Two columns: each a title row and its dramas
         assertEquals(11, usDrama.getAdapter().getItemCount());

@@ -123,6 +123,10 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
         if (mSwipeRefresh != null) {
             mSwipeRefresh!!.finishRefresh(success)
         }
+        // A failed load shows the error with its retry
+        if (!success) {
+            mLoadingView?.showNetError()
+        }
     }
 
     override fun onLoadMoreEnd() {
