@@ -267,14 +267,21 @@ public class ShortDramaTest {
 
         player.playEpisode(2);
         AppRunner.run(Duration.ofSeconds(1));
-        // Left before the server answers the history saved on leaving: the answer throws nothing
+        // Left before the server answers the history saved on leaving: the answer throws nothing.
+        // Each reopen shows the third episode's title and qualities, whichever answer comes last
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
         try {
             controller.pause().stop().destroy();
-            MicroVideoNewActivity again = openPlayer("102");
-            assertEquals(2, again.currentIndex);
-            assertTrue(again.playView.getUrl().endsWith("/static/sd-102-3.mp4"));
+            for (int i = 0; i < 5; i++) {
+                ActivityController<MicroVideoNewActivity> reopened = player("102");
+                MicroVideoNewActivity again = reopened.get();
+                assertEquals(2, again.currentIndex);
+                assertTrue(again.playView.getUrl().endsWith("/static/sd-102-3.mp4"));
+                assertTrue(again.mTvTitle.getText().toString().endsWith("第3集"));
+                assertTrue(again.clearAdapter.getData().get(0).getUrl().contains("/static/sd-102-3-"));
+                reopened.pause().stop().destroy();
+            }
             assertEquals(List.of(), errors);
         } finally {
             RxJavaPlugins.reset();
@@ -300,8 +307,15 @@ public class ShortDramaTest {
 
     @Test
     public void usDramaTabListsColumnsAndOpensThePlayerWhichPlaysEpisodesAndClosesOnTime() {
+        // the server unreachable: the error with its retry, which loads again
+        server.stop();
         USDramaFragment usDrama = USDramaFragment.Companion.newInstance(6);
         host(usDrama);
+        View retry = usDrama.mLoadingView.findViewById(R.id.btn_loading_retry);
+        await(retry::isShown);
+        assertTrue(retry.isShown());
+        server = AppRunner.startServer();
+        retry.performClick();
         await(() -> usDrama.getAdapter().getItemCount() > 0);
         // Two columns: each a title row and its dramas
         assertEquals(11, usDrama.getAdapter().getItemCount());
