@@ -226,9 +226,7 @@ public class PlayerPresenter extends PlayerContract$Presenter<PlayerModel> {
 
     private void fail(Throwable error) {
         log(error);
-        if (mView != null) {
-            mView.showError(error.getMessage());
-        }
+        mView.showError(error.getMessage());
     }
 
     private void log(Throwable error) {
