@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -89,6 +90,26 @@ public class AdRoutingTest {
         ((ViewGroup) comics.findViewById(R.id.banner)).getChildAt(0).performClick();
         AppRunner.run(Duration.ofSeconds(1));
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_5").isVisible());
+    }
+
+    @Test
+    public void theGameAdInAComicsDetailsBringsTheHomepageForwardOnItsGamePageAndReportsTheGameAddress() {
+        HomepageActivity home = (HomepageActivity) AppRunner.openHomeTab("漫画");
+        ViewPager menu = home.getSupportFragmentManager().findFragmentByTag("page_4").requireView().findViewById(R.id.mViewPager);
+        View comics = ((Fragment) menu.getAdapter().instantiateItem(menu, 1)).requireView();
+        RecyclerView feed = comics.findViewById(R.id.mRecyclerView);
+        ((ViewGroup) feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linItems)).getChildAt(0).performClick();
+        android.app.Activity details = AppRunner.start(AppRunner.nextStartedActivity()).get();
+        AppRunner.run(Duration.ofSeconds(3));
+        ((ViewGroup) details.findViewById(R.id.banner)).getChildAt(0).performClick();
+        Intent forward = AppRunner.nextStartedActivity();
+        assertEquals(HomepageActivity.class.getName(), forward.getComponent().getClassName());
+        assertTrue((forward.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_5").isVisible());
+        RechargeTest.awaitUntil(() -> CommerceEndpoints.adClicks(server).size() > 0);
+        JsonObject click = CommerceEndpoints.adClicks(server).get(0).getAsJsonObject();
+        assertEquals("43", click.get("ads_id").getAsString());
+        assertTrue(click.get("url").getAsString().startsWith(server.url() + "/web/game?from=app&userId="));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.b21ad60897.a3e359ad64.m37042560020251017;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,6 +182,54 @@ public class VideoHomeTest {
     }
 
     @Test
+    public void aTurnKeepsTheHomepageAndOneMadeAgainByTheSystemMakesItsPagesAnew() {
+        ActivityController<HomepageActivity> screen = AppRunner.launchToHomeScreen(true);
+        HomepageActivity home = screen.get();
+        recommendedVideos(videoHome(home));
+        shortDramaFeed(home);
+        RuntimeEnvironment.setQualifiers("+land");
+        screen.configurationChange();
+        assertSame(home, screen.get());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("page_2").isVisible());
+
+        // Brought back after the system ended it in the background: 短剧 opens, 推荐 lists its videos
+        screen.recreate();
+        HomepageActivity again = screen.get();
+        await(() -> again.mTabLayout.getChildCount() > 0);
+        shortDramaFeed(again);
+        AppRunner.run(Duration.ofSeconds(2));
+        again.mTabLayout.getChildAt(0).performClick();
+        assertEquals(30, recommendedVideos(videoHome(again)).adapter.getData().size());
+    }
+
+    /** The video home's 推荐 tab, its first recommendation once its videos are there. */
+    private static DiscoverySortNewFragment recommendedVideos(VideoFragment video) {
+        video.mViewPager.setCurrentItem(1);
+        await(() -> page(video, DiscoveryRecommendFragment.class) != null
+                && page(video, DiscoveryRecommendFragment.class).pagerAdapter != null
+                && ((DiscoverySortNewFragment) page(video, DiscoveryRecommendFragment.class).pagerAdapter.getItem(0)).adapter != null
+                && ((DiscoverySortNewFragment) page(video, DiscoveryRecommendFragment.class).pagerAdapter.getItem(0)).adapter.getData().size() == 30);
+        return (DiscoverySortNewFragment) page(video, DiscoveryRecommendFragment.class).pagerAdapter.getItem(0);
+    }
+
+    @Test
+    public void theShortDramaFeedKeepsItsPagesInPlaceWhenItsNextPageArrives() {
+        MicroVideoFragment feed = shortDramaFeed(home());
+        feed.verticalViewPager.setCurrentItem(9, false);
+        await(() -> feed.adapter.getCount() > 10);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(9, feed.verticalViewPager.getCurrentItem());
+        ViewPager pager = feed.verticalViewPager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            float offset = (page.getLeft() - pager.getScrollX()) / (float) pager.getWidth();
+            assertEquals(0f, page.getLeft() - pager.getScrollX() + page.getTranslationX(), 0.5f);
+            assertEquals(offset * pager.getHeight(), page.getTranslationY(), 0.5f);
+        }
+        assertEquals(0f, feed.adapter.getCurrentWrap().getTranslationY(), 0.5f);
+    }
+
+    @Test
     public void discoveryHomeShowsTitledRowsAndTheMoreEntryPagesThroughACategory() {
         VideoFragment video = videoHome(home());
         DiscoverHomeFragment discover = page(video, DiscoverHomeFragment.class);
@@ -251,15 +300,10 @@ public class VideoHomeTest {
     @Test
     public void recommendTabsPageEachRecommendationAndAVideoOpensThePlayer() {
         VideoFragment video = videoHome(home());
-        video.mViewPager.setCurrentItem(1);
-        await(() -> page(video, DiscoveryRecommendFragment.class) != null
-                && page(video, DiscoveryRecommendFragment.class).pagerAdapter != null
-                && ((DiscoverySortNewFragment) page(video, DiscoveryRecommendFragment.class).pagerAdapter.getItem(0)).adapter != null
-                && ((DiscoverySortNewFragment) page(video, DiscoveryRecommendFragment.class).pagerAdapter.getItem(0)).adapter.getData().size() == 30);
+        DiscoverySortNewFragment hot = recommendedVideos(video);
         DiscoveryRecommendFragment recommend = page(video, DiscoveryRecommendFragment.class);
         assertEquals(2, recommend.pagerAdapter.getCount());
         assertEquals("高分", recommend.pagerAdapter.getPageTitle(1).toString());
-        DiscoverySortNewFragment hot = (DiscoverySortNewFragment) recommend.pagerAdapter.getItem(0);
         assertEquals("星河往事", hot.adapter.getData().get(0).getVodName());
         assertTrue(hot.mRefreshLayout.autoLoadMore());
         await(() -> hot.adapter.getData().size() == 35);
@@ -315,6 +359,7 @@ public class VideoHomeTest {
         assertEquals(4, ((VideoRecommendBean) items.get(1)).getList().size());
         assertTrue(items.get(2) instanceof AdInfoBean);
         assertEquals("免广告+蓝光画质+极速观影", ((TextView) vip.requireView().findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("开通会员，畅享全部内容", ((TextView) vip.requireView().findViewById(R.id.tv_content)).getText().toString());
 
         // The young-mode notice comes first; once closed, a non-member gets the open-VIP overlay
         DialogFragment notice = (DialogFragment) video.requireActivity().getSupportFragmentManager()

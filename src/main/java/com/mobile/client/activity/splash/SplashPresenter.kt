@@ -283,6 +283,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
                 )
                 TestApp.webUrl = configInfoBean.web_url
                 TestApp.appConfig = configInfoBean
+                CacheHelper.saveObject(TestApp.getAppContext(), "user_config_info", configInfoBean)
                 TestApp.oneAddress = configInfoBean.one_address
                 // im_h5 is stored only after UrlUtils.convert; the other fields are copied as
                 // received.

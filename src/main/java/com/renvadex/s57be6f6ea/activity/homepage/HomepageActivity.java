@@ -1,5 +1,7 @@
 package com.renvadex.s57be6f6ea.activity.homepage;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -61,6 +63,15 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
         return R.layout.activity_homepage;
     }
 
+    /**
+     * A turn of the phone keeps this screen (the manifest's configChanges). Made again from its
+     * saved state, it makes its pages anew: they take their data from newInstance, not restored.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     /** The splash ad that the person tapped opens its target over the homepage, once: the screen made again keeps no ad. */
     @Override
     public void initData() {
@@ -85,10 +96,11 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
         showNav(event.getTab() == 1 ? 5 : 3);
     }
 
-    /** An ad of type 104: the game page, 体育. */
+    /** An ad of type 104: the game page, 体育, the homepage brought forward over the screen the ad was on. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JumpGamePageEvent event) {
         showNav(5);
+        startActivity(new Intent(this, HomepageActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     /** On the novel and comic page, the link's menu: 小说 (selected) or 漫画. */

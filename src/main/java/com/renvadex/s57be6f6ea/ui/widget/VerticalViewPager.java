@@ -17,11 +17,24 @@ public class VerticalViewPager extends ViewPager {
     public VerticalViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOverScrollMode(OVER_SCROLL_NEVER);
-        // Each page is drawn moved down by its own offset instead of sideways
-        setPageTransformer(true, (View page, float position) -> {
-            page.setTranslationX(page.getWidth() * -position);
-            page.setTranslationY(position * page.getHeight());
-        });
+        setPageTransformer(true, TRANSFORMER);
+    }
+
+    // Each page is drawn moved down by its own offset instead of sideways
+    private static final PageTransformer TRANSFORMER = (View page, float position) -> {
+        page.setTranslationX(page.getWidth() * -position);
+        page.setTranslationY(position * page.getHeight());
+    };
+
+    // Pages added again after a data change (pooled ones among them) take their place at layout:
+    // their offsets follow it, so the pages shown sit in their places
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        for (int i = 0; i < getChildCount() && getWidth() > 0; i++) {
+            View page = getChildAt(i);
+            TRANSFORMER.transformPage(page, (float) (page.getLeft() - getScrollX()) / getWidth());
+        }
     }
 
     // The pager reads a vertical move as a horizontal one
