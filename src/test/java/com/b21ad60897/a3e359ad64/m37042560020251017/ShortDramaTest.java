@@ -289,6 +289,19 @@ public class ShortDramaTest {
     }
 
     @Test
+    public void usDramaTabKeepsItsColumnsWhenAPullDownFails() {
+        HomepageActivity home = (HomepageActivity) AppRunner.openHomeTab("美剧");
+        USDramaFragment usDrama = (USDramaFragment) home.getSupportFragmentManager().findFragmentByTag("page_6");
+        await(() -> usDrama.getAdapter().getItemCount() > 0);
+        server.stop();
+        usDrama.mSwipeRefresh.autoRefresh();
+        AppRunner.run(Duration.ofSeconds(3));
+        assertEquals(11, usDrama.getAdapter().getItemCount());
+        assertEquals(View.GONE, usDrama.mLoadingView.getVisibility());
+        server = AppRunner.startServer();
+    }
+
+    @Test
     public void playerShowsEmptyForAnUnknownDramaAndRetriesAfterAFailedLoad() {
         MicroVideoNewActivity unknown = openPlayer("999");
         assertEquals(View.VISIBLE, unknown.mVideoErrorView.getVisibility());

@@ -123,8 +123,8 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
         if (mSwipeRefresh != null) {
             mSwipeRefresh!!.finishRefresh(success)
         }
-        // A failed load shows the error with its retry
-        if (!success) {
+        // A failed load with nothing loaded shows the error with its retry; loaded columns stay
+        if (!success && adapter?.items.isNullOrEmpty()) {
             mLoadingView?.showNetError()
         }
     }
