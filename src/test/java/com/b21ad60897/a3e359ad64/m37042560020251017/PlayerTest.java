@@ -319,6 +319,27 @@ public class PlayerTest {
     }
 
     @Test
+    public void comingBackWhileCastingLeavesThePhonesPlayerStill() {
+        Context app = RuntimeEnvironment.getApplication();
+        ClingUpnpService service = Robolectric.buildService(ClingUpnpService.class).create().get();
+        Intent bind = new Intent(app, ClingUpnpService.class);
+        shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, ClingUpnpService.class), service.onBind(bind));
+        ActivityController<? extends Activity> controller = open(videoHome());
+        PlayerActivity player = (PlayerActivity) controller.get();
+        player.controls.ivTvCast.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        CastDialogFragment2 devices = (CastDialogFragment2) player.getSupportFragmentManager().findFragmentByTag("search_dialog");
+        ((LinearLayout) devices.requireView().findViewById(R.id.ll_cast_devices)).getChildAt(0).performClick();
+        AppRunner.run(Duration.ofSeconds(4));
+        // to the background and back
+        controller.pause().stop().restart().start().resume();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals("PLAYING", player.castDevice.transportState);
+        assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, player.mVideoPlayer.getCurrentState());
+    }
+
+    @Test
     public void twoDownloadedEpisodesShowInTheOfflineList() {
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000, 400, 400);
         PlayerActivity player = open("2001");

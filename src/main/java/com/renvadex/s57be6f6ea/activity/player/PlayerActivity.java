@@ -872,7 +872,10 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
     @Override
     protected void onResume() {
         super.onResume();
-        mVideoPlayer.onVideoResume();
+        // While casting the phone's player stays still until the cast ends
+        if (castDevice == null) {
+            mVideoPlayer.onVideoResume();
+        }
     }
 
     @Override
