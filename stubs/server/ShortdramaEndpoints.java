@@ -174,7 +174,9 @@ class ShortdramaEndpoints {
             return AppServer.fail(404, "视频不存在");
         }
         Map<String, String> own = collections.computeIfAbsent(request.deviceId(), k -> new LinkedHashMap<>());
-        String collectId = own.computeIfAbsent(vodId, k -> String.valueOf(++lastCollectId));
+        // A collect id handed on by the user's collection keeps that collection's numbering
+        String collectId = own.computeIfAbsent(vodId, k -> request.field("collect_id").isEmpty()
+                ? String.valueOf(++lastCollectId) : request.field("collect_id"));
         return AppServer.ok(AppServer.object("collect_id", new JsonPrimitive(collectId)));
     }
 

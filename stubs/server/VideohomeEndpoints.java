@@ -51,8 +51,9 @@ class VideohomeEndpoints {
                 return add.apply(r);
             }
             JsonObject answer = e.collect(r, e.videoCollections, "vod_id");
-            if (add != null) {
-                add.apply(r);
+            if (add != null && answer.has("data")) {
+                add.apply(new AppServer.Request(r.deviceId(), Map.of("vod_id", r.field("vod_id"),
+                        "collect_id", answer.getAsJsonObject("data").get("collect_id").getAsString())));
             }
             return answer;
         });

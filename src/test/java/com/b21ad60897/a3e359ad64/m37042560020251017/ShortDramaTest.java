@@ -289,6 +289,38 @@ public class ShortDramaTest {
     }
 
     @Test
+    public void aDramaTakenBackOnALaterVisitLeavesTheCollectionAndAFilmCollectedBeforeStays() {
+        ShortVideoModuleFragment module = shortDramaTab();
+        MicroVideoFragment feed = currentFeed(module);
+        assertTrue(AppRunner.tapText(module.requireActivity(), "影视解说"));
+        VideoCommentaryFragment commentary = (VideoCommentaryFragment) module.getFragments().get(1);
+        await(() -> commentary.adapter != null && commentary.adapter.currentWrap != null);
+        commentary.adapter.currentWrap.enterView.performClick();
+        PlayerActivity film = (PlayerActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        await(() -> film.presenter.info != null);
+        film.mCtxCollection.performClick();
+        await(film.mCtxCollection::isChecked);
+        // collected on one visit, taken back on the next, not collected on the third
+        for (int visit = 0; visit < 3; visit++) {
+            feed.adapter.getCurrentWrap().enterView.performClick();
+            ActivityController<? extends android.app.Activity> controller = AppRunner.start(AppRunner.nextStartedActivity());
+            MicroVideoNewActivity drama = (MicroVideoNewActivity) controller.get();
+            await(() -> drama.video != null);
+            boolean collected = drama.mCollectionView.isChecked();
+            assertEquals(visit == 1, collected);
+            if (visit < 2) {
+                drama.mCollectionView.performClick();
+                await(() -> drama.mCollectionView.isChecked() != collected);
+            }
+            controller.pause().stop().destroy();
+        }
+        commentary.adapter.currentWrap.enterView.performClick();
+        PlayerActivity again = (PlayerActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        await(() -> again.presenter.info != null);
+        assertTrue(again.mCtxCollection.isChecked());
+    }
+
+    @Test
     public void usDramaTabKeepsItsColumnsWhenAPullDownFails() {
         HomepageActivity home = (HomepageActivity) AppRunner.openHomeTab("美剧");
         USDramaFragment usDrama = (USDramaFragment) home.getSupportFragmentManager().findFragmentByTag("page_6");
