@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvadex.s57be6f6ea.activity.player.PlayerActivity;
+import com.renvadex.s57be6f6ea.activity.recharge.RechargeActivity;
 import com.renvadex.s57be6f6ea.activity.share.ShareDialogFragment2;
 import com.renvadex.s57be6f6ea.activity.userInfo.UserInfoDialogFragment;
 import com.renvadex.s57be6f6ea.dlna.CastDialogFragment2;
@@ -51,6 +52,7 @@ import java.io.File;
 import java.time.Duration;
 
 import server.AppServer;
+import server.CommerceEndpoints;
 
 /** The player: a video's info, lines, episodes, URL, comments, collect, history, casting and downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -337,6 +339,16 @@ public class PlayerTest {
         AppRunner.run(Duration.ofSeconds(1));
         assertEquals("PLAYING", player.castDevice.transportState);
         assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, player.mVideoPlayer.getCurrentState());
+    }
+
+    @Test
+    public void theBarAdUnderTheVideoOpensItsScreenAndIsReported() {
+        PlayerActivity player = (PlayerActivity) open(videoHome()).get();
+        player.mIvAd.performClick();
+        Intent next = AppRunner.awaitNextStartedActivity();
+        assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
+        RechargeTest.awaitUntil(() -> CommerceEndpoints.adClicks(server).size() > 0);
+        assertEquals("41", CommerceEndpoints.adClicks(server).get(0).getAsJsonObject().get("ads_id").getAsString());
     }
 
     @Test

@@ -68,6 +68,7 @@ import org.fourthline.cling.registry.Registry;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.AdJumpHelper;
 import app.util.AppLog;
 import app.util.NetworkUtils;
 import app.util.ToastUtils2;
@@ -552,7 +553,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
     @Override
     public void showBarAd(AdInfoBean ad) {
         mIvAd.setVisibility(View.VISIBLE);
-        mIvAd.setTag(ad.getUrl());
+        mIvAd.setTag(ad);
         ImageLoader.with(this).load(ad.getPic()).into(mIvAd);
     }
 
@@ -739,7 +740,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
             closePreRollAd();
         } else if (id == R.id.iv_ad) {
             if (mIvAd.getTag() != null) {
-                ARouter.getInstance().build("/browser/activity").withString("mWebUrl", String.valueOf(mIvAd.getTag())).navigation();
+                AdJumpHelper.Companion.handleAdClick("4", (AdInfoBean) mIvAd.getTag(), this, "");
             }
         } else if (id == R.id.iv_share_player || id == R.id.iv_share) {
             presenter.requestShareInfo();
