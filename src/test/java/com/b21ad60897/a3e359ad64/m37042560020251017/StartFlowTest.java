@@ -132,15 +132,21 @@ public class StartFlowTest {
     }
 
     @Test
-    public void onAPhoneWhoseOwnerDeclinesThePhoneStateMyPagesReLoginNoticeCloses() {
-        AppRunner.tapText(AppRunner.launchToHome(false), "我的");
+    public void onAPhoneWhoseOwnerDeclinesThePhoneStateMyPagesReLoginNoticeClosesAndComesOnce() {
+        ActivityController<HomepageActivity> home = AppRunner.launchToHomeScreen(false);
+        AppRunner.tapText(home.get(), "我的");
         VideoHomeTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Robolectric.buildService(LoginOffNoticeService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
                 .create().startCommand(0, 1);
         NoticeDialogActivity notice = (NoticeDialogActivity) AppRunner.start(AppRunner.awaitNextStartedActivity()).get();
+        home.pause();
         notice.findViewById(R.id.iv_sure).performClick();
         VideoHomeTest.await(notice::isFinishing);
         assertTrue(notice.isFinishing());
+        // 我的 shows again and asks for the user: the phone is already signed off, so no second notice
+        home.resume();
+        AppRunner.run(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
         LoginState.loggedOff = false;
     }
 
