@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -102,7 +103,7 @@ public class UserCenterTest {
         UserCenterFragment fragment = showUserCenter();
         View page = fragment.getView();
         TextView name = page.findViewById(R.id.tv_nickname_userCenter);
-        assertTrue(name.getText().toString().startsWith("游客"));
+        assertTrue(name.getText().toString().startsWith("用户"));
         assertEquals("0", ((TextView) page.findViewById(R.id.tv_follow_count)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_ad).getVisibility());
         assertEquals(cachedUser().getUserId(), user.UserManager.getInstance().getAppUserId());
@@ -221,6 +222,17 @@ public class UserCenterTest {
         assertEquals("头像修改成功", ShadowToast.getTextOfLatestToast());
         showUserCenter();
         assertTrue(cachedUser().getAvatar().endsWith("/static/uc_avatar2.png"));
+    }
+
+    @Test
+    public void leavingTheProfilePicturesAsTheyShowKeepsTheAppRunning() throws Exception {
+        tap(showUserCenter().getView().findViewById(R.id.civ_avatar_userCenter));
+        ActivityController<? extends Activity> pics = AppRunner.start(AppRunner.awaitNextStartedActivity());
+        RecyclerView list = pics.get().findViewById(R.id.rv_profilePic_activity);
+        VideoHomeTest.await(() -> list.getAdapter().getItemCount() > 0);
+        pics.get().finish();
+        pics.pause().stop().destroy();
+        AppRunner.run(Duration.ofSeconds(1));
     }
 
     @Test

@@ -93,6 +93,11 @@ public class ProfilePicPresenter extends ProfilePicContarct$Presenter<ProfilePic
         view.onProfilePicUpdated(result);
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void hideLoadingView() {
         view.cancelLoadingView();
     }
