@@ -42,7 +42,8 @@ public class AppServer {
     final Map<String, User> users = new HashMap<>();
     /** A user's counts (the user center's followCount, collectionCount…), each from the part that keeps what it counts */
     final Map<String, Function<User, Integer>> counts = new HashMap<>();
-    private int lastUserId;
+    /** Device users are numbered past the sample users of data/uc2.json, so no two share an id */
+    private int lastUserId = 1000;
     private int lastTokenId;
 
     record Request(String deviceId, Map<String, String> form) {

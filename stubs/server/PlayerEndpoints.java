@@ -273,8 +273,9 @@ class PlayerEndpoints {
             return fail(401, "请先登录");
         }
         JsonObject appUser = object("id", new JsonPrimitive(user));
-        appUser.addProperty("username", "用户" + user.substring(0, Math.min(6, user.length())));
-        appUser.addProperty("pic", "");
+        appUser.addProperty("username", "用户" + user);
+        String pic = server.users.get(request.deviceId()).avatar;
+        appUser.addProperty("pic", pic == null ? "" : pic);
         JsonObject comment = object("id", new JsonPrimitive("u" + (++lastCommentId)));
         comment.addProperty("vod", request.field("vod_id"));
         comment.addProperty("parent", parent);

@@ -66,7 +66,7 @@ class UsercenterEndpoints {
             }
             bean.addProperty("payStatus", paid);
             bean.addProperty("vipStatus", paid);
-            bean.addProperty("userName", profile.mobile.isEmpty() ? "游客" + user.id : profile.mobile);
+            bean.addProperty("userName", profile.mobile.isEmpty() ? "用户" + user.id : profile.mobile);
             if (user.avatar != null) {
                 bean.addProperty("avatar", user.avatar);
             }

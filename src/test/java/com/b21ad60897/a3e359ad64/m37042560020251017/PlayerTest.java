@@ -107,7 +107,7 @@ public class PlayerTest {
         return player;
     }
 
-    private static View child(androidx.recyclerview.widget.RecyclerView list, int position) {
+    static View child(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.getLayoutManager().findViewByPosition(position);

@@ -53,7 +53,7 @@ public class ShareTest {
     public void startServerAndSignIn() {
         server = AppRunner.startServer();
         RechargeTest.routerOnThisApp();
-        AppRunner.launchSignedIn(); // user 1, invite code IV0001
+        AppRunner.launchSignedIn(); // user 1001, invite code IV1001
     }
 
     @After
@@ -81,8 +81,8 @@ public class ShareTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharePageShowsTheInviteCodeAQrOfTheLinkAndSavesThePoster() throws Exception {
         ShareFragment share = openSharePage();
-        assertEquals("IV0001", share.mTvInviteCode.getText().toString());
-        String link = server.url() + "/static/program.html?invite_code=IV0001";
+        assertEquals("IV1001", share.mTvInviteCode.getText().toString());
+        String link = server.url() + "/static/program.html?invite_code=IV1001";
         assertEquals(link, decode(share.mIvQrCode));
 
         share.requireView().findViewById(R.id.iv_url_share_fragment).performClick();
@@ -126,7 +126,7 @@ public class ShareTest {
 
         String device = DeviceIdUtils.getCachedDeviceId(TestApp.getAppContext());
         new SplashModel().login("friend-utdid", device).blockingFirst();
-        assertEquals(200, RetrofitHelper.getInstance().commitInviteCode("IV0001").blockingFirst().getCode());
+        assertEquals(200, RetrofitHelper.getInstance().commitInviteCode("IV1001").blockingFirst().getCode());
         new SplashModel().login(UTDevice.getUtdid(TestApp.getAppContext()), device).blockingFirst();
 
         InviteHistoryActivity history = Robolectric.buildActivity(InviteHistoryActivity.class).setup().get();

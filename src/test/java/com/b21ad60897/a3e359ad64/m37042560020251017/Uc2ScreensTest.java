@@ -97,7 +97,7 @@ public class Uc2ScreensTest {
         NewUserCenterFragment fragment = new NewUserCenterFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppRunner.run(Duration.ofSeconds(2));
-        assertTrue(fragment.getView().<android.widget.TextView>findViewById(R.id.tv_nickname_userCenter).getText().toString().startsWith("游客"));
+        assertTrue(fragment.getView().<android.widget.TextView>findViewById(R.id.tv_nickname_userCenter).getText().toString().startsWith("用户"));
 
         tap(fragment.getView().findViewById(R.id.civ_avatar_userCenter));
         assertEquals(ProfilePicActivity.class.getName(), AppRunner.nextStartedActivity().getComponent().getClassName());

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.client.app.activity.notice.NoticeActivity;
+import com.renvadex.s57be6f6ea.activity.homepage.HomepageActivity;
+import com.renvadex.s57be6f6ea.activity.player.PlayerActivity;
+import com.renvadex.s57be6f6ea.activity.userInfo.UserInfoDialogFragment;
 import com.valberex.reader.activity.about.AboutActivity;
 
 import org.junit.After;
@@ -24,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import api.ServerConfig;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import server.AppServer;
 
 /** The screens behind the user center's entries: notices, about, help center. */
@@ -119,5 +125,35 @@ public class UserScreensTest {
         dialog.getView().findViewById(R.id.tv_cancel).performClick();
         AppRunner.run(Duration.ofSeconds(1));
         assertEquals(null, uploads.getSupportFragmentManager().findFragmentByTag("ApplyToEditorDialogFragment"));
+    }
+
+    @Test
+    public void theSeventhPhonesCommentShowsItsPictureAndNameAndOpensItsOwnCard() throws Exception {
+        // six other phones sign in first: this phone is the server's seventh user
+        for (int i = 1; i <= 6; i++) {
+            new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/App/Authentication/Device/signIn")
+                    .header("deviceId", "phone" + i).post(new FormBody.Builder().build()).build()).execute().close();
+        }
+        HomepageActivity home = AppRunner.launchToHome();
+        AppRunner.tapText(home, "我的");
+        AppRunner.run(Duration.ofSeconds(2));
+        home.findViewById(R.id.civ_avatar_userCenter).performClick();
+        Activity pics = AppRunner.start(AppRunner.awaitNextStartedActivity()).get();
+        AppRunner.run(Duration.ofSeconds(2));
+        ((RecyclerView) pics.findViewById(R.id.rv_profilePic_activity)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppRunner.run(Duration.ofSeconds(2));
+        String name = ((TextView) home.findViewById(R.id.tv_nickname_userCenter)).getText().toString();
+
+        ARouter.getInstance().build("/player/activity").withString("vodId", "2002").navigation();
+        PlayerActivity film = (PlayerActivity) AppRunner.start(AppRunner.nextStartedActivity()).get();
+        AppRunner.run(Duration.ofSeconds(2));
+        film.mEtComment.setText("我来说两句");
+        film.mTvSendComment.performClick();
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(name, film.commentAdapter.getData().get(0).getAppUser().getUsername());
+        assertTrue(film.commentAdapter.getData().get(0).getAppUser().getPic().endsWith("/static/uc_avatar3.png"));
+        PlayerTest.child(film.mRvComment, 0).findViewById(R.id.civ_avatar_recycler_videoComment).performClick();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(name, ((UserInfoDialogFragment) film.getSupportFragmentManager().findFragmentByTag("UserInfoDialogFragment")).mTvUserName.getText().toString());
     }
 }

@@ -31,7 +31,7 @@ public class WelfareTest {
     public void startServerAndSignIn() {
         server = AppRunner.startServer();
         RechargeTest.routerOnThisApp();
-        AppRunner.launchSignedIn(); // user 1, invite code IV0001
+        AppRunner.launchSignedIn(); // user 1001, invite code IV1001
     }
 
     @After
@@ -44,7 +44,7 @@ public class WelfareTest {
         WelfareActivity welfare = (WelfareActivity) AppRunner.start(RechargeTest.navigate("/welfare/activity")).get();
         RechargeTest.awaitUntil(() -> welfare.tvInviteCode.length() > 0 && welfare.tvSignState.length() > 0);
         assertEquals("已累计签到0天", welfare.tvSignState.getText().toString());
-        assertEquals("我的邀请码：IV0001", welfare.tvInviteCode.getText().toString());
+        assertEquals("我的邀请码：IV1001", welfare.tvInviteCode.getText().toString());
 
         welfare.tvSign.performClick();
         RechargeTest.awaitUntil(() -> welfare.tvSignState.getText().toString().equals("已累计签到1天"));
@@ -64,21 +64,21 @@ public class WelfareTest {
 
     @Test
     public void anotherUsersCodeIsCreditedOnceAndOthersAreRefused() {
-        // This phone then signs in as a second user, code IV0002
+        // This phone then signs in as a second user, code IV1002
         new SplashModel().login("friend-utdid", DeviceIdUtils.getCachedDeviceId(TestApp.getAppContext())).blockingFirst();
 
         CommitInviteCodeActivity commit = (CommitInviteCodeActivity) AppRunner.start(
                 RechargeTest.navigate("/welfare/commitCode/activity")).get();
         assertFalse(commit.mTvCommitCode.isEnabled());
         assertEquals("请输入6位邀请码", commitCode(commit, "IV01"));
-        assertEquals("不能填写自己的邀请码", commitCode(commit, "IV0002"));
+        assertEquals("不能填写自己的邀请码", commitCode(commit, "IV1002"));
         assertEquals("邀请码不存在", commitCode(commit, "ZZ9999"));
-        assertEquals("邀请码提交成功", commitCode(commit, "IV0001"));
+        assertEquals("邀请码提交成功", commitCode(commit, "IV1001"));
         assertTrue(commit.isFinishing());
 
         CommitInviteCodeActivity again = (CommitInviteCodeActivity) AppRunner.start(
                 RechargeTest.navigate("/welfare/commitCode/activity")).get();
-        assertEquals("已经填写过邀请码", commitCode(again, "IV0001"));
+        assertEquals("已经填写过邀请码", commitCode(again, "IV1001"));
 
         // The first user sees the invitation credited
         new SplashModel().login(UTDevice.getUtdid(TestApp.getAppContext()),
