@@ -2,6 +2,7 @@ package com.b21ad60897.a3e359ad64.m37042560020251017;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -89,6 +90,16 @@ public class Uc2ScreensTest {
         assertEquals(View.GONE, dialog.mLayoutLoading.getVisibility());
         assertEquals(View.GONE, dialog.mLayoutEmpty.getVisibility());
         assertEquals(View.GONE, dialog.mLoadMoreView.getVisibility());
+    }
+
+    @Test
+    public void theCardShowsTheNameBesideTheCloseMarkAndKeepsItsWidthOnError() {
+        UserInfoDialogFragment card = show("7");
+        android.widget.ImageView close = card.requireView().findViewById(R.id.iv_close);
+        assertTrue(card.mTvUserName.getRight() <= close.getLeft());
+        assertNotNull(close.getDrawable());
+        int width = card.requireDialog().getWindow().getDecorView().getWidth();
+        assertEquals(width, show("99").requireDialog().getWindow().getDecorView().getWidth());
     }
 
     @Test
