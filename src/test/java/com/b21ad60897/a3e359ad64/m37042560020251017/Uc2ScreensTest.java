@@ -2,6 +2,7 @@ package com.b21ad60897.a3e359ad64.m37042560020251017;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -92,12 +93,22 @@ public class Uc2ScreensTest {
     }
 
     @Test
+    public void theCardShowsTheNameBesideTheCloseMarkAndKeepsItsWidthOnError() {
+        UserInfoDialogFragment card = show("7");
+        android.widget.ImageView close = card.requireView().findViewById(R.id.iv_close);
+        assertTrue(card.mTvUserName.getRight() <= close.getLeft());
+        assertNotNull(close.getDrawable());
+        int width = card.requireDialog().getWindow().getDecorView().getWidth();
+        assertEquals(width, show("99").requireDialog().getWindow().getDecorView().getWidth());
+    }
+
+    @Test
     public void theNewerUserCenterShowsTheServersUserAndOpensTheProfilePictures() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NewUserCenterFragment fragment = new NewUserCenterFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppRunner.run(Duration.ofSeconds(2));
-        assertTrue(fragment.getView().<android.widget.TextView>findViewById(R.id.tv_nickname_userCenter).getText().toString().startsWith("游客"));
+        assertTrue(fragment.getView().<android.widget.TextView>findViewById(R.id.tv_nickname_userCenter).getText().toString().startsWith("用户"));
 
         tap(fragment.getView().findViewById(R.id.civ_avatar_userCenter));
         assertEquals(ProfilePicActivity.class.getName(), AppRunner.nextStartedActivity().getComponent().getClassName());
