@@ -268,14 +268,13 @@ class PlayerEndpoints {
         if (!parent.isEmpty() && comments.stream().noneMatch(c -> c.get("id").getAsString().equals(parent))) {
             return fail(404, "评论不存在");
         }
-        String user = user(request);
+        AppServer.User user = server.users.get(request.deviceId());
         if (user == null) {
             return fail(401, "请先登录");
         }
-        JsonObject appUser = object("id", new JsonPrimitive(user));
-        appUser.addProperty("username", "用户" + user);
-        String pic = server.users.get(request.deviceId()).avatar;
-        appUser.addProperty("pic", pic == null ? "" : pic);
+        JsonObject appUser = object("id", new JsonPrimitive(user.id));
+        appUser.addProperty("username", "用户" + user.id);
+        appUser.addProperty("pic", user.avatar == null ? "" : user.avatar);
         JsonObject comment = object("id", new JsonPrimitive("u" + (++lastCommentId)));
         comment.addProperty("vod", request.field("vod_id"));
         comment.addProperty("parent", parent);

@@ -273,19 +273,28 @@ public class PlayerTest {
         assertFalse(again.mCtxCollection.isChecked());
     }
 
-    @Test
-    public void castingListsTheDevicesAndControlsThePickedOne() {
-        // the system's side of binding the casting service: the service, created, hands its binder over
+    /** The system's side of binding the casting service: the service, created, hands its binder over. */
+    private static void bindCastingService() {
         Context app = RuntimeEnvironment.getApplication();
         ClingUpnpService service = Robolectric.buildService(ClingUpnpService.class).create().get();
         Intent bind = new Intent(app, ClingUpnpService.class);
         shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(app, ClingUpnpService.class), service.onBind(bind));
-        PlayerActivity player = (PlayerActivity) open(videoHome()).get();
+    }
+
+    /** Taps the player's cast button: the rows of the devices found. */
+    private static LinearLayout castDevices(PlayerActivity player) {
         player.controls.ivTvCast.performClick();
         AppRunner.run(Duration.ofSeconds(1));
         CastDialogFragment2 devices = (CastDialogFragment2) player.getSupportFragmentManager().findFragmentByTag("search_dialog");
-        LinearLayout rows = devices.requireView().findViewById(R.id.ll_cast_devices);
+        return devices.requireView().findViewById(R.id.ll_cast_devices);
+    }
+
+    @Test
+    public void castingListsTheDevicesAndControlsThePickedOne() {
+        bindCastingService();
+        PlayerActivity player = (PlayerActivity) open(videoHome()).get();
+        LinearLayout rows = castDevices(player);
         assertEquals("Local renderer", ((TextView) rows.getChildAt(0)).getText().toString());
         assertNull(player.castDevice);
         rows.getChildAt(0).performClick();
@@ -322,17 +331,10 @@ public class PlayerTest {
 
     @Test
     public void comingBackWhileCastingLeavesThePhonesPlayerStill() {
-        Context app = RuntimeEnvironment.getApplication();
-        ClingUpnpService service = Robolectric.buildService(ClingUpnpService.class).create().get();
-        Intent bind = new Intent(app, ClingUpnpService.class);
-        shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app, ClingUpnpService.class), service.onBind(bind));
+        bindCastingService();
         ActivityController<? extends Activity> controller = open(videoHome());
         PlayerActivity player = (PlayerActivity) controller.get();
-        player.controls.ivTvCast.performClick();
-        AppRunner.run(Duration.ofSeconds(1));
-        CastDialogFragment2 devices = (CastDialogFragment2) player.getSupportFragmentManager().findFragmentByTag("search_dialog");
-        ((LinearLayout) devices.requireView().findViewById(R.id.ll_cast_devices)).getChildAt(0).performClick();
+        castDevices(player).getChildAt(0).performClick();
         AppRunner.run(Duration.ofSeconds(4));
         // to the background and back
         controller.pause().stop().restart().start().resume();
