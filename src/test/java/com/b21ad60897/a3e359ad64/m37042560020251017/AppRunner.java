@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import app.util.AppConfig;
 import app.util.DeviceIdUtils;
 import server.AppServer;
 
@@ -83,9 +84,10 @@ public class AppRunner {
         } else {
             shadowOf(app).denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
         }
-        // A new process on a new install: nothing read from the phone nor a chosen host is held in
-        // memory yet, and the app's database opens on this install's files
+        // A new process on a new install: nothing read from the phone or the server, nor a chosen
+        // host is held in memory yet, and the app's database opens on this install's files
         DeviceIdUtils.cachedDeviceId = "";
+        AppConfig.INSTANCE.setUserCenter(null);
         DeviceIdUtils.telephonyManager = null;
         com.renvadex.s57be6f6ea.ui.base.kgq.API.BaseUrl.INSTANCE.setBaseUrl("");
         try {
@@ -200,7 +202,7 @@ public class AppRunner {
         return view != null && view.performClick();
     }
 
-    private static View findText(View view, CharSequence text) {
+    static View findText(View view, CharSequence text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -218,6 +220,29 @@ public class AppRunner {
             }
         }
         return null;
+    }
+
+    /** A finger's tap at the middle of the view, through the window that shows it. */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        run(Duration.ofMillis(500));
+    }
+
+    /** The colour that the window shows at a point of the view, given as fractions of its width and height. */
+    public static int shownColor(View view, float x, float y) {
+        View root = view.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return bitmap.getPixel(at[0] + (int) (view.getWidth() * x), at[1] + (int) (view.getHeight() * y));
     }
 
     /** Draws the activity's window into a PNG file. */

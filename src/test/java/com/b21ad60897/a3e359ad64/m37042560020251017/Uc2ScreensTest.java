@@ -2,9 +2,11 @@ package com.b21ad60897.a3e359ad64.m37042560020251017;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -93,13 +96,16 @@ public class Uc2ScreensTest {
     }
 
     @Test
-    public void theCardShowsTheNameBesideTheCloseMarkAndKeepsItsWidthOnError() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCardShowsTheNameBesideTheCloseMarkAndKeepsItsWidthAndCloseMarkOnError() {
         UserInfoDialogFragment card = show("7");
         android.widget.ImageView close = card.requireView().findViewById(R.id.iv_close);
         assertTrue(card.mTvUserName.getRight() <= close.getLeft());
         assertNotNull(close.getDrawable());
         int width = card.requireDialog().getWindow().getDecorView().getWidth();
-        assertEquals(width, show("99").requireDialog().getWindow().getDecorView().getWidth());
+        UserInfoDialogFragment error = show("99");
+        assertEquals(width, error.requireDialog().getWindow().getDecorView().getWidth());
+        assertNotEquals(Color.WHITE, AppRunner.shownColor(error.requireView().findViewById(R.id.iv_close), 0.5f, 0.15f));
     }
 
     @Test

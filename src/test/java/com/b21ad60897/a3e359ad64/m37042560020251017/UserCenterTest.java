@@ -2,6 +2,7 @@ package com.b21ad60897.a3e359ad64.m37042560020251017;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -311,14 +314,16 @@ public class UserCenterTest {
     }
 
     @Test
-    public void theBindPhoneDialogOpensPhoneBinding() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBindPhoneDialogShowsItsCloseMarkAndOpensPhoneBindingFromItsWord() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BindPhoneDialogFragment.Companion.show(host.getSupportFragmentManager(), "绑定手机后可发表评论");
         AppRunner.run(Duration.ofSeconds(1));
         BindPhoneDialogFragment dialog = (BindPhoneDialogFragment)
                 host.getSupportFragmentManager().findFragmentByTag("BindPhoneDialogFragment");
         assertEquals("绑定手机后可发表评论", dialog.getContentView().getText().toString());
-        dialog.getBindImage().performClick();
+        assertNotEquals(Color.WHITE, AppRunner.shownColor(dialog.requireView().findViewById(R.id.iv_close), 0.5f, 0.15f));
+        AppRunner.touch(AppRunner.findText(dialog.requireView(), "立即绑定"));
         startNext(SetPhoneActivity.class);
     }
 }
