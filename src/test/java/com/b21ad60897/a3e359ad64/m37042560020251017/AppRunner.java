@@ -87,8 +87,8 @@ public class AppRunner {
         // A new process on a new install: nothing read from the phone or the server, nor a chosen
         // host is held in memory yet, and the app's database opens on this install's files
         DeviceIdUtils.cachedDeviceId = "";
-        AppConfig.INSTANCE.setUserCenter(null);
         DeviceIdUtils.telephonyManager = null;
+        AppConfig.INSTANCE.setUserCenter(null);
         com.renvadex.s57be6f6ea.ui.base.kgq.API.BaseUrl.INSTANCE.setBaseUrl("");
         try {
             java.lang.reflect.Field database = Class.forName("com.video.app.db.DownloadDatabase").getDeclaredField("instance");
