@@ -33,12 +33,12 @@ public class DownloadHelper {
         return getDir();
     }
 
-    /** Hands the file at url to the system's download manager, saved in the app's download folder. */
+    /** Hands the file at url to the system's download manager, saved in the app's external "download" folder. */
     public static void download(Context context, String url) {
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationUri(Uri.fromFile(new File(getDir(), uri.getLastPathSegment() == null ? "download" : uri.getLastPathSegment())));
+                .setDestinationInExternalFilesDir(context, "download", uri.getLastPathSegment() == null ? "download" : uri.getLastPathSegment());
         ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }
