@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -33,6 +34,8 @@ public class BeanTopicFragment extends Fragment {
     public SlidingTabLayout mTabLayout;
 
     public TabPagerAdapter adapter;
+
+    private Unbinder unbinder;
 
     @OnClick({R.id.iv_search_toolbar})
     public void click(View view) {
@@ -56,9 +59,18 @@ public class BeanTopicFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_bean_topic, container, false);
         // If inflation gave null, binding is skipped and the @BindView fields stay unset.
         if(view != null) {
-            ButterKnife.bind(this, view);
+            unbinder = ButterKnife.bind(this, view);
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
