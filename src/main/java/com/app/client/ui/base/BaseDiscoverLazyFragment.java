@@ -167,6 +167,9 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
             unbinder = ButterKnife.bind(this, view);
         }
         //创建presenter
+        if (presenter != null) {
+            presenter.detachView();
+        }
         presenter = (P) ClazzUtils.getGenericInstance(this, 0);
         presenter.attachView(this);
         return view;
@@ -192,9 +195,9 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
             unbinder = null;
         }
         viewCreated = false;
-        // After the view is recreated, lazyLoad() waits until setUserVisibleHint(true) sets this
-        // again.
-        visible = false;//销毁后设置为不可见
+        // After the view is recreated, this follows the last visibility hint, which stays true when
+        // no hint was ever given.
+        visible = getUserVisibleHint();
     }
 
     @Override
