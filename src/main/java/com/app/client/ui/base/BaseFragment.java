@@ -39,6 +39,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         }
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (presenter != null) {
+            presenter.detachView();
+        }
         presenter = ClazzUtils.getGenericInstance(this, 0);
         if (presenter != null) {
             presenter.attachView(this);
