@@ -20,6 +20,7 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends BaseFrag
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         mPresenter = presenter;
+        dataLoaded = false;
         return view;
     }
 
