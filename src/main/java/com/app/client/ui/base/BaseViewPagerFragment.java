@@ -67,8 +67,10 @@ public abstract class BaseViewPagerFragment<P extends BasePresenter> extends Fra
         }
         // The presenter is attached here, before onViewCreated, so initView and initData can
         // already use it.
-        presenter = (P) ClazzUtils.getGenericInstance(this, 0);
-        presenter.attachView(this);
+        if (presenter == null) {
+            presenter = (P) ClazzUtils.getGenericInstance(this, 0);
+            presenter.attachView(this);
+        }
         return view;
     }
 
