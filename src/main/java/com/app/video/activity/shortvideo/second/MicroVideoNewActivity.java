@@ -335,6 +335,10 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
             ((ViewGroup) object).addView(playView);
             playView.play(episodes.get(position).getUrl(), false);
             presenter.loadResolutions(episodes.get(position).getId(), false);
+            if (video != null) {
+                mClearView.setText(video.getDefaultResolution());
+                mTvResolutionButton.setText(video.getDefaultResolution());
+            }
             mLoading.showLoading();
             mTvTitle.setText(getString(R.string.sd_episode_title, video == null ? "" : video.getName(), position + 1));
             int page = position / EPISODES_PER_TAB;
