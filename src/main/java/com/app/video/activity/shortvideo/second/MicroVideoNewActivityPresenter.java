@@ -180,8 +180,8 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
         // server call succeeds or fails.
         CacheHelper.putString(TestApp.getContext(), "historyVodId", str);
         // Watched share of the video as a percentage, e.g. "42.50%"
-        final String format = String.format(Locale.getDefault(), "%.2f%%", Float.valueOf(((((float) j) * 1.0f) * 100.0f) / ((float) j2)));
-        // When j2 is 0, format holds "Infinity%", or "NaN%" if j is also 0.
+        final String format = String.format(Locale.getDefault(), "%.2f%%", Float.valueOf(j2 > 0 ? ((((float) j) * 1.0f) * 100.0f) / ((float) j2) : 0f));
+        // When j2 is not positive, format holds "0.00%".
         HistoryListBean historyListBean = new HistoryListBean(str, str2, null, str6, str3, str4, format, String.valueOf(j), String.valueOf(j2));
         historyListBean.setEpisode(str7);
         AppLog.d("MicroVideoNewActivityPresenter", String.format("save play history to local db,url = %s,degree = %s", str4, format));
