@@ -51,9 +51,10 @@ public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<Notice
                 cfg.setUserCenter(data);
                 EventBus.getDefault().post(data);
 
-                // A paid status shows the recharge success dialog once, and setPayStatus(false)
-                // then resets the flag so the next load does not show it again.
-                if (cfg.isPaid(data.getPayStatus())) {
+                // Over the homepage, a paid status shows the recharge success dialog once, and
+                // setPayStatus(false) then resets the flag so the next load does not show it again.
+                // The notice dialog, which finishes next, shows none.
+                if (cfg.isPaid(data.getPayStatus()) && view instanceof HomepageActivity) {
                     RechargeSuccessDialogFragment.Companion.show(((HomepageActivity) view).getSupportFragmentManager());
                     TestApp testApp = TestApp.getInstance();
                     testApp.onPayStatusChanged();
