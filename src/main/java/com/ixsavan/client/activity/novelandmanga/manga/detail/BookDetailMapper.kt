@@ -17,7 +17,7 @@ class BookDetailMapper(private val viewModel: MangaDetailsViewModel) : (BookDeta
                         comic.horizontal_cover = book.cover // 使用相同的封面
                         comic.description = book.description
                         comic.is_finish = book.is_finished
-                        comic.total_chapters = book.total_chapters!!.toInt()
+                        comic.total_chapters = book.total_chapters?.toInt()
                         comic.total_views = book.total_views
                         comic.total_words = book.total_words
                         comic.is_collect = bookDetailBean.is_collect
