@@ -420,6 +420,10 @@ class MangaDetailsActivity :
             hasReadRecord = TestApp.novelReadList.any { it.comic_id==comicId }
         }
 
+        // This assignment releases the wait loop in checkAndScroll, whether or not the response
+        // carries a comic.
+        selectedChapterId = if(iconType == 2) TestApp.comicReadList.find{ it.comic_id==comicId }?.chapter_id ?: 0 else  TestApp.novelReadList.find{ it.comic_id==comicId }?.chapter_id ?: 0
+
         // 1. 顶部信息
         cartoonData?.comic?.let { comic ->
             binding.iconConllection.setImageResource(
@@ -427,10 +431,6 @@ class MangaDetailsActivity :
                 else R.mipmap.icon_conllection_1
             )
             isCollect = comic.is_collect ?: 0
-
-            // This assignment releases the wait loop in checkAndScroll. It only happens when the
-            // response carries a comic.
-            selectedChapterId = if(iconType == 2) TestApp.comicReadList.find{ it.comic_id==comicId }?.chapter_id ?: 0 else  TestApp.novelReadList.find{ it.comic_id==comicId }?.chapter_id ?: 0
 
             if(hasReadRecord){
                 binding.iconKaishiyuedu.setText("继续阅读")
