@@ -185,6 +185,7 @@ class SplashActivity : BaseActivity<SplashPresenter>(), SplashView {
             executor.execute {
                 fetchPublicIp(mainHandler)
             }
+            executor.shutdown()
         }
 
         private fun fetchPublicIp(mainHandler: Handler) {
@@ -193,13 +194,20 @@ class SplashActivity : BaseActivity<SplashPresenter>(), SplashView {
             try {
                 val url = URL(urlString)
                 val myConnection = url.openConnection() as HttpURLConnection
-                val reader = BufferedReader(InputStreamReader(myConnection.inputStream))
-                // Only the first line of the response is taken as the IP.
-                responseIp = reader.readLine()
                 try {
-                    reader.close()
-                } catch (e: Exception) {
-                    e.printStackTrace()
+                    val reader = BufferedReader(InputStreamReader(myConnection.inputStream))
+                    // Only the first line of the response is taken as the IP.
+                    try {
+                        responseIp = reader.readLine()
+                    } finally {
+                        try {
+                            reader.close()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                } finally {
+                    myConnection.disconnect()
                 }
             } catch (e: Exception) {
                 // On failure an empty string is posted. saveIp ignores it, so any earlier stored
