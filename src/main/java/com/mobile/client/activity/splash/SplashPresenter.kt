@@ -22,14 +22,16 @@ import java.util.HashSet
 
 class SplashPresenter : SplashContract.Presenter<SplashModel>() {
 
-    private var offlineUrlDone = false
-    private var adConfigDone = false
-    private var tokenDone = false
-    private var skitAdInfoDone = false
-    private var webUrlDone = false
+    @Volatile private var offlineUrlDone = false
+    @Volatile private var adConfigDone = false
+    @Volatile private var tokenDone = false
+    @Volatile private var skitAdInfoDone = false
+    @Volatile private var webUrlDone = false
+    private var completionHandled = false
 
     // --------------------------------------------------------
     // 检查是否所有配置请求都完成了
+    @Synchronized
     private fun checkCompletion() {
         // Each request sets its own flag exactly once per getAllConfigs run, on success or on
         // error, so the count here only grows until it reaches five.
@@ -46,7 +48,8 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
 
         // Five is the number of flags in the list above; adding a request means adding its flag
         // there and raising this count together.
-        if (completed >= 5) {
+        if (completed >= 5 && !completionHandled) {
+            completionHandled = true
             AppLog.info("SplashPresenter", "所有配置接口完成，准备跳转页面")
             // A frozen account only shows a toast and stays on the splash; openMain is not called.
             if (TestApp.accountFrozen) {
@@ -92,6 +95,7 @@ class SplashPresenter : SplashContract.Presenter<SplashModel>() {
         AppLog.info("SplashPresenter", "开始并发获取所有配置信息")
 
         // 重置完成标志
+        synchronized(this) { completionHandled = false }
         offlineUrlDone = false
         adConfigDone = false
         tokenDone = false
