@@ -30,6 +30,8 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
     public String shortId;
     public int microType;
     public int pageNumber = 1;
+    private boolean loadingMore;
+    private boolean noMoreData;
 
     public static Fragment newInstance(String id, int microType) {
         VideoCommentaryFragment fragment = new VideoCommentaryFragment();
@@ -107,6 +109,8 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
 
     @Override
     public void showVideos(List<MicroVideo> list, MicroVideoBean bean) {
+        loadingMore = false;
+        noMoreData = pageNumber > 1 && (bean.microVideoList == null || bean.microVideoList.isEmpty());
         if (adapter == null) {
             adapter = new VideoCommentaryPagerAdapter(context, list, bean);
             adapter.setActionListener((wrap, video) -> ARouter.getInstance().build("/player/activity")
@@ -134,6 +138,10 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
 
     @Override
     public void showError() {
+        if (loadingMore) {
+            pageNumber--;
+            loadingMore = false;
+        }
         loadingView.showError();
     }
 
@@ -148,7 +156,9 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
     @Override
     public void onPageScrollStateChanged(int state) {
         if (state == ViewPager.SCROLL_STATE_IDLE && adapter != null
-                && viewPager.getCurrentItem() == adapter.getCount() - 1) {
+                && viewPager.getCurrentItem() == adapter.getCount() - 1
+                && !loadingMore && !noMoreData) {
+            loadingMore = true;
             pageNumber++;
             presenter.loadVideos(microType, pageNumber, shortId);
         }
