@@ -158,13 +158,17 @@ public class VideoCommentaryPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Unlike updateVideos, this empties both wrap pools and clears currentWrap, so the next
-     * setPrimaryItem attaches and starts playback again.
+     * Unlike updateVideos, this releases and empties the recycled pool, keeps live wraps tracked
+     * for release and clears currentWrap, so the next setPrimaryItem attaches and starts playback
+     * again.
      */
     public void resetVideos(List<MicroVideo> videoList) {
         if (this.videoList != null) {
+            for (VideoCommentaryPlayWrap wrap : recycledWraps) {
+                wrap.release();
+            }
+            createdWraps.removeAll(recycledWraps);
             recycledWraps.clear();
-            createdWraps.clear();
             this.videoList.clear();
             currentWrap = null;
             this.videoList.addAll(videoList);
