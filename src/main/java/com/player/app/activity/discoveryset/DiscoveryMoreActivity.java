@@ -70,10 +70,13 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     // 分页 page
     public final int pageSize = 30;
     /**
-     * Holds the page last requested, not the page last received. showVideos reads it to choose
-     * between replacing and appending.
+     * Holds the page last received, not the page last requested. showVideos sets it from
+     * requestedPage and reads it to choose between replacing and appending.
      */
     public int page = 1;
+
+    // 最近一次请求的 page
+    private int requestedPage = 1;
 
     @Override
     public void beforeSetContentView() {
@@ -91,7 +94,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
         mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
         mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         // A pull refresh always restarts at page 1. Load more asks for one page past the last
-        // requested one, for example page 3 after page 2.
+        // received one, for example page 3 after page 2.
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -151,7 +154,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     public final void loadPage(int page) {
         // Set before the request so that showVideos, which runs when results arrive, sees the page
         // that was asked for.
-        this.page = page;
+        this.requestedPage = page;
         mPresenter.loadVideos(page, categoryId, pageSize);
     }
 
@@ -180,6 +183,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     public void showVideos(List<VideoBean> homeBean) {
         // Page 1 replaces the adapter contents and later pages append. A short page, such as 12
         // items against pageSize 30, calls J() in both branches.
+        page = requestedPage;
         if (page == 1) {
             adapter.setData(homeBean);
             // 不足一页，没有更多数据

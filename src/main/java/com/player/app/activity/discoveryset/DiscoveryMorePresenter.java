@@ -44,8 +44,8 @@ public class DiscoveryMorePresenter extends DiscoveryMoreContract$Presenter<Disc
     }
 
     /**
-     * A failure only logs and ends the indicator. Items already in the adapter stay, and page
-     * keeps the requested value.
+     * A failure only logs and ends the indicator. Items already in the adapter stay, and the
+     * activity's page keeps the last page received.
      */
     private void onVideosError(int page, Throwable throwable) throws Exception {
         AppLog.error("VideoListPresenter", "getScreenResult Error : " + throwable.getMessage());
