@@ -19,11 +19,13 @@ public class DiscoveryMorePresenter extends DiscoveryMoreContract$Presenter<Disc
     public void onDetach() {}
 
     /**
-     * startRefreshing runs for every page, not only page 1. The outcome is routed by the requested
+     * startRefreshing runs only for page 1. The outcome is routed by the requested
      * page: page 1 ends the refresh and other pages end the load more.
      */
     public void loadVideos(int page, int categoryId, int pageSize) {
-        mView.startRefreshing();
+        if (page == 1) {
+            mView.startRefreshing();
+        }
         addDisposable(mModel.loadVideos(page, categoryId, pageSize)
                 .subscribe(homeBeans -> onVideosLoaded(page, homeBeans),
                         new ErrorConsumer<RuntimeException>(
