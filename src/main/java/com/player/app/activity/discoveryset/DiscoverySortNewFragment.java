@@ -41,11 +41,22 @@ public class DiscoverySortNewFragment extends Fragment {
         fragment.recommendId = recommendId;
         fragment.isRecommend = isRecommend;
         fragment.name = name;
+        Bundle args = new Bundle();
+        args.putString("recommendId", recommendId);
+        args.putBoolean("isRecommend", isRecommend);
+        args.putString("name", name);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            recommendId = args.getString("recommendId");
+            isRecommend = args.getBoolean("isRecommend");
+            name = args.getString("name");
+        }
         View view = inflater.inflate(R.layout.fragment_discovery_sort_new, container, false);
         mRefreshLayout = view.findViewById(R.id.refresh_layout);
         adapter = new ScreenVideoListAdapter();
@@ -59,11 +70,13 @@ public class DiscoverySortNewFragment extends Fragment {
     }
 
     public void loadPage(int page) {
-        this.page = page;
         disposables.add(RetrofitHelper.getInstance().getDIYRecommendMore(recommendId, page, pageSize)
                 .compose(RxSchedulers.ioToMain())
                 .compose(RxSchedulers.handleResult())
-                .subscribe(bean -> showVideos(bean.getList() != null ? bean.getList() : new ArrayList<>()),
+                .subscribe(bean -> {
+                            this.page = page;
+                            showVideos(bean.getList() != null ? bean.getList() : new ArrayList<>());
+                        },
                         throwable -> {
                             mRefreshLayout.finishRefresh(false);
                             mRefreshLayout.finishLoadMore(false);
