@@ -521,21 +521,30 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Calendar cal = Calendar.getInstance();  //得到日历
         cal.setTime(date);
         itemView.time.setBackgroundColor(mContext.getResources().getColor(R.color.black));
-        // Today, tomorrow and yesterday are found by comparing DAY_OF_YEAR with the current date.
-        // Any other day uses the plain format and sets no time2 suffix.
-        if(cal.get(Calendar.DAY_OF_YEAR)==Calendar.getInstance().get(Calendar.DAY_OF_YEAR)){
+        // Today, tomorrow and yesterday are found by comparing YEAR and DAY_OF_YEAR with the
+        // current date and its neighbours. Any other day uses the plain format and clears time2.
+        Calendar today = Calendar.getInstance();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        if(isSameDay(cal, today)){
             itemView.time.setText(getTextSpan(mContext.getString(R.string.format_data_item_title_now, a, DateUtil.weekName(mContext,cal.get(cal.DAY_OF_WEEK)))));
             itemView.time2.setText("(今天)");
-        } else if(cal.get(Calendar.DAY_OF_YEAR)==Calendar.getInstance().get(Calendar.DAY_OF_YEAR)+1){
+        } else if(isSameDay(cal, tomorrow)){
             itemView.time.setText(getTextSpan(mContext.getString(R.string.format_data_item_title_tomorrow, a,DateUtil.weekName(mContext,cal.get(cal.DAY_OF_WEEK)))));
             itemView.time2.setText("(明天)");
-        }else if(cal.get(Calendar.DAY_OF_YEAR)==Calendar.getInstance().get(Calendar.DAY_OF_YEAR)-1){
+        }else if(isSameDay(cal, yesterday)){
             itemView.time.setText(getTextSpan(mContext.getString(R.string.format_data_item_title_yesterday, a, DateUtil.weekName(mContext,cal.get(cal.DAY_OF_WEEK)))));
             itemView.time2.setText("(昨天)");
         }else{
             itemView.time.setText(mContext.getString(R.string.format_data_item_title_other, a, DateUtil.weekName(mContext,cal.get(cal.DAY_OF_WEEK))));
-
+            itemView.time2.setText("");
         }
+    }
+    private static boolean isSameDay(Calendar c1, Calendar c2) {
+        return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
+                && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
     }
     private String getTextSpan(String value){
         SpannableString spanString = new SpannableString(value);
