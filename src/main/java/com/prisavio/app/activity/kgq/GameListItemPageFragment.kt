@@ -638,6 +638,9 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         // onPrevious.
         if (isRefresh) {
             mFrame = "0"
+            bottomDateIndex = 0
+        } else if (!isUp) {
+            bottomDateIndex++
         }
         params["frame"] = mFrame
         // way is "1" when loading earlier matches. It is left out only when isInit and isRefresh
