@@ -87,6 +87,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import java.util.TimeZone
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -147,6 +148,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
     private var hasShownNextEpisodeHint = false
     private var devices: Collection<CastDevice>? = null
     private var stopSearchRunnable: Runnable? = null
+    private var countDownTimer: CountDownTimer? = null
 
     private fun addPlayerCallBack() {
         binding.run {
@@ -682,7 +684,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
     private var mCurrentSelectPosition = 0
 
     private var upnpService: ClingUpnpService? = null
-    private val mDeviceList: MutableList<RemoteDevice> = ArrayList()
+    private val mDeviceList: MutableList<RemoteDevice> = CopyOnWriteArrayList()
     private val mBrowseRegistryListener = DeviceListRegistryListener()
 
 
@@ -877,7 +879,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                         }
                     }
                 }
-            } else {
+            } else if (fragmentList.isEmpty()) {
                 mSources = ArrayList()
                 val away_name = match.getAwayTeam()?.getName() ?: ""
                 val home_name = match.getHomeTeam()?.getName() ?: ""
@@ -945,7 +947,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                         ImageLoader.loadImage(this, binding.awayIcon2, match.getAwayTeam()?.getLogo(), false)
                        // The countdown is requested whatever the status. startCountdown returns
                        // null without starting when the start time has already passed.
-                       startCountdown(binding.tvState222,match.getMatchTime()){
+                       countDownTimer = startCountdown(binding.tvState222,match.getMatchTime()){
 
                        }
                     } else {
@@ -1087,6 +1089,10 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         searchTimer?.cancel()
+        if (upnpService != null) {
+            MediaReporter.getInstance().registry.removeListener(mBrowseRegistryListener)
+        }
+        countDownTimer?.cancel()
         unbindService(serviceConnection)
         // Orientation listeners and the player are released before super.onDestroy, while the
         // binding is still in use.
@@ -1195,6 +1201,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
         override fun remoteDeviceRemoved(registry: Registry, device: RemoteDevice) {
             AppLog.d("LogUtils123", "移除新的设备1：" + device.displayString)
+            mDeviceList.remove(device)
             runOnUiThread {
                 if (castDialogFragment2 != null) {
                     if (castDialogFragment2!!.isVisible) {
@@ -1291,6 +1298,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
      */
     override fun onExitCast(position: Int, url: String?, urlBean: UrlBean?, flag: Boolean) {
         runOnUiThread {
+            isDlnaCast = false
             if (castingControlDialogFragment != null){
                 castingControlDialogFragment!!.stopCasting()
                 castingControlDialogFragment!!.dismiss()
