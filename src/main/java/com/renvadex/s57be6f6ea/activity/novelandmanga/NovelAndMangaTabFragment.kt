@@ -49,6 +49,8 @@ class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>(
     private var position = -1
     /** The menu asked for: true the novel one (icon_type 1), false the comic one; shown once the menu is there. */
     private var novel = true
+    /** The menu the pages were last built from. */
+    private var topMenu: TopMenuIconModel? = null
     //endregion =============================================================>
 
     companion object {
@@ -102,6 +104,7 @@ class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>(
 
     fun bindTopMenu(menu: TopMenuIconModel?) {
         // The menu comes again when the view is made again: the pages start over.
+        topMenu = menu
         fragments.clear()
         titles.clear()
         menu?.list?.forEach {
@@ -164,6 +167,7 @@ class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>(
             if(position != -1){
                 binding.tabLayout.setCurrentTab(if (position == 0)1 else 0)
                 binding.mViewPager.setCurrentItem(if (position == 0)1 else 0)
+                comicType = topMenu?.list?.getOrNull(binding.mViewPager.currentItem)?.icon_type ?: 1
             }
         }
 
