@@ -101,12 +101,11 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                endPage++
                 isRefresh = false
                 if (iconType == 2) {
-                    viewModel.loadMangaToc(comicId, endPage, sortType, 0)
+                    viewModel.loadMangaToc(comicId, endPage + 1, sortType, 0)
                 } else {
-                    viewModel.loadNovelToc(comicId, endPage, sortType, 0)
+                    viewModel.loadNovelToc(comicId, endPage + 1, sortType, 0)
                 }
             }
         })
@@ -181,8 +180,9 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
                         }
                     }
 
+                    binding.mRefreshLayout.setNoMoreData(false)
                     // 最后一页且不足20条时不再加载更多
-                    if (bean.current_page == bean.total_page && bean.current_page != 1 && bean.chapter_list != null) {
+                    if (bean.current_page == bean.total_page && bean.chapter_list != null) {
                         if (bean.chapter_list!!.size < 20) {
                             binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
@@ -199,6 +199,10 @@ class MangeTocActivity : BaseKgqActivity<ActivityTocBinding>() {
                         tocAdapter.addData(0, bean.chapter_list!!)
                     } else {
                         tocAdapter.addData(bean.chapter_list!!)
+                        endPage = bean.current_page ?: (endPage + 1)
+                        if (bean.current_page == bean.total_page) {
+                            binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
+                        }
                     }
                 }
             }
