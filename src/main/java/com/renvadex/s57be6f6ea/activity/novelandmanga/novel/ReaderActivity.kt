@@ -60,6 +60,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
 
     private var loginTipJob: Job? = null
 
+    private var paginateJob: Job? = null
+
     private var currentPageIndex = 0
 
     private var isAnimating = false
@@ -477,6 +479,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
         if (currentPageIndex in pages.indices) pages[currentPageIndex] else ""
 
     private fun nextPage() {
+        if (isAnimating) return
         if (currentPageIndex < pages.lastIndex) {
             currentPageIndex++
             CacheHelper.put(this, "read_pos_${comicId}_${chapterId}", currentPageIndex)
@@ -499,6 +502,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
     }
 
     private fun previousPage() {
+        if (isAnimating) return
         if (currentPageIndex > 0) {
             currentPageIndex--
             CacheHelper.put(this, "read_pos_${comicId}_${chapterId}", currentPageIndex)
@@ -522,6 +526,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
             chapterId = lastChapterId
             viewModel.loadChapter(this, comicId, lastChapterId)
         } else {
+            isGoingBack = false
             ToastUtil2.show(this, "已经是第一章了")
         }
     }
@@ -736,10 +741,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
 
         // Pagination runs off the main thread, and pages and the index are used only after it
         // returns to the main thread.
-        lifecycleScope.launch {
-            withContext(Dispatchers.Default) {
-                pages =
-                    pageLoader.paginate(currentChapter)
+        val previousJob = paginateJob
+        paginateJob = lifecycleScope.launch {
+            previousJob?.join()
+            pages = withContext(Dispatchers.Default) {
+                pageLoader.paginate(currentChapter)
             }
 
             // The default start page is the last page when stepping back from the following
@@ -808,9 +814,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
         readerViewA.setTextSizePx(fontSize.toFloat())
         readerViewB.setTextSizePx(fontSize.toFloat())
 
-        lifecycleScope.launch {
-            withContext(Dispatchers.Default) {
-                pages = pageLoader.paginate(currentChapter!!)
+        val previousJob = paginateJob
+        paginateJob = lifecycleScope.launch {
+            previousJob?.join()
+            pages = withContext(Dispatchers.Default) {
+                pageLoader.paginate(currentChapter!!)
             }
             // Keeps the page number if the new split still has it, otherwise moves to the last
             // page. For example, index 11 after re-splitting into 8 pages becomes 7.
@@ -833,9 +841,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>(){
         val prefs = getSharedPreferences("reader_prefs", MODE_PRIVATE)
         prefs.edit().putFloat(lineSizeKey, lineSpacing).apply()
 
-        lifecycleScope.launch {
-            withContext(Dispatchers.Default) {
-                pages = pageLoader.paginate(currentChapter!!)
+        val previousJob = paginateJob
+        paginateJob = lifecycleScope.launch {
+            previousJob?.join()
+            pages = withContext(Dispatchers.Default) {
+                pageLoader.paginate(currentChapter!!)
             }
             // 保持当前页码
             currentPageIndex = if (currentPageIndex < pages.size) currentPageIndex else pages.size - 1
