@@ -63,7 +63,7 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
             etSearchToolbar.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     v.text.toString().trim()
-                    val content = etSearchToolbar.text.toString()
+                    val content = etSearchToolbar.text.toString().trim()
                     if (content.isNotEmpty()) {
                         etSearchToolbar.clearFocus()
                         val imm: InputMethodManager =
