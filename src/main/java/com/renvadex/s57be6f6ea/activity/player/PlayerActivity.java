@@ -193,6 +193,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
     public VideoCommentTreeBean replyParent;
     private VideoCommentTreeBean replyTarget;
     private int replyPage = 1;
+    private boolean castBound;
 
     public ClingUpnpService upnpService;
     public AvTransportController caster;
@@ -529,8 +530,10 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
             etCommentReply.setText("");
             layoutReplyComment.setVisibility(View.GONE);
             replyAdapter.addItem(0, comment);
-            replyParent.setNumber(String.valueOf(Integer.parseInt(replyParent.getNumber()) + 1));
-            tvReplyInfoAllCount.setText(getString(R.string.reply_number, replyParent.getNumber()));
+            if (replyParent != null) {
+                replyParent.setNumber(String.valueOf(Integer.parseInt(replyParent.getNumber()) + 1));
+                tvReplyInfoAllCount.setText(getString(R.string.reply_number, replyParent.getNumber()));
+            }
             commentAdapter.notifyDataSetChanged();
         }
     }
@@ -787,7 +790,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
             castDialog.show(getSupportFragmentManager(), "search_dialog");
         }
         if (upnpService == null) {
-            bindService(new Intent(this, ClingUpnpService.class), castConnection, Context.BIND_AUTO_CREATE);
+            castBound = bindService(new Intent(this, ClingUpnpService.class), castConnection, Context.BIND_AUTO_CREATE) || castBound;
         } else {
             upnpService.getControlPoint().search();
         }
@@ -822,7 +825,9 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         castDevice = null;
         if (mVideoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
             mVideoPlayer.onVideoResume();
+            mVideoPlayer.seekTo(position);
         } else {
+            mVideoPlayer.setSeekOnStart(position);
             mVideoPlayer.startPlayLogic();
         }
     }
@@ -885,6 +890,9 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements IPl
         mVideoPlayer.release();
         if (upnpService != null) {
             upnpService.getRegistry().removeListener(deviceListener);
+        }
+        if (castBound) {
+            castBound = false;
             unbindService(castConnection);
         }
         super.onDestroy();
