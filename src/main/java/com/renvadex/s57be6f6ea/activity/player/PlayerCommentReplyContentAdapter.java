@@ -91,7 +91,9 @@ public class PlayerCommentReplyContentAdapter extends RecyclerView.Adapter<Playe
             int start = 0;
             int start1 = 0;
             int end = 0;
-            if (content.contains("[") && content.contains("]")) {
+            if (content.contains("[") && content.contains("]")
+                    && content.indexOf("[") < content.indexOf("]")
+                    && content.lastIndexOf("[") < content.lastIndexOf("]")) {
                 // Rebuild "[name]...[replyTo]}text" as "name：@replyTo" followed by the text
                 String replyName = content.substring(content.indexOf("[") + 1, content.indexOf("]"));
                 String name2 = content.substring(content.lastIndexOf("[") + 1, content.lastIndexOf("]"));
