@@ -153,7 +153,7 @@ public class PlayerReplyAdapter extends RecyclerView.Adapter<PlayerReplyAdapter.
             int startIndex = 0;
             int endIndex = 0;
             // "...[name]...}text" is shown as "回复@name：text" with the "@name：" part highlighted
-            if (content.contains("[") && content.contains("]")) {
+            if (content.contains("[") && content.contains("]") && content.lastIndexOf("[") < content.lastIndexOf("]")) {
                 startIndex = content.lastIndexOf("[") + 1;
                 int endIndex3 = content.lastIndexOf("]");
                 String name = content.substring(startIndex, endIndex3);
