@@ -19,9 +19,11 @@ class DomainCheckCallback(private val domain: String, private val presenter: Rec
      * Only a successful response adds the domain to presenter.domains.
      */
     override fun onResponse(call: Call, response: Response) {
-        AppLog.d("checkDomains-onResponse", "domain=" + domain + "---code" + response.code)
-        if (response.isSuccessful) {
-            presenter.domains.add(domain)
+        response.use {
+            AppLog.d("checkDomains-onResponse", "domain=" + domain + "---code" + response.code)
+            if (response.isSuccessful) {
+                presenter.domains.add(domain)
+            }
         }
     }
 }
