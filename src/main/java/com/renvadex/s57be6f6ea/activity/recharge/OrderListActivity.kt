@@ -81,6 +81,7 @@ class OrderListActivity : BaseWhiteToolbarActivity<OrderListPresenter>(), OrderL
     }
 
     override fun showOrderList(list: MutableList<OrderBean>) {
+        loadingView?.visibility = View.GONE
         // If a result arrives before initRecyclerView has created the adapter, it is dropped.
         adapter?.let {
             it.setData(list)
@@ -90,6 +91,7 @@ class OrderListActivity : BaseWhiteToolbarActivity<OrderListPresenter>(), OrderL
     }
 
     override fun showEmpty() {
+        loadingView?.visibility = View.GONE
         layoutEmpty?.visibility = View.VISIBLE
     }
 
