@@ -55,10 +55,10 @@ class PayConfirmPresenter: PayConfirmContract.Presenter<PayConfirmModel>() {
     }
 
     private fun requestPaymentConfirm() {
-        // The success page is opened from the block passed to doOnNext. Both subscribe callbacks ignore
-        // their results.
+        // The success page is opened from the block passed to doOnNext, or from the error callback when
+        // the completion request fails after payment was confirmed.
         val subscribe = model.fetchRechargeCompletion().doOnNext { EventBus.getDefault().post(RechargeEvent(true)); view.onPaySuccess() }
-            .subscribe({}, {})
+            .subscribe({}, { EventBus.getDefault().post(RechargeEvent(true)); view.onPaySuccess() })
         addDisposable(subscribe)
     }
 
