@@ -64,6 +64,8 @@ public class TodayUpdateActivity extends BaseActivity<TodayUpdatePresenter> impl
      * before the request is sent.
      */
     public int page = 1;
+    /** The page whose videos were last shown; 0 until one arrives. */
+    private int loadedPage = 0;
 
     @Override
     public int getLayoutId() {
@@ -181,6 +183,7 @@ public class TodayUpdateActivity extends BaseActivity<TodayUpdatePresenter> impl
         // Page 1 replaces the list and later pages append to it. A page shorter than pageSize (for
         // example 12 of 30) is taken as the last one and no more is loaded. A page of exactly 30 never
         // counts as the last, so one more request is needed.
+        loadedPage = page;
         if (page == 1) {
             adapter.setList(videoBeans);
             if (videoBeans.size() < pageSize) {
@@ -200,7 +203,7 @@ public class TodayUpdateActivity extends BaseActivity<TodayUpdatePresenter> impl
         mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
         mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         // A refresh always restarts at page 1. Load-more asks for the page after the one last
-        // requested.
+        // shown.
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
@@ -210,7 +213,7 @@ public class TodayUpdateActivity extends BaseActivity<TodayUpdatePresenter> impl
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                requestPage(page + 1);
+                requestPage(loadedPage + 1);
             }
         });
     }
