@@ -9,6 +9,8 @@ import com.renvadex.s57be6f6ea.dlna.service.ClingUpnpService;
 
 import app.util.AppLog;
 
+import java.util.Locale;
+
 import org.fourthline.cling.model.action.ActionInvocation;
 import org.fourthline.cling.model.message.UpnpResponse;
 import org.fourthline.cling.model.meta.RemoteDevice;
@@ -81,7 +83,7 @@ public class AvTransportController {
         int hours = seconds / 3600;
         int minutes = (seconds % 3600) / 60;
         int remainingSeconds = seconds % 60;
-        return String.format("%02d:%02d:%02d", hours, minutes, remainingSeconds);
+        return String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
     }
 
     /**
@@ -226,9 +228,10 @@ public class AvTransportController {
                         }
                         @Override
                         public void failure(ActionInvocation invocation, org.fourthline.cling.model.message.UpnpResponse operation, String defaultMsg) {
-                            // When the seek fails, no Play is sent and the caller's callback is
-                            // not invoked.
+                            // When the seek fails, no Play is sent and the caller's callback
+                            // receives the failure.
                             AppLog.log("DlnaUtils1234","startCastingToDevice_seekCllBack_failure");
+                            callback.onFailure("Seek action failed: " + defaultMsg);
                         }
                     };
                     getService(AvTransportController.this).getControlPoint().execute(seekAction);
@@ -340,8 +343,9 @@ public class AvTransportController {
 
                         @Override
                         public void failure(ActionInvocation invocation, org.fourthline.cling.model.message.UpnpResponse operation, String defaultMsg) {
-                            // When the URI change fails, the caller's callback is not invoked.
+                            // When the URI change fails, the caller's callback receives the failure.
                             AppLog.log("DlnaUtils1234","switchContent_SetAVTransportURI_failure");
+                            callback.onFailure("SetAVTransportURI failed: " + defaultMsg);
                         }
                     };
 
@@ -349,11 +353,11 @@ public class AvTransportController {
                 }
             }
 
-            // A failed stop ends the switch here. No URI change is attempted and the caller is not
-            // told.
+            // A failed stop ends the switch here. No URI change is attempted and the caller gets
+            // the error.
             @Override
             public void onFailure(String error) {
-
+                callback.onFailure(error);
             }
         });
     }
