@@ -152,8 +152,8 @@ open class BindPhoneDialogFragment : DialogFragment() {
             dialog.setContent(content)
             // While the dialog is visible, only the text is replaced instead of showing it a
             // second time.
-            if (!dialog.isVisible()) {
-                dialog!!.show(fragmentManager, BindPhoneDialogFragment::class.java.simpleName)
+            if (!dialog.isAdded()) {
+                dialog!!.showNow(fragmentManager, BindPhoneDialogFragment::class.java.simpleName)
                 AppLog.log(BindPhoneDialogFragment::class.java.simpleName, "content=$content")
             } else {
                 dialog?.getContentView()?.text = content
