@@ -27,6 +27,8 @@ public class NoticeYoungTypeDialogFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().post(new CancelYoungTypeEvent());
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            EventBus.getDefault().post(new CancelYoungTypeEvent());
+        }
     }
 }
