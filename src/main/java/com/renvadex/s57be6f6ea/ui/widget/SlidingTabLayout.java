@@ -2,6 +2,7 @@ package com.renvadex.s57be6f6ea.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -82,6 +83,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
             float size = i == index ? selectTextSize : textSize;
             if (size > 0) {
                 tab.setTextSize(size);
+            } else {
+                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, new TextView(getContext()).getTextSize());
             }
         }
     }
