@@ -81,6 +81,8 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     public String shortId;
     public int microType;
     public int pageNumber;
+    private boolean loadingMore;
+    private boolean noMoreData;
     public VideoPagerAdapter adapter;
     @BindView(R.id.container_loadingView)
     public RelativeLayout rLoadingView;
@@ -103,7 +105,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     @BindView(R.id.closeAd)
     public View closeAd;
 
-    public AnalyticsTracker tracker;
+    public AnalyticsTracker tracker = AnalyticsTracker.getInstance(TestApp.getAppContext(), "release");
     public boolean hidden;
 
     public Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -500,7 +502,9 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         // Registration happens here and is paired with unregistering in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -580,7 +584,9 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
         if (state == ViewPager.SCROLL_STATE_IDLE) {
             // When the pager settles on the last item, the next page is requested. The result is
             // appended because pageNumber is no longer 1.
-            if (verticalViewPager != null && verticalViewPager.getCurrentItem() == adapter.getCount() - 1) {
+            if (verticalViewPager != null && adapter != null && verticalViewPager.getCurrentItem() == adapter.getCount() - 1
+                    && !loadingMore && !noMoreData) {
+                loadingMore = true;
                 pageNumber++;
                 presenter.loadVideos(microType, pageNumber, shortId);
             }
@@ -619,6 +625,8 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
 
     @Override
     public void onVideosLoaded(List<MicroVideo> list, MicroVideoBean bean) {
+        loadingMore = false;
+        noMoreData = pageNumber > 1 && (bean.microVideoList == null || bean.microVideoList.isEmpty());
         // A result for page 1 replaces the list, and any other page is appended.
         setupData(list, pageNumber == 1, bean);
     }
@@ -652,6 +660,10 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
 
     @Override
     public void showLoadError() {
+        if (loadingMore) {
+            pageNumber--;
+            loadingMore = false;
+        }
         mLoadingView.showError();
     }
 
