@@ -105,6 +105,9 @@ public class VideoPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                 this.currentWrap.detachPlayView();
             }
             this.currentWrap = (VideoPlayWrap) object;
+            if (this.currentWrap == null) {
+                return;
+            }
             this.currentWrap.attachPlayView(this.playView);
             if (this.primaryItemListener != null) {
                 this.primaryItemListener.onPrimaryItemChanged(getCurrentVideo(), position);
