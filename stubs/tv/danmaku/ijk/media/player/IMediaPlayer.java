@@ -2,7 +2,7 @@
 package tv.danmaku.ijk.media.player;
 
 public interface IMediaPlayer {
-    void setDataSource(String path);
+    void setDataSource(String path) throws java.io.IOException;
 
     void prepareAsync();
 

@@ -21,7 +21,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private OnCompletionListener onCompletion;
 
     @Override
-    public void setDataSource(String path) {
+    public void setDataSource(String path) throws java.io.IOException {
         dataSource = path;
         prepared = false;
         playing = false;

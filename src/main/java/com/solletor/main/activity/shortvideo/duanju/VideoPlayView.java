@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.io.IOException;
+
 import player.VideoPlayerListener;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -68,7 +70,11 @@ public class VideoPlayView extends FrameLayout {
                 listener.onCompletion(mp);
             }
         });
-        player.setDataSource(url);
+        try {
+            player.setDataSource(url);
+        } catch (IOException e) {
+            return;
+        }
         player.prepareAsync();
     }
 
