@@ -55,9 +55,10 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
      */
     public final int pageSize = 30;
     /**
-     * 1-based number of the most recently requested page, not the last page received.
+     * 1-based number of the last page received, not the most recently requested page.
      */
     public int page = 1;
+    private int requestedPage = 1;
 
     @BindView(R.id.ib_back_toolbar)
     public ImageButton mIbBack;
@@ -138,6 +139,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
 
     @Override
     public void showVideos(List<VideoBean> list) {
+        page = requestedPage;
         // a page shorter than pageSize means there is no more data
         if (page == 1) {
             // Page 1 replaces the adapter data, so a refresh drops all earlier pages.
@@ -183,7 +185,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Asks for the page after the last one requested, e.g. 2 after the first load.
+                // Asks for the page after the last one received, e.g. 2 after the first load.
                 loadPage(page + 1);
             }
 
@@ -199,7 +201,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
     public final void loadPage(int page) {
         // Stored before the request so that showVideos reads the number of the page being
         // answered.
-        this.page = page;
+        this.requestedPage = page;
         presenter.loadVideos(page, categoryId, pageSize);
     }
 
