@@ -31,6 +31,7 @@ public class DiscoveryMorePlayActivity extends BaseActivity<DiscoveryMorePlayPre
     public final ScreenVideoListAdapter adapter = new ScreenVideoListAdapter();
     public final int pageSize = 30;
     public int page = 1;
+    private int requestedPage = 1;
 
     @Override
     public int getLayoutId() {
@@ -71,7 +72,7 @@ public class DiscoveryMorePlayActivity extends BaseActivity<DiscoveryMorePlayPre
     }
 
     public final void loadPage(int page) {
-        this.page = page;
+        requestedPage = page;
         presenter.loadVideos(page, categoryId, pageSize);
     }
 
@@ -82,6 +83,7 @@ public class DiscoveryMorePlayActivity extends BaseActivity<DiscoveryMorePlayPre
 
     @Override
     public void showVideos(DiscoverRankingVideoBean bean) {
+        page = requestedPage;
         if (page == 1) {
             adapter.setData(bean.getList());
         } else {
