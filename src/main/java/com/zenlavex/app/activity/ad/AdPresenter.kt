@@ -194,7 +194,7 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
                 .doFinally { showCachedSplash() }
         addDisposable(splashStream.subscribe({
             AppLog.info(TAG, "getSplashBean == success")
-            if (it != SplashBean.EMPTY_INSTANCE) {
+            if (it.info != SplashBean.EMPTY_INSTANCE) {
                 // showCachedSplash saves the splashBean set here to the cache.
                 splashBean = it.info
             }
