@@ -93,8 +93,20 @@ public class DownloadManager {
         StringBuilder local = new StringBuilder();
         long size = 0;
         int index = 0;
+        int keys = 0;
         for (String line : playlist.split("\n")) {
             String trimmed = line.trim();
+            int start = trimmed.indexOf("URI=\"") + 5;
+            int end = start < 5 ? -1 : trimmed.indexOf('"', start);
+            if (trimmed.startsWith("#EXT-X-KEY") && end >= 0) {
+                HttpUrl key = base.resolve(trimmed.substring(start, end));
+                if (key == null) {
+                    throw new IOException("bad key " + trimmed);
+                }
+                String keyName = "key" + (keys++) + ".key";
+                size += save(key, new File(dir, keyName));
+                trimmed = trimmed.substring(0, start) + keyName + trimmed.substring(end);
+            }
             if (trimmed.isEmpty() || trimmed.startsWith("#")) {
                 local.append(trimmed).append('\n');
                 continue;
