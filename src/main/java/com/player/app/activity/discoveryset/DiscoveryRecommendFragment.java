@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
@@ -38,6 +39,7 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
     @BindView(R.id.sort_viewPager)
     public ViewPager mViewPager;
     public DiscoveryTitleBean titleBean;
+    private Unbinder unbinder;
     public TabPagerAdapter pagerAdapter;
     /**
      * Set only by newInstance, and only when the bean has at least one child; otherwise it stays
@@ -108,9 +110,18 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
         View rootView = inflater.inflate(R.layout.fragment_discovery_recommed, container, false);
         if (rootView != null) {
             // Views are bound only when inflation returns a view.
-            ButterKnife.bind(this, rootView);
+            unbinder = ButterKnife.bind(this, rootView);
         }
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
