@@ -223,10 +223,15 @@ public class NovelMangaTest {
         assertEquals(3, rows(binding.mRecyclerView));
         assertEquals(View.VISIBLE, binding.topView.getVisibility());
 
-        // An empty box: the search key does nothing
+        // An empty box, or one of spaces only: the search key does nothing
         binding.etSearchToolbar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRunner.run(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, binding.topView.getVisibility());
+        binding.etSearchToolbar.setText("  ");
+        binding.etSearchToolbar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, binding.topView.getVisibility());
+        assertEquals(3, rows(binding.mRecyclerView));
 
         binding.etSearchToolbar.setText("星海");
         binding.etSearchToolbar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -335,6 +340,10 @@ public class NovelMangaTest {
         assertEquals("连载中", binding.tvTocTitle.getText().toString());
         assertEquals(4, rows(binding.mRecyclerView));
         assertTrue(chapter(binding, 1).isSelected());
+        // The contents end on their one page: pulling up asks for no more
+        binding.mRefreshLayout.autoLoadMore();
+        AppRunner.run(Duration.ofSeconds(2));
+        assertEquals(4, rows(binding.mRecyclerView));
 
         click(binding.relSearchToolbar);
         AppRunner.run(Duration.ofSeconds(1));
