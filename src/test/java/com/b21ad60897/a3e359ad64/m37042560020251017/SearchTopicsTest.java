@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 import api.ServerConfig;
 import server.AppServer;
 
-/** Issue 8: search, topics and topic videos, with the user's collections kept by the server. */
+/** Search, topics and topic videos, with the user's collections kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTopicsTest {
     private AppServer server;

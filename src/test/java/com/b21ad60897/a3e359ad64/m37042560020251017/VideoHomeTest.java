@@ -64,7 +64,7 @@ import api.ServerConfig;
 import server.AppServer;
 import server.CommerceEndpoints;
 
-/** Issue 7: the homepage's pages, the video home, discovery and the VIP theatre. */
+/** The homepage's pages, the video home, discovery and the VIP theatre. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoHomeTest {
     private AppServer server;
