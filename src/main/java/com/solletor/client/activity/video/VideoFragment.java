@@ -27,13 +27,13 @@ import java.util.List;
 
 import adapter.TabPagerAdapter;
 import cache.CacheHelper;
-import cf.a_2;
+import cf.VideoHomeView;
 
 /**
  * The 推荐 page of the homepage: search bar with the hot words, today's update count, recharge,
  * and the tabs of the video home.
  */
-public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements a_2 {
+public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements VideoHomeView {
     public BeanViewPager mViewPager;
     public SlidingTabLayout mTabLayout;
     public LinearLayout mLayoutHistory;

@@ -7,7 +7,7 @@ import com.renvadex.s57be6f6ea.javabean.UpdateCountBean;
 import java.util.List;
 
 /** The video home (VideoFragment) as VideoPresenter drives it. */
-public interface a_2 {
+public interface VideoHomeView {
     void showUpdateCount(UpdateCountBean bean);
 
     void showHotWords(HotSearchWordListBean bean);
