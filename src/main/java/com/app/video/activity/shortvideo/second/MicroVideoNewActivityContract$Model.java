@@ -14,15 +14,15 @@ import io.reactivex.Observable;
  * when forwarding, so callers follow this interface's order.
  */
 public interface MicroVideoNewActivityContract$Model {
-    Observable<AddCollectionBean> addCollect(String str, String str2, String str3);
+    Observable<AddCollectionBean> addCollect(String vodId, String uid, String token);
 
-    Observable<String> addHistory(String str, String str2, String str3, long j, long j2, String str4, String str5, String str6);
+    Observable<String> addHistory(String vodId, String playTitle, String playUrl, long nowTime, long totalTime, String uid, String token, String episode);
 
-    Observable<String> cancelCollect(String str, String str2, String str3);
+    Observable<String> cancelCollect(String ids, String uid, String token);
 
-    Observable<MicroInsideVideoBean> getEpisodes(int i, int i2, String str);
+    Observable<MicroInsideVideoBean> getEpisodes(int page, int pageSize, String vodId);
 
-    Observable<List<VideoClearBean>> getVideoClearList(int i);
+    Observable<List<VideoClearBean>> getVideoClearList(int episodeId);
 
-    Observable<MicroVideo> getVideoInfo(String str);
+    Observable<MicroVideo> getVideoInfo(String vodId);
 }

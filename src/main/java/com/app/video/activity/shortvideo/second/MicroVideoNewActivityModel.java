@@ -18,35 +18,35 @@ import io.reactivex.Observable;
  */
 public class MicroVideoNewActivityModel implements MicroVideoNewActivityContract$Model {
     @Override
-    public Observable<String> addHistory(String str, String str2, String str3, long j, long j2, String str4, String str5, String str6) {
-        // Arguments are reordered for RetrofitHelper: the values in str4 and str5 move to the
-        // front, and j2 is passed before j.
-        return RetrofitHelper.getInstance().uploadDataDisplayStatistics(str4, str5, str, str2, str3, j2, j, str6).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
+    public Observable<String> addHistory(String vodId, String playTitle, String playUrl, long nowTime, long totalTime, String uid, String token, String episode) {
+        // Arguments are reordered for RetrofitHelper: uid and token move to the front, and
+        // totalTime is passed before nowTime.
+        return RetrofitHelper.getInstance().uploadDataDisplayStatistics(uid, token, vodId, playTitle, playUrl, totalTime, nowTime, episode).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
     }
 
     @Override
-    public Observable<List<VideoClearBean>> getVideoClearList(int i) {
-        return RetrofitHelper.getInstance().getVideoClear(i).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
+    public Observable<List<VideoClearBean>> getVideoClearList(int episodeId) {
+        return RetrofitHelper.getInstance().getVideoClear(episodeId).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
     }
 
     @Override
-    public Observable<AddCollectionBean> addCollect(String str, String str2, String str3) {
-        // The first argument, str, is sent last; cancelCollect shifts its arguments the same way.
-        return RetrofitHelper.getInstance().addCollection(str2, str3, str).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
+    public Observable<AddCollectionBean> addCollect(String vodId, String uid, String token) {
+        // The first argument, vodId, is sent last; cancelCollect shifts its arguments the same way.
+        return RetrofitHelper.getInstance().addCollection(uid, token, vodId).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
     }
 
     @Override
-    public Observable<String> cancelCollect(String str, String str2, String str3) {
-        return RetrofitHelper.getInstance().queryText(str2, str3, str).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
+    public Observable<String> cancelCollect(String ids, String uid, String token) {
+        return RetrofitHelper.getInstance().queryText(uid, token, ids).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
     }
 
     @Override
-    public Observable<MicroVideo> getVideoInfo(String str) {
-        return RetrofitHelper.getInstance().getMicroVideo(str).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
+    public Observable<MicroVideo> getVideoInfo(String vodId) {
+        return RetrofitHelper.getInstance().getMicroVideo(vodId).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
     }
 
     @Override
-    public Observable<MicroInsideVideoBean> getEpisodes(int i, int i2, String str) {
-        return RetrofitHelper.getInstance().getMicroInsideVideoList(i, i2, str).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
+    public Observable<MicroInsideVideoBean> getEpisodes(int page, int pageSize, String vodId) {
+        return RetrofitHelper.getInstance().getMicroInsideVideoList(page, pageSize, vodId).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult());
     }
 }

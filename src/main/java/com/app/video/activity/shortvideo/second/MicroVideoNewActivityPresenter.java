@@ -47,8 +47,8 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
     public void b() {
     }
 
-    public void loadVideoInfo(String str) {
-        addDisposable(this.model.getVideoInfo(str).subscribe(this::onVideoInfoLoaded,
+    public void loadVideoInfo(String vodId) {
+        addDisposable(this.model.getVideoInfo(vodId).subscribe(this::onVideoInfoLoaded,
                 new ErrorConsumer<RuntimeException>(MicroVideoNewActivityPresenter::logVideoInfoError)));
     }
 
@@ -68,26 +68,26 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
     // Only the last asked episode's qualities show: an earlier episode's answer is dropped
     private Disposable resolutions;
 
-    public void loadResolutions(int i, final boolean z) {
+    public void loadResolutions(int episodeId, final boolean switchNow) {
         if (resolutions != null) {
             resolutions.dispose();
         }
-        addDisposable(resolutions = this.model.getVideoClearList(i).subscribe(list -> onResolutionsLoaded(z, list),
+        addDisposable(resolutions = this.model.getVideoClearList(episodeId).subscribe(list -> onResolutionsLoaded(switchNow, list),
                 new ErrorConsumer<RuntimeException>(MicroVideoNewActivityPresenter::logResolutionsError)));
     }
 
-    private void onResolutionsLoaded(boolean z, List list) throws Exception {
+    private void onResolutionsLoaded(boolean switchNow, List list) throws Exception {
         Log.d("TAG", "loadResolutionData: " + list);
-        this.view.showResolutions(list, z);
+        this.view.showResolutions(list, switchNow);
     }
 
     public static void logResolutionsError(Throwable th) throws Exception {
         AppLog.d("MicroVideoNewActivityPresenter", "getVideoInfo error," + th.getMessage());
     }
 
-    public void loadEpisodes(String str) {
+    public void loadEpisodes(String vodId) {
         this.view.showLoadingView();
-        addDisposable(this.model.getEpisodes(1, 10000, str).subscribe(this::onEpisodesLoaded,
+        addDisposable(this.model.getEpisodes(1, 10000, vodId).subscribe(this::onEpisodesLoaded,
                 new ErrorConsumer<RuntimeException>(this::onEpisodesError)));
     }
 
@@ -113,25 +113,25 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
         this.view.finishLoading();
     }
 
-    public void collectVideo(final String str) {
-        final String j = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
-        final String d = UserManager.getInstance().getToken();
-        addDisposable(this.model.addCollect(str, j, d).subscribe(new Consumer<AddCollectionBean>() {
+    public void collectVideo(final String vodId) {
+        final String uid = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
+        final String token = UserManager.getInstance().getToken();
+        addDisposable(this.model.addCollect(vodId, uid, token).subscribe(new Consumer<AddCollectionBean>() {
             @Override
             public void accept(AddCollectionBean data) {
                 ToastUtils2.showShortToast(TestApp.getApp().getString(R.string.collect_success));
                 // Both events carry the new collect id. cancelCollect posts the same two event
                 // types with the flag set to false.
-                EventBus.getDefault().post(new CollectEvent(true, str, data.getCollect_id()));
-                EventBus.getDefault().post(new CollectMicroEvent(true, str, data.getCollect_id()));
-                MicroVideoNewActivityPresenter.this.view.onCollectSuccess(data.getCollect_id(), str);
-                Analytics.tracker.logEvent(str, "\u6536\u85cf");
+                EventBus.getDefault().post(new CollectEvent(true, vodId, data.getCollect_id()));
+                EventBus.getDefault().post(new CollectMicroEvent(true, vodId, data.getCollect_id()));
+                MicroVideoNewActivityPresenter.this.view.onCollectSuccess(data.getCollect_id(), vodId);
+                Analytics.tracker.logEvent(vodId, "\u6536\u85cf");
             }
         }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable str2) {
+            public void accept(Throwable error) {
                 ToastUtils2.showShortToast(TestApp.getApp().getString(R.string.collect_fail));
-                MicroVideoNewActivityPresenter.this.view.onCollectFail(str);
+                MicroVideoNewActivityPresenter.this.view.onCollectFail(vodId);
             }
         })));
     }
@@ -140,16 +140,16 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
      * Sends the history to the server and also writes it to the local database. The local write
      * does not wait for the request's result.
      */
-    public void saveHistory(final String str, String str2, final String str3, final String str4, final long j, final long j2, String str5, String str6, final String str7) {
-        String j3 = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
-        String d = UserManager.getInstance().getToken();
-        // Only the local record reads str2, and a null str2 is stored there as an empty string.
-        if (str2 == null) {
-            str2 = "";
+    public void saveHistory(final String vodId, String vodName, final String playTitle, final String playUrl, final long nowTime, final long totalTime, String entrance, String historyEntrance, final String episode) {
+        String uid = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
+        String token = UserManager.getInstance().getToken();
+        // Only the local record reads vodName, and a null vodName is stored there as an empty string.
+        if (vodName == null) {
+            vodName = "";
         }
         // Follows the contract Model's order, with the uid and token in the sixth and seventh
         // slots.
-        this.model.addHistory(str, str3, str4, j, j2, j3, d, str7).subscribe(new Observer<String>() {
+        this.model.addHistory(vodId, playTitle, playUrl, nowTime, totalTime, uid, token, episode).subscribe(new Observer<String>() {
             Disposable disposable;
 
             @Override
@@ -178,54 +178,54 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
         });
         // The cached id and the local record are written right after subscribing, whether the
         // server call succeeds or fails.
-        CacheHelper.putString(TestApp.getContext(), "historyVodId", str);
+        CacheHelper.putString(TestApp.getContext(), "historyVodId", vodId);
         // Watched share of the video as a percentage, e.g. "42.50%"
-        final String format = String.format(Locale.getDefault(), "%.2f%%", Float.valueOf(j2 > 0 ? ((((float) j) * 1.0f) * 100.0f) / ((float) j2) : 0f));
-        // When j2 is not positive, format holds "0.00%".
-        HistoryListBean historyListBean = new HistoryListBean(str, str2, null, str6, str3, str4, format, String.valueOf(j), String.valueOf(j2));
-        historyListBean.setEpisode(str7);
-        AppLog.d("MicroVideoNewActivityPresenter", String.format("save play history to local db,url = %s,degree = %s", str4, format));
+        final String format = String.format(Locale.getDefault(), "%.2f%%", Float.valueOf(totalTime > 0 ? ((((float) nowTime) * 1.0f) * 100.0f) / ((float) totalTime) : 0f));
+        // When totalTime is not positive, format holds "0.00%".
+        HistoryListBean historyListBean = new HistoryListBean(vodId, vodName, null, historyEntrance, playTitle, playUrl, format, String.valueOf(nowTime), String.valueOf(totalTime));
+        historyListBean.setEpisode(episode);
+        AppLog.d("MicroVideoNewActivityPresenter", String.format("save play history to local db,url = %s,degree = %s", playUrl, format));
         DownloadDatabase.getInstance(TestApp.getContext()).saveHistory(historyListBean);
     }
 
-    public void cancelCollect(final String str) {
-        // The id is sent as a one-element list serialized by ia.e_2, not as the bare string.
+    public void cancelCollect(final String collectId) {
+        // The id is sent as a one-element list serialized by Gson, not as the bare string.
         ArrayList arrayList = new ArrayList();
         com.google.gson.Gson serializer = new com.google.gson.Gson();
-        arrayList.add(str);
+        arrayList.add(collectId);
         String idsJson = serializer.toJson(arrayList);
-        String j = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
-        String d = UserManager.getInstance().getToken();
-        addDisposable(this.model.cancelCollect(idsJson, j, d).subscribe(new Consumer<String>() {
+        String uid = DownloadDatabase.getInstance(TestApp.getApp()).getUid();
+        String token = UserManager.getInstance().getToken();
+        addDisposable(this.model.cancelCollect(idsJson, uid, token).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String str2) {
+            public void accept(String data) {
                 ToastUtils2.showShortToast(TestApp.getApp().getString(R.string.cancel_collect_success));
-                MicroVideoNewActivityPresenter.this.view.onCancelCollect(true, str);
-                // str fills the slot that collectVideo fills with getCollect_id(), and the second
+                MicroVideoNewActivityPresenter.this.view.onCancelCollect(true, collectId);
+                // collectId fills the slot that collectVideo fills with getCollect_id(), and the second
                 // slot is null on cancel.
-                EventBus.getDefault().post(new CollectEvent(false, null, str));
-                EventBus.getDefault().post(new CollectMicroEvent(false, null, str));
+                EventBus.getDefault().post(new CollectEvent(false, null, collectId));
+                EventBus.getDefault().post(new CollectMicroEvent(false, null, collectId));
             }
         }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable str2) {
+            public void accept(Throwable error) {
                 ToastUtils2.showShortToast(TestApp.getApp().getString(R.string.cancel_collect_fail));
-                MicroVideoNewActivityPresenter.this.view.onCancelCollect(false, str);
+                MicroVideoNewActivityPresenter.this.view.onCancelCollect(false, collectId);
             }
         })));
     }
 
-    public void loadHistory(final String str) {
+    public void loadHistory(final String vodId) {
         // This stream reads the database without the RxSchedulers transformers that the model's
         // calls apply.
-        addDisposable(Observable.<HistoryListBean>create(emitter -> readHistory(str, emitter))
+        addDisposable(Observable.<HistoryListBean>create(emitter -> readHistory(vodId, emitter))
                 .subscribe(this::onHistoryLoaded, new ErrorConsumer<RuntimeException>(MicroVideoNewActivityPresenter::logHistoryError)));
     }
 
     // Emits the locally stored play history of the given video
-    public static void readHistory(String str, ObservableEmitter<HistoryListBean> emitter) throws Exception {
+    public static void readHistory(String vodId, ObservableEmitter<HistoryListBean> emitter) throws Exception {
         // Emits whatever queryHistory returns as a single item, then completes.
-        emitter.onNext(DownloadDatabase.getInstance(TestApp.getContext()).queryHistory(str));
+        emitter.onNext(DownloadDatabase.getInstance(TestApp.getContext()).queryHistory(vodId));
         emitter.onComplete();
     }
 
