@@ -18,7 +18,7 @@ import api.BaseResponse;
 import io.reactivex.Observable;
 
 /**
- * Data operations behind the user center. Each call returns its result wrapped in n_2.
+ * Data operations behind the user center. Each call returns its result wrapped in an Observable.
  */
 public interface UserCenterContract$Model {
   Observable<ConfigInfoBean> getConfig(String versionName, String channel, String appVersion);

@@ -24,7 +24,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 
 /**
- * Data calls behind the player screen; each returns its result wrapped in n_2.
+ * Data calls behind the player screen; each returns its result wrapped in an Observable.
  */
 public interface PlayerContract$Model {
     Observable<ParamBean> getParams();
