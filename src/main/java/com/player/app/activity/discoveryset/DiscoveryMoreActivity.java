@@ -182,7 +182,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     @Override
     public void showVideos(List<VideoBean> homeBean) {
         // Page 1 replaces the adapter contents and later pages append. A short page, such as 12
-        // items against pageSize 30, calls J() in both branches.
+        // items against pageSize 30, calls finishLoadMoreWithNoMoreData() in both branches.
         page = requestedPage;
         if (page == 1) {
             adapter.setData(homeBean);
