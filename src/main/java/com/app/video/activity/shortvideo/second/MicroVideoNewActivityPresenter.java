@@ -180,7 +180,7 @@ public class MicroVideoNewActivityPresenter extends MicroVideoNewActivityContrac
         // server call succeeds or fails.
         CacheHelper.putString(TestApp.getContext(), "historyVodId", vodId);
         // Watched share of the video as a percentage, e.g. "42.50%"
-        final String format = String.format(Locale.getDefault(), "%.2f%%", Float.valueOf(totalTime > 0 ? ((((float) nowTime) * 1.0f) * 100.0f) / ((float) totalTime) : 0f));
+        final String format = String.format(Locale.getDefault(), "%.2f%%", totalTime > 0 ? nowTime * 100.0f / totalTime : 0f);
         // When totalTime is not positive, format holds "0.00%".
         HistoryListBean historyListBean = new HistoryListBean(vodId, vodName, null, historyEntrance, playTitle, playUrl, format, String.valueOf(nowTime), String.valueOf(totalTime));
         historyListBean.setEpisode(episode);
