@@ -183,14 +183,10 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
                 break;
             case R.id.collection_icon_view:
                 if (this.listener != null) {
-                    ActionListener actionListener = this.listener;
-                    boolean z = true;
                     // isCollected is true only when getIsCollect() is exactly 1. The raw isCollect
                     // value is passed along as well.
-                    if (this.video.getIsCollect() != 1) {
-                        z = false;
-                    }
-                    actionListener.onCollectionClick(this, z, video.getVodId(), video.getCollectId(), video.isCollect);
+                    boolean isCollected = this.video.getIsCollect() == 1;
+                    this.listener.onCollectionClick(this, isCollected, video.getVodId(), video.getCollectId(), video.isCollect);
                 }
                 break;
             case R.id.clear_icon_view:
