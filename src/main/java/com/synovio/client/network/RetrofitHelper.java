@@ -338,8 +338,8 @@ public class RetrofitHelper {
         return instance;
     }
 
-    public Observable<BaseResponse<Object>> addClickRecord(int type,int id,String source){
-        return api.countPopTotal(type,id,source);
+    public Observable<BaseResponse<Object>> addClickRecord(int popUpStatus,int popUpId,String orderNum){
+        return api.countPopTotal(popUpStatus,popUpId,orderNum);
     }
 
     public Observable<BaseResponse<LinkMapInfoBean>> getLinkMapInfo(){
@@ -350,8 +350,8 @@ public class RetrofitHelper {
         return api.submitSign();
     }
 
-    public Observable<BaseResponse<Object>> submitId(int id){
-        return api.addComicFav(id);
+    public Observable<BaseResponse<Object>> submitId(int comicId){
+        return api.addComicFav(comicId);
     }
 
     public Observable<BaseResponse<MangaReaderBean>> getMangaReaderList(int comicId,int chapterId){
@@ -362,24 +362,24 @@ public class RetrofitHelper {
         return api.fetchSignInfo();
     }
 
-    public Observable<BaseResponse<Object>> primitiveRemove(String types){
-        return api.deleteFavComicById(types);
+    public Observable<BaseResponse<Object>> primitiveRemove(String comicId){
+        return api.deleteFavComicById(comicId);
     }
 
-    public Observable<BaseResponse<MicroInsideVideoBean>> getMicroInsideVideoList(int choice,int limit,String lastId){
-        return api.fetchMicroVodInside(choice,limit,lastId);
+    public Observable<BaseResponse<MicroInsideVideoBean>> getMicroInsideVideoList(int page,int pageSize,String vodId){
+        return api.fetchMicroVodInside(page,pageSize,vodId);
     }
 
-    public Observable<BaseResponse> postPair(String key,String value){
-        return api.generateMobileAuth(key,value);
+    public Observable<BaseResponse> postPair(String code,String number){
+        return api.generateMobileAuth(code,number);
     }
 
-    public Observable<BaseResponse<Object>> removeWatch(int choice){
-        return api.deleteFavComic(choice);
+    public Observable<BaseResponse<Object>> removeWatch(int comicId){
+        return api.deleteFavComic(comicId);
     }
 
-    public Observable<BaseResponse<MicroVideoBean>> getMicroVideoList(int pageSize,String source,int lastId,int orderBy){
-        return api.fetchMicroVodList(pageSize,source,lastId,orderBy);
+    public Observable<BaseResponse<MicroVideoBean>> getMicroVideoList(int microType,String pid,int page,int pageSize){
+        return api.fetchMicroVodList(microType,pid,page,pageSize);
     }
 
     public Observable<BaseResponse<VersionInfoBean>> getVersionInfo(int versionCode){
@@ -388,32 +388,32 @@ public class RetrofitHelper {
         return api.fetchVersionInfo(versionCode,ChannelUtils.getChannelCode(TestApp.getAppContext()));
     }
 
-    public Observable<BaseResponse<String>> queryText(String key,String value,String extra){
-        return api.deleteCollections(key,"",extra);
+    public Observable<BaseResponse<String>> queryText(String token,String tokenId,String ids){
+        return api.deleteCollections(token,"",ids);
     }
 
-    public Observable<BaseResponse<MicroVideo>> getMicroVideo(String id){
-        return api.fetchMicroVodOne(id);
+    public Observable<BaseResponse<MicroVideo>> getMicroVideo(String vodId){
+        return api.fetchMicroVodOne(vodId);
     }
 
     public Observable<BaseResponse<VideoAdDataBean>> getVideoAdList(){
         return api.fetchPlayAdInfo();
     }
 
-    public Observable<BaseResponse<String>> fetchText(String key,String value,String extra){
-        return api.updatePic(key,"",extra);
+    public Observable<BaseResponse<String>> fetchText(String token,String tokenId,String pic){
+        return api.updatePic(token,"",pic);
     }
 
     public Observable<BaseResponse<MicroVodTab>> getMicroVodTab(){
         return api.fetchMicroVodTab();
     }
 
-    public Observable<BaseResponse<ListResult<VideoCommentAdBean>>> getVideoCommentAds(String signature,int adPosition,int count){
-        return api.fetchCommentAds(signature,adPosition,count);
+    public Observable<BaseResponse<ListResult<VideoCommentAdBean>>> getVideoCommentAds(String vodId,int page,int limit){
+        return api.fetchCommentAds(vodId,page,limit);
     }
 
-    public Observable<BaseResponse<Object>> submitText(String text){
-        return api.wakeOrder(text);
+    public Observable<BaseResponse<Object>> submitText(String orderId){
+        return api.wakeOrder(orderId);
     }
 
     public Observable<BaseResponse<ListResult<RecommendModuleBean>>> getRecommendModuleList(){
@@ -424,17 +424,17 @@ public class RetrofitHelper {
         return api.fetchPlayInfo(map);
     }
 
-    public Observable<BaseResponse<String>> queryTextWithFlag(String key,String value,String extra){
-        // A constant 1 is inserted before extra.
-        return api.deleteZtCollections(key,"",1,extra);
+    public Observable<BaseResponse<String>> queryTextWithFlag(String token,String tokenId,String ids){
+        // A constant 1 is inserted before ids.
+        return api.deleteZtCollections(token,"",1,ids);
     }
 
-    public Observable<BaseResponse<MangeMuluBean>> getComicDirectory(int comicId,int chapterId,int offset,int type){
-        return api.fetchComicCatalog(comicId,chapterId,offset,type);
+    public Observable<BaseResponse<MangeMuluBean>> getComicDirectory(int comicId,int page,int orderBy,int position){
+        return api.fetchComicCatalog(comicId,page,orderBy,position);
     }
 
-    public Observable<BaseResponse<ListResult<UrlBean>>> getUrl(String key,String type){
-        return api.fetchVurlList(key,type);
+    public Observable<BaseResponse<ListResult<UrlBean>>> getUrl(String vurlCloudId,String vodDId){
+        return api.fetchVurlList(vurlCloudId,vodDId);
     }
 
     public Observable<BaseResponse<CollectBookBean>> getCollectBookList(int page){
@@ -442,13 +442,13 @@ public class RetrofitHelper {
         return api.fetchBookCollect(page,20);
     }
 
-    public Observable<BaseResponse<NMDataModel>> getNMData(String id,int page){
+    public Observable<BaseResponse<NMDataModel>> getNMData(String recommendId,int page){
         // Fixed page size of 10.
-        return api.fetchComicChannelList(id,page,10);
+        return api.fetchComicChannelList(recommendId,page,10);
     }
 
-    public Observable<BaseResponse<ListResult<VideoPlayMarqueeAdBean>>> getVideoPlayMarqueeAdList(String key){
-        return api.fetchVodAdvertisement(key);
+    public Observable<BaseResponse<ListResult<VideoPlayMarqueeAdBean>>> getVideoPlayMarqueeAdList(String vodId){
+        return api.fetchVodAdvertisement(vodId);
     }
 
     public Observable<BaseResponse<CollectComicBean>> getCollectComics(int page){
@@ -456,77 +456,77 @@ public class RetrofitHelper {
         return api.fetchFavComics(page,20);
     }
 
-    public Observable<BaseResponse<NMDataListModel>> getNMDataList(String id,int page,int type,int sort){
-        // 10 is fixed between page and type, so callers pass only page, type and sort.
-        return api.fetchRecommendBookComicList(id,page,10,type,sort);
+    public Observable<BaseResponse<NMDataListModel>> getNMDataList(String recommendId,int page,int position,int iconType){
+        // 10 is fixed between page and position, so callers pass only page, position and iconType.
+        return api.fetchRecommendBookComicList(recommendId,page,10,position,iconType);
     }
 
-    public Observable<BaseResponse<VideoUrlBean>> getVideoUrl(String url){
-        return api.fetchVideoUrl(url);
+    public Observable<BaseResponse<VideoUrlBean>> getVideoUrl(String dId){
+        return api.fetchVideoUrl(dId);
     }
 
-    public Observable<BaseResponse<VerifyCodeBean>> getVerifyCode(String phone){
-        return api.generateVerifyCode(phone);
+    public Observable<BaseResponse<VerifyCodeBean>> getVerifyCode(String phoneKey){
+        return api.generateVerifyCode(phoneKey);
     }
 
     public Observable<BaseResponse<NoticeListBean>> getMessages(){
         return api.fetchNoticeList();
     }
 
-    public Observable<BaseResponse<HomePageVideoListBean>> GetHomeVideos(int choice){
-        return api.fetchVipColumnList(choice);
+    public Observable<BaseResponse<HomePageVideoListBean>> GetHomeVideos(int pid){
+        return api.fetchVipColumnList(pid);
     }
 
     public Observable<BaseResponse<List<AboutBean>>> getAbout(){
         return api.fetchBusinessConfig();
     }
 
-    public Observable<BaseResponse<BookDetailBean>> getDetailsOfTheNovel(int id){
-        return api.fetchNovelDetail(id);
+    public Observable<BaseResponse<BookDetailBean>> getDetailsOfTheNovel(int bookId){
+        return api.fetchNovelDetail(bookId);
     }
 
     public Observable<BaseResponse<VipAdBean>> getVipAd(){
         return api.fetchPrivilegeAds();
     }
 
-    public Observable<BaseResponse<CollectionBean>> getCollectionList(int choice,int pageNum,int pageSize){
-        return api.fetchCollectionIndex(choice,pageNum,pageSize);
+    public Observable<BaseResponse<CollectionBean>> getCollectionList(int tId,int pageNum,int pageSize){
+        return api.fetchCollectionIndex(tId,pageNum,pageSize);
     }
 
-    public Observable<BaseResponse<NovelModelBean>> getNovelModel(String id,int page){
+    public Observable<BaseResponse<NovelModelBean>> getNovelModel(String recommendId,int page){
         // Fixed page size of 10.
-        return api.fetchNovelLabelList(id,page,10);
+        return api.fetchNovelLabelList(recommendId,page,10);
     }
 
-    public Observable<BaseResponse<List<VipTitleListBean>>> getVipTitle(int type){
-        return api.fetchVipTitleList(type);
+    public Observable<BaseResponse<List<VipTitleListBean>>> getVipTitle(int pidType){
+        return api.fetchVipTitleList(pidType);
     }
 
     public Observable<BaseResponse<AdConfigModel>> getAdConfigModel(){
         return api.fetchAdConfig();
     }
 
-    public Observable<BaseResponse<BookMuluBean>> getNovelDirectory(int novelId,int chapterId,int offset,int type){
-        return api.fetchBookCatalog(novelId,chapterId,offset,type);
+    public Observable<BaseResponse<BookMuluBean>> getNovelDirectory(int novelId,int page,int orderBy,int position){
+        return api.fetchBookCatalog(novelId,page,orderBy,position);
     }
 
-    public Observable<BaseResponse<WakePayBean>> pairingPayment(String orderId,String payType){
-        return api.createOrder(orderId,payType);
+    public Observable<BaseResponse<WakePayBean>> pairingPayment(String productId,String viewMemberPageEntrance){
+        return api.createOrder(productId,viewMemberPageEntrance);
     }
 
-    public Observable<BaseResponse<AdResult<BannerBean>>> getBannerList(int choice){
-        return api.fetchBannerAd(choice);
+    public Observable<BaseResponse<AdResult<BannerBean>>> getBannerList(int pid){
+        return api.fetchBannerAd(pid);
     }
 
-    public Observable<BaseResponse<NovelRecommendModel>> getNovelRecommend(int id,int page){
+    public Observable<BaseResponse<NovelRecommendModel>> getNovelRecommend(int recommendId,int page){
         // Fixed page size of 10.
-        return api.fetchNovelRecommend(id,page,10);
+        return api.fetchNovelRecommend(recommendId,page,10);
     }
 
-    public Observable<BaseResponse<HomeBooksListsModel>> getHomeBooks(String choice,int page,int count,int patch){
-        // 10 is fixed between page and count. The count argument is a separate value, not the page
-        // size.
-        return api.fetchRecommendBookComicHome(choice,page,10,count,patch);
+    public Observable<BaseResponse<HomeBooksListsModel>> getHomeBooks(String recommendId,int page,int position,int iconType){
+        // 10 is fixed between page and position. The position argument is a separate value, not
+        // the page size.
+        return api.fetchRecommendBookComicHome(recommendId,page,10,position,iconType);
     }
 
     public Observable<BaseResponse<OfflineUrlBean>> getOffUrl(){
@@ -551,22 +551,22 @@ public class RetrofitHelper {
         return api.fetchOrderStatus();
     }
 
-    public Observable<BaseResponse<Object>> DataDisplayStatistics(int type,int page,int limit,int position,String adTypes,int clickType,int adSource,String orderType){
+    public Observable<BaseResponse<Object>> DataDisplayStatistics(int matchId,int matchType,int homeId,int awayId,String matchTime,int eventDuration,int matchStatus,String matchTab){
         // A constant 1 is sent ahead of the caller's arguments, so the backing call takes one more
         // parameter than this method.
-        return api.reportLiveStreamLog(1,type,page,limit,position,adTypes,clickType,adSource,orderType);
+        return api.reportLiveStreamLog(1,matchId,matchType,homeId,awayId,matchTime,eventDuration,matchStatus,matchTab);
     }
 
-    public Observable<BaseResponse<CartoonInfoModel>> getCartoonInfo(int id){
-        return api.fetchCartoonInfo(id);
+    public Observable<BaseResponse<CartoonInfoModel>> getCartoonInfo(int comicId){
+        return api.fetchCartoonInfo(comicId);
     }
 
     public Observable<BaseResponse<PieceTypeBean>> getPieceType(){
         return api.fetchPieceTypes();
     }
 
-    public Observable<BaseResponse<List<VideoClearBean>>> getVideoClear(int id){
-        return api.fetchVurlDetails(id);
+    public Observable<BaseResponse<List<VideoClearBean>>> getVideoClear(int vurlId){
+        return api.fetchVurlDetails(vurlId);
     }
 
     public Observable<BaseResponse<ChapterTextBean>> getChapterText(int novelId,int chapterId){
@@ -577,12 +577,12 @@ public class RetrofitHelper {
         return api.fetchUserAdInfo();
     }
 
-    public Observable<BaseResponse<LoginResultBean>> codeLogin(String type,String phone,String code,String password,String inviteCode,String registerWay){
-        return api.signInMobile(type,phone,code,password,inviteCode,registerWay);
+    public Observable<BaseResponse<LoginResultBean>> codeLogin(String code,String number,String passcode,String newKey,String oldKey,String state){
+        return api.signInMobile(code,number,passcode,newKey,oldKey,state);
     }
 
-    public Observable<BaseResponse<AssociationBean>> getAssociationB(String nameString){
-        return api.fetchThinkVods(nameString);
+    public Observable<BaseResponse<AssociationBean>> getAssociationB(String words){
+        return api.fetchThinkVods(words);
     }
 
     public Observable<BaseResponse<ListResult<ProductBean>>> getProductList(){
@@ -602,73 +602,73 @@ public class RetrofitHelper {
         return api.fetchProfilePictures();
     }
 
-    public Observable<BaseResponse<Object>> collected(String id){
-        return api.deleteBookCollectByString(id);
+    public Observable<BaseResponse<Object>> collected(String bookId){
+        return api.deleteBookCollectByString(bookId);
     }
 
-    public Observable<BaseResponse<ConfigInfoBean>> getConfigInfo(String key,String value,String extra){
-        return api.fetchConfigMap(key,value,extra);
+    public Observable<BaseResponse<ConfigInfoBean>> getConfigInfo(String deviceId,String ip,String code){
+        return api.fetchConfigMap(deviceId,ip,code);
     }
 
-    public Observable<BaseResponse<List<DiscoveryRankBean>>> getDiscoveryRankBean(String types){
-        return api.fetchRankList(types);
+    public Observable<BaseResponse<List<DiscoveryRankBean>>> getDiscoveryRankBean(String id){
+        return api.fetchRankList(id);
     }
 
-    public Observable<BaseResponse<Object>> userFeedBack(String type,int vote,String content,String contact){
-        return api.reportPlaybackPoint(type,vote,content,contact);
+    public Observable<BaseResponse<Object>> userFeedBack(String movieId,int movieLength,String channel,String entrance){
+        return api.reportPlaybackPoint(movieId,movieLength,channel,entrance);
     }
 
-    public Observable<BaseResponse<List<VideoBean>>> getVideoB(int choice,int id,int lastId){
-        return api.fetchDiySubList(choice,id,lastId);
+    public Observable<BaseResponse<List<VideoBean>>> getVideoB(int page,int id,int pageSize){
+        return api.fetchDiySubList(page,id,pageSize);
     }
 
-    public Observable<BaseResponse<RealUrlBean>> getRealUrl(String id,String type,String url,String source,String extra){
-        return api.fetchVurlDetailOne(id,type,url,source,extra);
+    public Observable<BaseResponse<RealUrlBean>> getRealUrl(String vodId,String domainType,String vurlId,String resolution,String type){
+        return api.fetchVurlDetailOne(vodId,domainType,vurlId,resolution,type);
     }
 
     public Observable<BaseResponse<CommitInviteCodeBean>> commitInviteCode(String code){
         return api.commitInviteCode(code);
     }
 
-    public Observable<BaseResponse<DiscoverRankingVideoBean>> getAuthoritativeList(int choose,int page,int size){
-        return api.fetchDiscoverSubVideos(choose,page,size);
+    public Observable<BaseResponse<DiscoverRankingVideoBean>> getAuthoritativeList(int page,int cateId,int pageSize){
+        return api.fetchDiscoverSubVideos(page,cateId,pageSize);
     }
 
-    public Observable<BaseResponse<NMRecommendModel>> getNMRecommend(int id,int page){
+    public Observable<BaseResponse<NMRecommendModel>> getNMRecommend(int recommendId,int page){
         // Fixed page size of 10.
-        return api.fetchComicRecommend(id,page,10);
+        return api.fetchComicRecommend(recommendId,page,10);
     }
 
-    public Observable<BaseResponse<Object>> submitRecord(int type,int id,int status,int count){
-        return api.addPredictMatch(type,id,status,count);
+    public Observable<BaseResponse<Object>> submitRecord(int matchType,int matchId,int teamId,int isDel){
+        return api.addPredictMatch(matchType,matchId,teamId,isDel);
     }
 
     public Observable<BaseResponse<HomeDiscoverListBean>> GetDiscoveryList(){
         return api.fetchDiscoverIndex();
     }
 
-    public Observable<BaseResponse<ListResult<VideoRecommendBean>>> getVideoRecommend(int id){
-        return api.fetchChoiceList(id);
+    public Observable<BaseResponse<ListResult<VideoRecommendBean>>> getVideoRecommend(int pid){
+        return api.fetchChoiceList(pid);
     }
 
-    public Observable<BaseResponse<PredictUserInfoModel>> getPredictUserInfo(int id,int page){
-        return api.fetchPredictUserInfo(id,page);
+    public Observable<BaseResponse<PredictUserInfoModel>> getPredictUserInfo(int userId,int page){
+        return api.fetchPredictUserInfo(userId,page);
     }
 
-    public Observable<BaseResponse<DiscoverRankingVideoBean>> getRankingVideoList(int gender,int regionId,int orderBy){
-        return api.fetchDiscoverRankingVideos(gender,regionId,orderBy);
+    public Observable<BaseResponse<DiscoverRankingVideoBean>> getRankingVideoList(int page,int pageSize,int cateId){
+        return api.fetchDiscoverRankingVideos(page,pageSize,cateId);
     }
 
     public Observable<BaseResponse<ParamBean>> getUrlParamList(){
         return api.fetchUserInfo();
     }
 
-    public Observable<BaseResponse<PredictionMatchListsModel>> getPredictionMatch(int category,int tag){
-        return api.fetchPredictionMatchList(category,tag);
+    public Observable<BaseResponse<PredictionMatchListsModel>> getPredictionMatch(int matchType,int matchId){
+        return api.fetchPredictionMatchList(matchType,matchId);
     }
 
-    public Observable<BaseResponse<RecommendDIYMainBean>> getDIYRecommendMain(String id,int page,int size){
-        return api.fetchDiyList(id,page,size);
+    public Observable<BaseResponse<RecommendDIYMainBean>> getDIYRecommendMain(String id,int pageSize,int page){
+        return api.fetchDiyList(id,pageSize,page);
     }
 
     public Observable<BaseResponse<ScreenResultBean>> getScreenList(Map<String, String> map){
@@ -683,16 +683,16 @@ public class RetrofitHelper {
         return api.fetchRecommendList(id,size,page);
     }
 
-    public Observable<BaseResponse<ScreenNewBean>> getScreenNew(String key){
-        return api.fetchIndexScreen(key);
+    public Observable<BaseResponse<ScreenNewBean>> getScreenNew(String tId){
+        return api.fetchIndexScreen(tId);
     }
 
     public Observable<BaseResponse<LoginBean>> getLogin(){
         return api.refreshAuthenticator();
     }
 
-    public Observable<BaseResponse<VideoCommentTreeBean>> getVideoCommentTree(String id,String lastId){
-        return api.postVodComment(id,lastId);
+    public Observable<BaseResponse<VideoCommentTreeBean>> getVideoCommentTree(String vodId,String content){
+        return api.postVodComment(vodId,content);
     }
 
     public Observable<BaseResponse<List<DiscoveryTitleBean>>> getDiscoveryTitleBean(){
@@ -703,92 +703,92 @@ public class RetrofitHelper {
         return api.fetchComicSearchRecommend();
     }
 
-    public Observable<BaseResponse<RepostPieceBean>> repostPiece(String id,String type,String content){
-        return api.reportContent(id,type,content);
+    public Observable<BaseResponse<RepostPieceBean>> repostPiece(String content,String type,String otherId){
+        return api.reportContent(content,type,otherId);
     }
 
-    public Observable<BaseResponse<VideoCommentTreeBean>> getThirdLevelComment(String id,String commentId,String lastId){
-        return api.postVodReply(id,commentId,lastId);
+    public Observable<BaseResponse<VideoCommentTreeBean>> getThirdLevelComment(String vodId,String content,String parentId){
+        return api.postVodReply(vodId,content,parentId);
     }
 
     public Observable<BaseResponse<List<String>>> getWordList(){
         return api.fetchBackInfo();
     }
 
-    public Observable<BaseResponse<SearchResultBean>> getSearchResult(String type,String keyword){
-        return api.searchMoreVodsSimple(type,keyword);
+    public Observable<BaseResponse<SearchResultBean>> getSearchResult(String keywords,String orderVal){
+        return api.searchMoreVodsSimple(keywords,orderVal);
     }
 
     public Observable<BaseResponse<Object>> removeHistory(){
         return api.savePayStatus();
     }
 
-    public Observable<BaseResponse<ListResult<VideoCommentTreeBean>>> getCommentList(String id,String type,String lastId,String size){
-        return api.fetchVodComments(id,type,lastId,size);
+    public Observable<BaseResponse<ListResult<VideoCommentTreeBean>>> getCommentList(String vodId,String limit,String page,String parentId){
+        return api.fetchVodComments(vodId,limit,page,parentId);
     }
 
     public Observable<BaseResponse<AdResult<DownloadAdBean>>> getDownloadAdBean(){
         return api.fetchDownloadAd();
     }
 
-    public Observable<BaseResponse<SearchResultBean>> getSearch(String type,String title,int pageNum){
-        return api.searchMoreVods(type,title,pageNum);
+    public Observable<BaseResponse<SearchResultBean>> getSearch(String keywords,String orderVal,int searchType){
+        return api.searchMoreVods(keywords,orderVal,searchType);
     }
 
     public Observable<BaseResponse<BookSearchBean>> novelSearch(int page,String searchText){
         return api.searchBooks(page,searchText);
     }
 
-    public Observable<BaseResponse<LikeDisLikeBean>> getLikeDisLike(String id){
-        return api.dislikeVodComment(id);
+    public Observable<BaseResponse<LikeDisLikeBean>> getLikeDisLike(String vodCommentId){
+        return api.dislikeVodComment(vodCommentId);
     }
 
     public Observable<BaseResponse<DownloadBanTimeBean>> getDownloadBanTime(){
         return api.fetchCacheTime();
     }
 
-    public Observable<BaseResponse<ShareExchangeListBean>> getExchangeList(String key,String value){
-        return api.fetchShareExchange(key,"");
+    public Observable<BaseResponse<ShareExchangeListBean>> getExchangeList(String token,String tokenId){
+        return api.fetchShareExchange(token,"");
     }
 
     public Observable<BaseResponse<MangaSearchBean>> mangeSearch(int page,String searchText){
         return api.searchComics(page,searchText);
     }
 
-    public Observable<BaseResponse<LikeDisLikeBean>> getSatisfiedForPost(String id){
-        return api.likeVodComment(id);
+    public Observable<BaseResponse<LikeDisLikeBean>> getSatisfiedForPost(String vodCommentId){
+        return api.likeVodComment(vodCommentId);
     }
 
-    public Observable<BaseResponse<ListResult<FollowAndFansListBean>>> GetFansAndFollowList(String key,String userId,int page,int size){
-        return api.fetchFansList(key,userId,page,size);
+    public Observable<BaseResponse<ListResult<FollowAndFansListBean>>> GetFansAndFollowList(String userId,String userType,int page,int size){
+        return api.fetchFansList(userId,userType,page,size);
     }
 
-    public Observable<BaseResponse<ShareInfoBean>> getShareInfo(String key,String value){
-        return api.fetchShareInfo(key,"");
+    public Observable<BaseResponse<ShareInfoBean>> getShareInfo(String token,String tokenId){
+        return api.fetchShareInfo(token,"");
     }
 
-    public Observable<BaseResponse<ListResult<VideoCommentTreeBean>>> getSecondaryReply(String signature,String id,String commentId,int page,String lastId){
-        return api.fetchVodCommentTree(signature,id,commentId,page,lastId);
+    public Observable<BaseResponse<ListResult<VideoCommentTreeBean>>> getSecondaryReply(String vodId,String vodCommentCommentLimit,String limit,int page,String state){
+        return api.fetchVodCommentTree(vodId,vodCommentCommentLimit,limit,page,state);
     }
 
-    public Observable<BaseResponse<Object>> getTypeListInfo(int type){
-        return api.addBookCollect(type);
+    public Observable<BaseResponse<Object>> getTypeListInfo(int bookId){
+        return api.addBookCollect(bookId);
     }
 
     public Observable<BaseResponse<List<FeedbackTypeBean>>> getFeedTypeBean(){
         return api.fetchFeedbackTypes();
     }
 
-    public Observable<BaseResponse<ActivityGiftBean>> getActivityGiftList(String key,String value,String extra){
-        return api.fetchShareVip(key,"",extra);
+    public Observable<BaseResponse<ActivityGiftBean>> getActivityGiftList(String token,String tokenId,String shareId){
+        return api.fetchShareVip(token,"",shareId);
     }
 
-    public Observable<BaseResponse> thirdParty(String platform,String token,String types){
-        return api.signOutAuthenticator(platform,token,types);
+    public Observable<BaseResponse> thirdParty(String appUserId,String newKey,String oldKey){
+        return api.signOutAuthenticator(appUserId,newKey,oldKey);
     }
 
-    public Observable<BaseResponse<Object>> removeHistory(int choose,int types){
-        return api.addComicReadLog(choose,types);
+    public Observable<BaseResponse<Object>> removeHistory(int comicId,int chapterId){
+        return api.addComicReadLog(comicId,chapterId);
     }
 
     public Observable<BaseResponse<List<FeedbackBean>>> getFeedbacks(){
@@ -803,12 +803,12 @@ public class RetrofitHelper {
         return api.fetchSkitAd();
     }
 
-    public Observable<BaseResponse<Object>> reportId(int id){
-        return api.deleteBookCollect(id);
+    public Observable<BaseResponse<Object>> reportId(int bookId){
+        return api.deleteBookCollect(bookId);
     }
 
-    public Observable<BaseResponse<ListResult<FollowAndFansListBean>>> guanzhuList(String key,String types){
-        return api.fetchFollowList(key,types);
+    public Observable<BaseResponse<ListResult<FollowAndFansListBean>>> guanzhuList(String userId,String userType){
+        return api.fetchFollowList(userId,userType);
     }
 
     public Observable<BaseResponse<List<SearchSortTypeBean>>> getSelectType(){
@@ -819,8 +819,8 @@ public class RetrofitHelper {
         return api.fetchSportAdInfo();
     }
 
-    public Observable<BaseResponse<AddCollectionBean>> addCollection(String key,String value,String extra){
-        return api.addVodCollection(key,"",extra);
+    public Observable<BaseResponse<AddCollectionBean>> addCollection(String token,String tokenId,String vodId){
+        return api.addVodCollection(token,"",vodId);
     }
 
     public Observable<BaseResponse<List<GyqTitleBean>>> getGyqTitleBean(){
@@ -836,8 +836,8 @@ public class RetrofitHelper {
         return api.fetchVajraInfo();
     }
 
-    public Observable<BaseResponse<Object>> getNoticeDetail(int id,int tap){
-        return api.addReadLog(id,tap);
+    public Observable<BaseResponse<Object>> getNoticeDetail(int bookId,int chapterId){
+        return api.addReadLog(bookId,chapterId);
     }
 
     public Observable<BaseResponse<ListResult<HelpCenterBean>>> getHelpCenter(){
@@ -848,28 +848,28 @@ public class RetrofitHelper {
         return api.fetchSplashAd();
     }
 
-    public Observable<BaseResponse<String>> loadText(String key,String value,String extra){
-        return api.deleteHistory(key,"",extra);
+    public Observable<BaseResponse<String>> loadText(String token,String tokenId,String ids){
+        return api.deleteHistory(token,"",ids);
     }
 
-    public Observable<BaseResponse<FollowResultBean>> GetAttention(String userId,String type){
-        return api.addFollow(userId,type);
+    public Observable<BaseResponse<FollowResultBean>> GetAttention(String userId,String userType){
+        return api.addFollow(userId,userType);
     }
 
-    public Observable<BaseResponse<HistoryListModel2>> getTowardsList(String key,String value,int lastId,int page){
-        return api.fetchHistoryList(key,"",lastId,page);
+    public Observable<BaseResponse<HistoryListModel2>> getTowardsList(String token,String tokenId,int page,int limit){
+        return api.fetchHistoryList(token,"",page,limit);
     }
 
-    public Observable<BaseResponse<DiscoverRankingTypeBean>> getRankingType(int isTypeId,int versionId,int get){
-        return api.fetchDiscoverRankingTypes(isTypeId,versionId,get);
+    public Observable<BaseResponse<DiscoverRankingTypeBean>> getRankingType(int page,int pageSize,int cateId){
+        return api.fetchDiscoverRankingTypes(page,pageSize,cateId);
     }
 
     public Observable<BaseResponse<String>> getChapterTextT(String id){
         return api.fetchNewUpdatePic(id);
     }
 
-    public Observable<BaseResponse<String>> uploadDataDisplayStatistics(String imageUrl,String id,String title,String description,String content,long coordinate,long issueTitle,String issue){
-        return api.saveHistory(imageUrl,"",title,description,content,coordinate,issueTitle,issue);
+    public Observable<BaseResponse<String>> uploadDataDisplayStatistics(String token,String tokenId,String vodId,String playTitle,String playUrl,long totalTime,long nowTime,String episode){
+        return api.saveHistory(token,"",vodId,playTitle,playUrl,totalTime,nowTime,episode);
     }
 
     public Observable<BaseResponse<AdResult<HomeDialogBean>>> getHomeDialog(){
@@ -885,8 +885,8 @@ public class RetrofitHelper {
         return api.uploadAvatar(map,part);
     }
 
-    public Observable<BaseResponse<LikeResultBean>> getSatisfaction(String id,String type){
-        return api.addLike(id,type);
+    public Observable<BaseResponse<LikeResultBean>> getSatisfaction(String userId,String userType){
+        return api.addLike(userId,userType);
     }
 
     public Observable<BaseResponse<HomeAdResult>> getHomeAd(){
@@ -897,13 +897,13 @@ public class RetrofitHelper {
         return api.fetchSystemNotices();
     }
 
-    public Observable<BaseResponse<LoginBean>> login(String name,String password){
-        return api.signInDevice(name,password);
+    public Observable<BaseResponse<LoginBean>> login(String oldKey,String newKey){
+        return api.signInDevice(oldKey,newKey);
     }
 
-    public Observable<BaseResponse<AddCollectionBean>> likeTopic(String key,String value,String extra){
-        // A constant 1 is inserted before extra.
-        return api.addZtCollection(key,"",1,extra);
+    public Observable<BaseResponse<AddCollectionBean>> likeTopic(String token,String tokenId,String ztId){
+        // A constant 1 is inserted before ztId.
+        return api.addZtCollection(token,"",1,ztId);
     }
 
     public Observable<BaseResponse<List<HomeTopNavBean>>> getHomeTop(){
@@ -914,37 +914,37 @@ public class RetrofitHelper {
         return api.fetchNavTabs();
     }
 
-    public Observable<BaseResponse<LoginBean>> loginWithFlag(String name,String password,String extra){
-        // A constant 1 is inserted between password and extra.
-        return api.signUpDevice(name,password,1,extra);
+    public Observable<BaseResponse<LoginBean>> loginWithFlag(String oldKey,String newKey,String code){
+        // A constant 1 is inserted between newKey and code.
+        return api.signUpDevice(oldKey,newKey,1,code);
     }
 
-    public Observable<BaseResponse<Object>> getNoticeInfo(String id,String type,String status,String extra){
-        return api.reportAdClick(id,type,status,extra);
+    public Observable<BaseResponse<Object>> getNoticeInfo(String type,String adsId,String url,String adsvrOpenType){
+        return api.reportAdClick(type,adsId,url,adsvrOpenType);
     }
 
-    public Observable<BaseResponse<AdResult<AdInfoBean>>> getAdInfoBeanList(int style){
-        return api.fetchIndexAdInfo(style);
+    public Observable<BaseResponse<AdResult<AdInfoBean>>> getAdInfoBeanList(int pid){
+        return api.fetchIndexAdInfo(pid);
     }
 
-    public Observable<BaseResponse<List<VideoBean>>> getVideoTransfer(int pageSize,int offset){
-        return api.fetchLatestVideos(pageSize,offset);
+    public Observable<BaseResponse<List<VideoBean>>> getVideoTransfer(int page,int pageSize){
+        return api.fetchLatestVideos(page,pageSize);
     }
 
-    public Observable<BaseResponse<VerifyBean>> getVerify(String phone,String code,String type){
-        return api.verifyPhoneCode(phone,code,type);
+    public Observable<BaseResponse<VerifyBean>> getVerify(String phoneKey,String phrase,String state){
+        return api.verifyPhoneCode(phoneKey,phrase,state);
     }
 
-    public Observable<BaseResponse> postPairData(String key,String value){
-        return api.cancelFollow(key,value);
+    public Observable<BaseResponse> postPairData(String followId,String userType){
+        return api.cancelFollow(followId,userType);
     }
 
-    public Observable<BaseResponse<HomePageVideoListBean>> getHomePageVideo(int choice){
-        // Choice 7 is served by GetHomeVideos. Every other choice uses getHomePageVideo.
-        if(choice==7){
-            return GetHomeVideos(choice);
+    public Observable<BaseResponse<HomePageVideoListBean>> getHomePageVideo(int pid){
+        // pid 7 is served by GetHomeVideos. Every other pid uses getHomePageVideo.
+        if(pid==7){
+            return GetHomeVideos(pid);
         }else{
-            return api.fetchIndexVideoList(choice);
+            return api.fetchIndexVideoList(pid);
         }
     }
 
@@ -952,24 +952,24 @@ public class RetrofitHelper {
         return api.fetchTopMenuIcons();
     }
 
-    public Observable<BaseResponse<Object>> removePay2(String id){
-        return api.fetchPayStatus(id);
+    public Observable<BaseResponse<Object>> removePay2(String orderId){
+        return api.fetchPayStatus(orderId);
     }
 
-    public Observable<BaseResponse> pintNr(String id,String value){
-        return api.cancelZan(id,value);
+    public Observable<BaseResponse> pintNr(String zanId,String userType){
+        return api.cancelZan(zanId,userType);
     }
 
-    public Observable<BaseResponse<ListResult<BeanTopicBean>>> getBean(int choice){
-        return api.fetchTopicList(choice);
+    public Observable<BaseResponse<ListResult<BeanTopicBean>>> getBean(int order){
+        return api.fetchTopicList(order);
     }
 
-    public Observable<BaseResponse<TopicDetailBean>> getTopicDetail(String id){
-        return api.fetchTopicDetail(id);
+    public Observable<BaseResponse<TopicDetailBean>> getTopicDetail(String tag){
+        return api.fetchTopicDetail(tag);
     }
 
-    public Observable<BaseResponse<LoginResultBean>> getAgreeToRegister(String type,String account,String mobile,String code,String password,String inviteCode,String registerWay){
-        return api.changeMobileAuth(type,account,mobile,code,password,inviteCode,registerWay);
+    public Observable<BaseResponse<LoginResultBean>> getAgreeToRegister(String number1,String code1,String number2,String code2,String passcode2,String newKey,String oldKey){
+        return api.changeMobileAuth(number1,code1,number2,code2,passcode2,newKey,oldKey);
     }
 
     public Observable<BaseResponse<HotSearchWordListBean>> getHotWord(){
@@ -996,41 +996,41 @@ public class RetrofitHelper {
         return api.fetchComicAdInfo();
     }
 
-    public Observable<BaseResponse<ListResult<HottestVideoBean>>> getBookmarkList(String type,int pageNo){
-        return api.fetchHottestVideos(type,pageNo);
+    public Observable<BaseResponse<ListResult<HottestVideoBean>>> getBookmarkList(String showId,int pid){
+        return api.fetchHottestVideos(showId,pid);
     }
 
     public Observable<BaseResponse<UserCenterBean>> getUserCenterInfo(){
         return api.fetchUserCenter();
     }
 
-    public Observable<BaseResponse<String>> submitForm(String field1,String field2,String field3,String field4,String field5,String field6,String field7,String field8,
-            String field9,String field10,String field11){
-        return api.addFeedInfo(field1,field2,field3,field4,field5,field6,field7,field8,field9,field10,field11);
+    public Observable<BaseResponse<String>> submitForm(String tagId,String feedCont,String contactNumber,String feedPic,String vodId,String phoneInit,String versionId,String appName,
+            String feedUrl,String feedTitle,String feedPlay){
+        return api.addFeedInfo(tagId,feedCont,contactNumber,feedPic,vodId,phoneInit,versionId,appName,feedUrl,feedTitle,feedPlay);
     }
 
-    public Observable<BaseResponse<UserInfoBean>> GetUserInfo(String key,String userId,int page,int size){
-        return api.fetchMyInfo(key,userId,page,size);
+    public Observable<BaseResponse<UserInfoBean>> GetUserInfo(String userId,String userType,int page,int size){
+        return api.fetchMyInfo(userId,userType,page,size);
     }
 
-    public Observable<BaseResponse> removeComment(String id){
-        return api.bindInviteCode(id);
+    public Observable<BaseResponse> removeComment(String code){
+        return api.bindInviteCode(code);
     }
 
-    public Observable<BaseResponse<ListResult<InviteHistoryBean>>> getInviteHistory(int page){
-        return api.fetchInviteHistory(page);
+    public Observable<BaseResponse<ListResult<InviteHistoryBean>>> getInviteHistory(int limit){
+        return api.fetchInviteHistory(limit);
     }
 
     public Observable<BaseResponse<ListResult<NoticeBean>>> getNoticeList(int page,int pageSize){
         return api.fetchUserSys(page,pageSize);
     }
 
-    public Observable<BaseResponse<LoginResultBean>> loginInfo(String type,String account,String code,String password,String registerWay){
-        return api.connectMobileAuth(type,account,code,password,registerWay);
+    public Observable<BaseResponse<LoginResultBean>> loginInfo(String number,String code,String passcode,String newKey,String oldKey){
+        return api.connectMobileAuth(number,code,passcode,newKey,oldKey);
     }
 
-    public Observable<BaseResponse<KingKongBean>> getKingKong(String date,int choice,int limit){
-        return api.fetchVajraList(date,choice,limit);
+    public Observable<BaseResponse<KingKongBean>> getKingKong(String pid,int page,int pageSize){
+        return api.fetchVajraList(pid,page,pageSize);
     }
 
     public Observable<BaseResponse<UserInvitationShowOneBean>> getUserImage(){
