@@ -192,7 +192,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return TYPE_GAME_TITLE_TIME;
         }
         // Esports matches always use the result layout, whatever their status.
-        boolean isEsports = match.isEsports() == 1 ? true : false;
+        boolean isEsports = match.isEsports() == 1;
 
         if (isEsports) {
             return TYPE_GAME_RESULT;
@@ -586,7 +586,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Same column rule as bindGameResult: football puts home on the left, basketball puts away
         // on the left.
         Team homeTeam, awayTeam;
-        boolean isEsports = match.isEsports() == 1 ? true : false;
+        boolean isEsports = match.isEsports() == 1;
         if (!isEsports) {
             //球类
             //足球
