@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 
 import api.BaseResponse;
 import app.util.AppLog;
+import app.util.RxSchedulers;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -62,7 +63,7 @@ public class DownloadManager {
             try {
                 BaseResponse<RealUrlBean> reply = RetrofitHelper.getInstance()
                         .getRealUrl(vodId, lineId, episode.getId(), resolution, lineType).blockingFirst();
-                if (reply.getCode() != 200 || reply.getData() == null) {
+                if (reply.getCode() != RxSchedulers.SUCCESS_CODE || reply.getData() == null) {
                     throw new IOException("no url: " + reply.getMsg());
                 }
                 String url = reply.getData().getUrl();
