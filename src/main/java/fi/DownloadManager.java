@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 
 import api.BaseResponse;
 import app.util.AppLog;
+import app.util.RxSchedulers;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -62,7 +63,7 @@ public class DownloadManager {
             try {
                 BaseResponse<RealUrlBean> reply = RetrofitHelper.getInstance()
                         .getRealUrl(vodId, lineId, episode.getId(), resolution, lineType).blockingFirst();
-                if (reply.getCode() != 200 || reply.getData() == null) {
+                if (reply.getCode() != RxSchedulers.SUCCESS_CODE || reply.getData() == null) {
                     throw new IOException("no url: " + reply.getMsg());
                 }
                 String url = reply.getData().getUrl();
@@ -93,8 +94,20 @@ public class DownloadManager {
         StringBuilder local = new StringBuilder();
         long size = 0;
         int index = 0;
+        int keys = 0;
         for (String line : playlist.split("\n")) {
             String trimmed = line.trim();
+            int start = trimmed.indexOf("URI=\"") + 5;
+            int end = start < 5 ? -1 : trimmed.indexOf('"', start);
+            if (trimmed.startsWith("#EXT-X-KEY") && end >= 0) {
+                HttpUrl key = base.resolve(trimmed.substring(start, end));
+                if (key == null) {
+                    throw new IOException("bad key " + trimmed);
+                }
+                String keyName = "key" + (keys++) + ".key";
+                size += save(key, new File(dir, keyName));
+                trimmed = trimmed.substring(0, start) + keyName + trimmed.substring(end);
+            }
             if (trimmed.isEmpty() || trimmed.startsWith("#")) {
                 local.append(trimmed).append('\n');
                 continue;

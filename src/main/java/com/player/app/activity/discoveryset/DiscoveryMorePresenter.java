@@ -19,11 +19,13 @@ public class DiscoveryMorePresenter extends DiscoveryMoreContract$Presenter<Disc
     public void onDetach() {}
 
     /**
-     * startRefreshing runs for every page, not only page 1. The outcome is routed by the requested
+     * startRefreshing runs only for page 1. The outcome is routed by the requested
      * page: page 1 ends the refresh and other pages end the load more.
      */
     public void loadVideos(int page, int categoryId, int pageSize) {
-        mView.startRefreshing();
+        if (page == 1) {
+            mView.startRefreshing();
+        }
         addDisposable(mModel.loadVideos(page, categoryId, pageSize)
                 .subscribe(homeBeans -> onVideosLoaded(page, homeBeans),
                         new ErrorConsumer<RuntimeException>(
@@ -44,8 +46,8 @@ public class DiscoveryMorePresenter extends DiscoveryMoreContract$Presenter<Disc
     }
 
     /**
-     * A failure only logs and ends the indicator. Items already in the adapter stay, and page
-     * keeps the requested value.
+     * A failure only logs and ends the indicator. Items already in the adapter stay, and the
+     * activity's page keeps the last page received.
      */
     private void onVideosError(int page, Throwable throwable) throws Exception {
         AppLog.error("VideoListPresenter", "getScreenResult Error : " + throwable.getMessage());
