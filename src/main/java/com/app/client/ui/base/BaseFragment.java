@@ -22,7 +22,8 @@ import mvp.BaseView;
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
     public Context context;
     public P presenter;
-    private Unbinder unbinder;
+    /** Undone in onDestroyView; a subclass that inflates its own view keeps its binding here. */
+    public Unbinder unbinder;
 
     public abstract int getLayoutId();
 

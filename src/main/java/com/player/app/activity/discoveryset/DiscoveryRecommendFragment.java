@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.b21ad60897.a3e359ad64.m37042560020251017.R;
@@ -39,7 +38,6 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
     @BindView(R.id.sort_viewPager)
     public ViewPager mViewPager;
     public DiscoveryTitleBean titleBean;
-    private Unbinder unbinder;
     public TabPagerAdapter pagerAdapter;
     /**
      * Set only by newInstance, and only when the bean has at least one child; otherwise it stays
@@ -113,15 +111,6 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
             unbinder = ButterKnife.bind(this, rootView);
         }
         return rootView;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override
