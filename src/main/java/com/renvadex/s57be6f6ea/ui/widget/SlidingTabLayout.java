@@ -18,12 +18,15 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout tabs;
     private ViewPager viewPager;
     private int currentTab;
+    /** A plain TextView's size, which a tab goes back to where no size is set. */
+    private final float defaultTextSize;
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
         tabs = new LinearLayout(context);
         addView(tabs);
+        defaultTextSize = new TextView(context).getTextSize();
     }
 
     /** Titles from the pager's adapter. */
@@ -84,7 +87,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             if (size > 0) {
                 tab.setTextSize(size);
             } else {
-                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, new TextView(getContext()).getTextSize());
+                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
             }
         }
     }
