@@ -38,9 +38,6 @@ public class DiscoverySortNewFragment extends Fragment {
 
     public static Fragment newInstance(String recommendId, boolean isRecommend, String name) {
         DiscoverySortNewFragment fragment = new DiscoverySortNewFragment();
-        fragment.recommendId = recommendId;
-        fragment.isRecommend = isRecommend;
-        fragment.name = name;
         Bundle args = new Bundle();
         args.putString("recommendId", recommendId);
         args.putBoolean("isRecommend", isRecommend);
