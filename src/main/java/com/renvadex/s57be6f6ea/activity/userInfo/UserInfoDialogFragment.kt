@@ -124,10 +124,15 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
          */
         fun newInstance(userId: String, userType: String): UserInfoDialogFragment {
             // The ids are stored in fields before the dialog is shown. initData reads them once
-            // the view is created.
+            // the view is created. They are kept in the arguments too, from which onCreate sets
+            // them again when the system makes the dialog again.
             val fragment = UserInfoDialogFragment()
             fragment.setUserId(userId)
             fragment.setUserType(userType)
+            fragment.arguments = Bundle().apply {
+                putString("userId", userId)
+                putString("userType", userType)
+            }
             return fragment
         }
     }
@@ -144,6 +149,7 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { setUserId(it.getString("userId")); setUserType(it.getString("userType")) }
         // setStyle has to run in onCreate, before the dialog is built, or the style and no-title
         // flag are ignored.
         setStyle(STYLE_NO_TITLE, R.style.update_dialog)
@@ -220,6 +226,7 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
             items.add(videoList[i])
         }
         adapter.items = items
+        adapter.notifyDataSetChanged()
     }
 
     override fun appendVideos(videoList: List<UserInfoBean.VideoBean>) {
