@@ -1,6 +1,6 @@
 package com.renvadex.s57be6f6ea.javabean;
 
-public class ShareInfoBean {
+public class ShareInfoBean implements java.io.Serializable {
     private String shareUrl;
     private String sharePic;
     private String shareDescription;

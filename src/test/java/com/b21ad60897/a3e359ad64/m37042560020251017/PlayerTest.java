@@ -79,11 +79,16 @@ public class PlayerTest {
     }
 
     private static PlayerActivity open(String vodId) {
+        return (PlayerActivity) openScreen(vodId).get();
+    }
+
+    /** As {@link #open(String)}, with the player's lifecycle in hand. */
+    private static ActivityController<? extends Activity> openScreen(String vodId) {
         ARouter.getInstance().build("/player/activity").withString("vodId", vodId)
                 .withString("playChannel", "4").withString("movieViewEntrance", "发现分类列表").navigation();
         Intent intent = AppRunner.awaitNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
-        PlayerActivity player = (PlayerActivity) AppRunner.start(intent).get();
+        ActivityController<? extends Activity> player = AppRunner.start(intent);
         AppRunner.run(Duration.ofSeconds(2));
         return player;
     }
@@ -196,7 +201,8 @@ public class PlayerTest {
 
     @Test
     public void aCommentersAvatarOpensTheirSummaryWhereTheyCanBeLiked() {
-        PlayerActivity player = (PlayerActivity) open(videoHome()).get();
+        ActivityController<? extends Activity> screen = open(videoHome());
+        PlayerActivity player = (PlayerActivity) screen.get();
         VideoCommentTreeBean comment = player.commentAdapter.getData().get(indexOf(player, "开头就很抓人"));
         child(player.mRvComment, indexOf(player, "开头就很抓人")).findViewById(R.id.civ_avatar_recycler_videoComment).performClick();
         AppRunner.run(Duration.ofSeconds(2));
@@ -219,6 +225,13 @@ public class PlayerTest {
         assertEquals(player.commentAdapter.getData().get(0).getAppUser().getUsername(), mine.mTvUserName.getText().toString());
         assertEquals(View.GONE, mine.mLayoutLoading.getVisibility());
         assertEquals(View.VISIBLE, mine.mLayoutEmpty.getVisibility());
+
+        // Turned, the player comes back with the same summary
+        String name = mine.mTvUserName.getText().toString();
+        screen.recreate();
+        AppRunner.run(Duration.ofSeconds(2));
+        UserInfoDialogFragment back = (UserInfoDialogFragment) ((PlayerActivity) screen.get()).getSupportFragmentManager().findFragmentByTag("UserInfoDialogFragment");
+        assertEquals(name, back.mTvUserName.getText().toString());
     }
 
     @Test
@@ -384,12 +397,20 @@ public class PlayerTest {
 
     @Test
     public void shareOpensTheShareDialogWithTheServersLink() {
-        PlayerActivity player = open("2002");
+        ActivityController<? extends Activity> screen = openScreen("2002");
+        PlayerActivity player = (PlayerActivity) screen.get();
         player.mIvShare.performClick();
         AppRunner.run(Duration.ofSeconds(1));
         ShareDialogFragment2 dialog = (ShareDialogFragment2) player.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment2");
         assertNotNull(dialog);
         assertTrue(dialog.shareInfo.getShareUrl().contains("invite_code="));
+
+        // Turned, the player comes back with the dialog, its link and its QR code
+        screen.recreate();
+        AppRunner.run(Duration.ofSeconds(1));
+        ShareDialogFragment2 back = (ShareDialogFragment2) ((PlayerActivity) screen.get()).getSupportFragmentManager().findFragmentByTag("ShareDialogFragment2");
+        assertEquals(dialog.shareInfo.getShareUrl(), back.shareInfo.getShareUrl());
+        assertTrue(((android.graphics.drawable.BitmapDrawable) back.scanCodeImage.getDrawable()).getBitmap().sameAs(dialog.qrBitmap));
     }
 
     @Test

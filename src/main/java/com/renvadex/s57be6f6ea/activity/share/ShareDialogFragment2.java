@@ -46,7 +46,8 @@ import cache.CacheHelper;
 
 /**
  * Popup with the share picture and QR code, from which the user can copy the link or save a QR
- * image. All its state comes from the constructor.
+ * image. Its state comes from the constructor, and the share info is kept in the arguments so the
+ * system can make the dialog again.
  */
 public class ShareDialogFragment2 extends DialogFragment {
     public ShareInfoBean shareInfo;
@@ -58,11 +59,24 @@ public class ShareDialogFragment2 extends DialogFragment {
         this.shareInfo = shareInfo;
         this.qrBitmap = qrBitmap;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putSerializable("shareInfo", shareInfo);
+        setArguments(args);
+    }
+
+    public ShareDialogFragment2() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (shareInfo == null) {
+            // Made again by the system: the QR code is drawn again from the link, as its callers
+            // draw it.
+            shareInfo = (ShareInfoBean) requireArguments().getSerializable("shareInfo");
+            qrBitmap = ShareFragment.qrCode(shareInfo.getShareUrl());
+            context = requireContext();
+        }
 
         // No title bar, using the update_dialog style.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.update_dialog);
