@@ -259,6 +259,14 @@ public class VideoHomeTest {
         AppRunner.run(Duration.ofSeconds(1));
         assertEquals(32, list.adapter.getData().size());
         assertFalse(list.mRefreshLayout.autoLoadMore());
+
+        // Opened offline, the first page fails: the loading cover goes and the title shows
+        server.stop();
+        DiscoveryMoreCateVideoActivity offline = (DiscoveryMoreCateVideoActivity) AppRunner.start(more).get();
+        await(() -> !offline.mRefreshLayout.isRefreshing());
+        AppRunner.run(Duration.ofSeconds(1));
+        assertEquals(View.GONE, offline.rLoadingView.getVisibility());
+        assertEquals(View.VISIBLE, offline.mTvTitle.getVisibility());
     }
 
     @Test

@@ -103,6 +103,13 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         if (null != mRefreshLayout) {
             mRefreshLayout.finishRefresh(success);
         }
+        // A failed page 1 gets no showVideos, so the title and the end of the loading overlay
+        // come here.
+        if (!success) {
+            mTvTitle.setVisibility(View.VISIBLE);
+            rLoadingView.setVisibility(View.GONE);
+            videoLoadingView.cancelAnimation();
+        }
     }
 
     @Override
@@ -155,8 +162,8 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
                 adapter.addData(list);
             }
         }
-        // The title stays hidden from initView until the first reply arrives, and the loading
-        // overlay is removed only once.
+        // The title stays hidden from initView until the first page arrives or fails, and the
+        // loading overlay is removed only once.
         mTvTitle.setVisibility(View.VISIBLE);
         if(rLoadingView.getVisibility() == View.VISIBLE){
             rLoadingView.setVisibility(View.GONE);
