@@ -123,12 +123,10 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
          * @return A new instance of UserInfoDialogFragment
          */
         fun newInstance(userId: String, userType: String): UserInfoDialogFragment {
-            // The ids are stored in fields before the dialog is shown. initData reads them once
-            // the view is created. They are kept in the arguments too, from which onCreate sets
-            // them again when the system makes the dialog again.
+            // The ids go in the arguments, which the system keeps when it makes the dialog again.
+            // onCreate sets the fields from them, and initData reads those once the view is
+            // created.
             val fragment = UserInfoDialogFragment()
-            fragment.setUserId(userId)
-            fragment.setUserType(userType)
             fragment.arguments = Bundle().apply {
                 putString("userId", userId)
                 putString("userType", userType)
